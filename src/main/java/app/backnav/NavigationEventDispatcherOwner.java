@@ -1,0 +1,8 @@
+package app.backnav;
+
+/**
+ * Gives callers access to the NavigationEventDispatcher behind this owner.
+ */
+public interface NavigationEventDispatcherOwner {
+    NavigationEventDispatcher getNavigationEventDispatcher();
+}

@@ -1,0 +1,39 @@
+package app.blockads.filterdetail
+
+import androidx.lifecycle.o0_2
+import ua.c0_2
+
+class FilterDetailActionLambda(
+    @JvmField val viewModel: FilterDetailViewModel,
+    @JvmField val kind: Int,
+) : (Any?) -> Any? {
+    /**
+     * kind picks the action; value is cast to String for kinds 1 and above, so those must only be
+     * wired to text callbacks. Every branch returns Unit.
+     */
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Launches in the view model's own scope, so the work is not cancelled when the
+                // composable leaves; the toggle's Boolean argument is ignored here.
+                c0_2.z(o0_2.h(viewModel), null, null, FilterDetailActionSuspend(viewModel, null, 1), 3)
+            }
+            1 -> {
+                val query = value as String
+                // The query state is updated first, then pendingSearch is signalled, so a search
+                // triggered by the signal reads the new text.
+                viewModel.searchQueryInput.i(null, query)
+                viewModel.pendingSearch.h(null)
+            }
+            2 -> {
+                val name = value as String
+                viewModel.editNameInput.i(null, name)
+            }
+            else -> {
+                val url = value as String
+                viewModel.editUrlInput.i(null, url)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,49 @@
+package app.blockads.rules;
+
+import app.functions.NoArgAction;
+
+import runtime.DnsInputState;
+
+import core.Unit;
+
+/**
+ * Index 0 exports JSON; every other index exports TXT.
+ */
+public final class RulesFileExporter implements NoArgAction {
+    public final int index;
+    public final activityresult.Launcher exporter;
+    public final DnsInputState loadingState;
+    public final DnsInputState formatState;
+
+    public RulesFileExporter(activityresult.Launcher exporter, DnsInputState loadingState, DnsInputState formatState, int index) {
+        this.index = index;
+        this.exporter = exporter;
+        this.loadingState = loadingState;
+        this.formatState = formatState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                Boolean flag = Boolean.FALSE;
+                // The loading flag and the chosen format are set before launch, so the result
+                // handler sees the format that was picked.
+                loadingState.setValue(flag);
+                exporting.ExportFormat format = exporting.ExportFormat.JSON;
+                formatState.setValue(format);
+                // Suggested file name for the save dialog; its extension matches the format just
+                // set.
+                exporter.launch("blockads_rules.json");
+                break;
+            default:
+                Boolean flag2 = Boolean.FALSE;
+                loadingState.setValue(flag2);
+                exporting.ExportFormat format2 = exporting.ExportFormat.TXT;
+                formatState.setValue(format2);
+                exporter.launch("blockads_rules.txt");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package app.certificate
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.torberen.blockads.data.datastore.AppPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.mp.KoinPlatformTools
+import tunnel.Engine
+import tunnel.Tunnel
+
+class MainViewModel(
+    application: Application,
+) : AndroidViewModel(application), KoinComponent {
+    private val preferencesLazy: Lazy<AppPreferences> =
+        lazy(KoinPlatformTools.defaultLazyMode()) { get<AppPreferences>() }
+    private val preferences: AppPreferences by preferencesLazy
+    /**
+     * Each view model creates its own engine instance, shared by all the actions that receive this
+     * view model.
+     */
+    internal val engine: Engine = Tunnel.newEngine()
+
+    internal val _filteringEnabled = MutableStateFlow(false)
+    internal val filteringEnabled: StateFlow<Boolean> = _filteringEnabled.asStateFlow()
+
+    internal val _stackMitmActive = MutableStateFlow(false)
+    internal val stackMitmActive: StateFlow<Boolean> = _stackMitmActive.asStateFlow()
+
+    internal val _filterHttp3 = MutableStateFlow(false)
+    internal val filterHttp3: StateFlow<Boolean> = _filterHttp3.asStateFlow()
+
+    internal val _appList = MutableStateFlow(emptyList<AppInfo>())
+    internal val appList: StateFlow<List<AppInfo>> = _appList.asStateFlow()
+
+    internal val _passthroughLoaded = MutableStateFlow(true)
+    internal val passthroughLoaded: StateFlow<Boolean> = _passthroughLoaded.asStateFlow()
+
+    // Set by the engine when the stack MITM starts, cleared when it stops
+    internal val caCertPath = MutableStateFlow<String?>(null)
+
+    internal val _certInstalled = MutableStateFlow(false)
+    internal val certInstalled: StateFlow<Boolean> = _certInstalled.asStateFlow()
+
+    internal val _certStatus = MutableStateFlow(CertStatus.UNKNOWN)
+    internal val certStatus: StateFlow<CertStatus> = _certStatus.asStateFlow()
+
+    /**
+     * Emit suspends once seven undelivered events are buffered and no collector keeps up.
+     */
+    internal val _events =
+        MutableSharedFlow<MainEvent>(extraBufferCapacity = 7)
+    internal val events: SharedFlow<MainEvent> = _events.asSharedFlow()
+
+    init {
+        // Startup runs once per view model, on the main-bound viewModelScope.
+        viewModelScope.launch {
+            StartupAction(this@MainViewModel).run()
+        }
+    }
+
+    internal fun getPreferences(): AppPreferences = preferences
+
+    internal fun checkCertStatus() {
+        viewModelScope.launch {
+            // The status stays CHECKING until the IO check returns, so a UI can show progress
+            // while it runs.
+            _certStatus.value = CertStatus.CHECKING
+            val installed = withContext(Dispatchers.IO) { CaCertCheckAction(this@MainViewModel).run() }
+            _certStatus.value = if (installed) CertStatus.INSTALLED else CertStatus.NOT_INSTALLED
+        }
+    }
+
+    companion object {
+        // Passes the UIDs of the apps marked for MITM to the engine as a comma-separated list
+        internal fun updateMitmAllowedUids(
+            viewModel: MainViewModel,
+            appList: List<AppInfo>,
+        ) {
+            // For example, apps with UIDs 10101 and 10205 marked for MITM give "10101,10205".
+            val joined = appList
+                .filter { it.mitmEnabled }
+                .joinToString(",") { it.uid.toString() }
+            // When no app is marked, the engine is not called, so it keeps whatever UID list it
+            // last received.
+            if (joined.isNotEmpty()) {
+                viewModel.engine.setMitmAllowedUIDs(joined)
+            }
+        }
+    }
+}

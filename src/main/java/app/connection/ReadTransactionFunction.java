@@ -1,0 +1,67 @@
+package app.connection;
+
+import app.database.api.SQLiteStatement;
+
+import app.functions.Function1;
+
+import s9.Unit;
+
+import w9.Continuation;
+
+import x9.CoroutineSingletons;
+
+import y9.SuspendLambda;
+
+/**
+ * Prepares sql on the database's connection, runs block on the statement, and always passes the
+ * statement to pa.z_2.y afterwards.
+ */
+public final class ReadTransactionFunction extends SuspendLambda implements Function1 {
+    public final SqlDatabase database;
+    public final String sql;
+    public final Function1 block;
+
+    public ReadTransactionFunction(SqlDatabase database, String sql, Function1 block, Continuation completion) {
+        super(1, completion);
+        this.database = database;
+        this.sql = sql;
+        this.block = block;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new ReadTransactionFunction(this.database, this.sql, this.block, completion);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        Object result = ((ReadTransactionFunction)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Applied to the incoming result before any work starts.
+        fc.j_2.h0(result);
+        SQLiteStatement statement = this.database.statement.prepare(this.sql);
+
+        Object value;
+        try {
+            value = this.block.invoke(statement);
+        } catch (Throwable error) {
+            try {
+                // The error is rethrown after the finally block hands the statement to pa.z_2.y
+                // together with the error, so the failure still reaches the caller.
+                throw error;
+            } finally {
+                pa.z_2.y(statement, error);
+            }
+        }
+
+        // On the success path the same call gets null for the error, so it runs exactly once
+        // either way.
+        pa.z_2.y(statement, null);
+        return value;
+    }
+}

@@ -1,0 +1,31 @@
+package app.filter.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import app.permissions.PermissionScreen
+import splash.SplashScreen
+
+class NavHostLambda(
+    private val kind: Int,
+    private val arg1: NavBackStack<NavKey>
+) {
+    @Composable
+    operator fun invoke(key: Any) {
+        // kind picks the screen: 0 shows the splash screen and any other value shows the
+        // permission screen.
+        when (kind) {
+            0 -> {
+                // Remembered per back stack, so recomposing keeps the same callback instances.
+                val callback = remember(arg1) { BackStackCallback(arg1, 2) }
+                val callback2 = remember(arg1) { BackStackCallback(arg1, 3) }
+                SplashScreen(null, null, callback, callback2)
+            }
+            else -> {
+                val callback = remember(arg1) { BackStackCallback(arg1, 1) }
+                PermissionScreen(null, null, callback)
+            }
+        }
+    }
+}

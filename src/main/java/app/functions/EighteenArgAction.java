@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Marker function type with eighteen arguments; declares no method.
+ */
+public interface EighteenArgAction extends kotlin.Function {
+}

@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Marker function type with eleven arguments; declares no method.
+ */
+public interface ElevenArgAction extends kotlin.Function {
+}

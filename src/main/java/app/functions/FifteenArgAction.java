@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Marker function type with fifteen arguments; declares no method.
+ */
+public interface FifteenArgAction extends kotlin.Function {
+}

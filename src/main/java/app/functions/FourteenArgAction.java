@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Marker function type with fourteen arguments; declares no method.
+ */
+public interface FourteenArgAction extends kotlin.Function {
+}

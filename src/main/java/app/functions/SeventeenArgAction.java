@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Marker function type with seventeen arguments; declares no method.
+ */
+public interface SeventeenArgAction extends kotlin.Function {
+}

@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Marker function type with twenty-two arguments; declares no method.
+ */
+public interface TwentyTwoArgAction extends kotlin.Function {
+}

@@ -1,0 +1,41 @@
+package app.lifecycle;
+
+import coroutines.Continuation;
+
+import flow.FlowCollector;
+
+import lang.Unit;
+
+import runtime.MutableValue;
+
+/**
+ * Flow collector that stores every emitted value into the given mutable state.
+ */
+public final class StateCollector implements FlowCollector {
+    public final int kind;
+    public final MutableValue state;
+
+    public StateCollector(MutableValue state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Every kind does the same store, so the kind value does not change behaviour here.
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(obj);
+                return Unit.INSTANCE;
+            case 1:
+                this.state.setValue(obj);
+                return Unit.INSTANCE;
+            case 2:
+                this.state.setValue(obj);
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

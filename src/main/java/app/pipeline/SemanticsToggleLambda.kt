@@ -1,0 +1,40 @@
+package app.pipeline
+
+import e3.x_2
+import g3.a_2
+import w2.b2_2
+import w2.k
+
+class SemanticsToggleLambda(
+    val state: e3.z_2,
+    val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val p = p1 as b2_2
+                val node = p as c1.w0_2
+                // The flag is set before the callback runs; the result is false whatever the
+                // callback does.
+                node.x = true
+                node.w.invoke(state)
+                k.o(node)
+                return false
+            }
+
+            else -> {
+                val g = p1 as x1.g_2
+                val snapshot = g.a
+                // Only toggle-type values give On or Off; any other value leaves the state
+                // unchanged and returns false.
+                val b: Boolean? = if (snapshot.isToggle()) snapshot.getToggleValue() else null
+                val inv = b != null
+                if (b != null) {
+                    val newValue = if (b) a_2.On else a_2.Off
+                    x_2.g(state, newValue)
+                }
+                return inv
+            }
+        }
+    }
+}

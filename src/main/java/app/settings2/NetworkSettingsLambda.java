@@ -1,0 +1,141 @@
+package app.settings2;
+
+import f1.e1_2;
+import f1.j0_2;
+import f1.m_2;
+import f1.w2_2;
+
+import app.functions.a_2;
+import app.functions.l_2;
+import app.functions.p_2;
+
+import s9.z_2;
+
+import app.ui.schedule.DnsStateLambda;
+
+import app.settings.ui.SettingsScreens;
+
+/**
+ * Composable body for the protection section: reads each state holder, builds remembered
+ * callbacks, and passes them into the section.
+ */
+public final class NetworkSettingsLambda implements p_2 {
+    public final e1_2 $colors;
+    public final w2_2 $enabledState;
+    public final w2_2 $flagState;
+    public final w2_2 $labelState;
+    public final w2_2 $modeState;
+    public final a_2 $onClose;
+    public final a_2 $onOpen;
+    public final a_2 $onRefresh;
+    public final w2_2 $summaryState;
+    public final SettingsController $viewModel;
+    public final w2_2 countState;
+    public final w2_2 limitState;
+    public final w2_2 nameState;
+
+    public NetworkSettingsLambda(SettingsController settingsController, a_2 onOpen, a_2 onClose, a_2 onRefresh, w2_2 enabledState, w2_2 nameState, w2_2 countState, w2_2 limitState, w2_2 flagState, w2_2 modeState, w2_2 labelState, w2_2 summaryState, e1_2 colors) {
+        this.$viewModel = settingsController;
+        this.$onOpen = onOpen;
+        this.$onClose = onClose;
+        this.$onRefresh = onRefresh;
+        this.$enabledState = enabledState;
+        this.nameState = nameState;
+        this.countState = countState;
+        this.limitState = limitState;
+        this.$flagState = flagState;
+        this.$modeState = modeState;
+        this.$labelState = labelState;
+        this.$summaryState = summaryState;
+        this.$colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m_2 composer = (m_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        j0_2 composerImpl = (j0_2) composer;
+        // Skips the body when the low bits show nothing changed; with (intValue & 3) == 2 the
+        // composer may skip and only Z runs.
+        if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
+            // State values are read here so that changes to any of them cause this body to be
+            // recomposed.
+            boolean booleanValue = ((Boolean) this.$enabledState.getValue()).booleanValue();
+            String str = (String) this.nameState.getValue();
+            boolean booleanValue2 = ((Boolean) this.countState.getValue()).booleanValue();
+            int intValue2 = ((Number) this.limitState.getValue()).intValue();
+            boolean booleanValue3 = ((Boolean) this.$flagState.getValue()).booleanValue();
+            boolean booleanValue4 = ((Boolean) this.$modeState.getValue()).booleanValue();
+            String str2 = (String) this.$labelState.getValue();
+            String str3 = (String) this.$summaryState.getValue();
+            boolean changed = composerImpl.i(this.$viewModel);
+            final SettingsController settingsController = this.$viewModel;
+            Object remembered = composerImpl.R();
+            f1.e_2 empty = f1.l_2.a;
+            // A callback is rebuilt only when the controller changed or the slot is still empty;
+            // otherwise the remembered instance is reused across recompositions.
+            if (changed || remembered == empty) {
+                // Index 6 must match the case in SettingsCallback that launches the intended
+                // toggle; changing one without the other mismatches the action.
+                remembered = new SettingsCallback(settingsController, 6);
+                composerImpl.p0(remembered);
+            }
+            l_2 callback = (l_2) remembered;
+            // Each remembered slot is read in a fixed order; adding, removing or reordering these
+            // blocks shifts which stored value each read returns.
+            boolean changed3 = composerImpl.i(settingsController);
+            final SettingsController settingsController2 = this.$viewModel;
+            Object remembered2 = composerImpl.R();
+            if (changed3 || remembered2 == empty) {
+                remembered2 = new SettingsCallback(settingsController2, 7);
+                composerImpl.p0(remembered2);
+            }
+            l_2 callback2 = (l_2) remembered2;
+            boolean changed4 = composerImpl.i(settingsController2);
+            final SettingsController settingsController3 = this.$viewModel;
+            Object remembered3 = composerImpl.R();
+            if (changed4 || remembered3 == empty) {
+                remembered3 = new SettingsCallback(settingsController3, 8);
+                composerImpl.p0(remembered3);
+            }
+            l_2 callback3 = (l_2) remembered3;
+            boolean changed5 = composerImpl.i(settingsController3);
+            final SettingsController settingsController4 = this.$viewModel;
+            Object remembered4 = composerImpl.R();
+            if (changed5 || remembered4 == empty) {
+                remembered4 = new SettingsCallback(settingsController4, 9);
+                composerImpl.p0(remembered4);
+            }
+            l_2 callback4 = (l_2) remembered4;
+            boolean changed6 = composerImpl.i(settingsController4);
+            final SettingsController settingsController5 = this.$viewModel;
+            Object remembered5 = composerImpl.R();
+            if (changed6 || remembered5 == empty) {
+                remembered5 = new SettingsCallback(settingsController5, 10);
+                composerImpl.p0(remembered5);
+            }
+            l_2 callback5 = (l_2) remembered5;
+            boolean changed7 = composerImpl.i(settingsController5);
+            final SettingsController settingsController6 = this.$viewModel;
+            Object remembered6 = composerImpl.R();
+            if (changed7 || remembered6 == empty) {
+                remembered6 = new SettingsCallback(settingsController6, 11);
+                composerImpl.p0(remembered6);
+            }
+            l_2 callback6 = (l_2) remembered6;
+            Object remembered7 = composerImpl.R();
+            // This lambda depends only on colors captured at first composition, so it is never
+            // rebuilt when the colors change later.
+            if (remembered7 == empty) {
+                remembered7 = new DnsStateLambda(this.$colors, 1);
+                composerImpl.p0(remembered7);
+            }
+            // Argument order must follow the section's parameter list exactly, since most are of
+            // the same boolean, String or callback types.
+            SettingsScreens.SettingsProtectionSection(booleanValue, str, booleanValue2, intValue2, booleanValue3, booleanValue4, str2, str3, callback, callback2, callback3, callback4, callback5, callback6, (a_2) remembered7, this.$onOpen, this.$onClose, this.$onRefresh, null, composer, 0);
+        } else {
+            composerImpl.Z();
+        }
+        return z_2.a;
+    }
+}

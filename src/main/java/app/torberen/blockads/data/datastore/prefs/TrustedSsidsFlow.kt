@@ -1,0 +1,16 @@
+package app.torberen.blockads.data.datastore.prefs
+
+import u4.Preferences
+import xa.Flow
+import xa.FlowCollector
+
+/**
+ * Maps every preferences snapshot to the stored set of trusted SSIDs.
+ */
+class TrustedSsidsFlow(
+    private val upstream: Flow<Preferences>
+) : Flow<Set<String>> {
+    override suspend fun collect(collector: FlowCollector<Set<String>>) {
+        upstream.collect(TrustedSsidsCollector(collector))
+    }
+}

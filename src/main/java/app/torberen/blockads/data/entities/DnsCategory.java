@@ -1,0 +1,22 @@
+package app.torberen.blockads.data.entities;
+
+import app.ui2.IconHolder;
+
+import enums.EnumEntries;
+
+/**
+ * Enum of DNS categories; getEntries returns a list built once from values(), so every call shares
+ * that one instance.
+ */
+public enum DnsCategory {
+    STANDARD,
+    PRIVACY,
+    FAMILY,
+    CUSTOM;
+
+    private static final EnumEntries entries = IconHolder.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

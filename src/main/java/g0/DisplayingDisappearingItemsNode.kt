@@ -1,0 +1,44 @@
+package g0
+
+/** Node that holds [animator] and draws the content during its draw pass. */
+class DisplayingDisappearingItemsNode(var animator: z_2) : w1.p_2(), w2.m_2 {
+
+    /**
+     * Intentionally does nothing on attach; cleanup happens in I0.
+     */
+    override fun H0() {
+    }
+
+    /**
+     * On detach, releases the animator and clears its b, just as the element does before a rebind.
+     */
+    override fun I0() {
+        animator.d()
+        animator.b = null
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is DisplayingDisappearingItemsNode) {
+            return false
+        }
+        // Equality and hashCode both depend only on animator.
+        return animator == other.animator
+    }
+
+    override fun hashCode(): Int = animator.hashCode()
+
+    override fun o0(drawScope: w2.g0_2) {
+        val h = animator.h
+        // Content is drawn only when h is empty. Any entry in h ends in a NullPointerException.
+        if (h.isNotEmpty()) {
+            a7.d_2.w(h[0])
+            throw NullPointerException()
+        }
+        drawScope.a()
+    }
+
+    override fun toString(): String = "DisplayingDisappearingItemsNode(animator=$animator)"
+}

@@ -1,0 +1,60 @@
+package g0
+
+import w2.w1_2
+import y.d2_2
+
+/**
+ * A node that is used for scrolling semantics.
+ */
+class x0(
+    var w: () -> Any?,
+    var x: s0_2,
+    var orientation: d2_2,
+    var z: Boolean,
+) : w1.p_2(), w1_2 {
+    /**
+     * Set by P0 from the init block, so it is assigned before A0 ever reads it.
+     */
+    lateinit var scrollAxisRange: e3.k
+    var C: u0_2? = null
+    val B = u0_2(this, 0)
+
+    init {
+        P0()
+    }
+
+    /**
+     * Sets the scroll semantics properties on [semantics].
+     */
+    override fun A0(semantics: e3.z_2) {
+        e3.x_2.h(semantics)
+        semantics.a(e3.v_2.N, B)
+        if (orientation == d2_2.Vertical) {
+            semantics.a(e3.v_2.w, scrollAxisRange)
+        } else {
+            semantics.a(e3.v_2.v, scrollAxisRange)
+        }
+
+        // The scroll action is added only when z was true at the last P0 call.
+        val scrollAction = C
+        if (scrollAction != null) {
+            semantics.a(e3.m_2.f, e3.a_2(null, scrollAction))
+        }
+        val action = v0_2(this, 2)
+        semantics.a(e3.m_2.C, e3.a_2(null, a2.d_2(6, action)))
+        semantics.a(e3.v_2.f, x.c())
+    }
+
+    override fun E0(): Boolean {
+        return false
+    }
+
+    /**
+     * Rebuilds the range and the optional action from the current z. Call it again after changing
+     * z, or C keeps its old value.
+     */
+    fun P0() {
+        scrollAxisRange = e3.k(v0_2(this, 0), v0_2(this, 1))
+        C = if (z) u0_2(this, 1) else null
+    }
+}

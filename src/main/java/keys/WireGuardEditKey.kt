@@ -1,0 +1,12 @@
+package keys
+
+import kotlinx.serialization.Serializable
+import navigation.ScreenKey
+
+/**
+ * Encoded as a structure with one required string element, profileId.
+ */
+@Serializable(with = WireGuardEditKeySerializer::class)
+public data class WireGuardEditKey(
+    public val profileId: String,
+) : ScreenKey

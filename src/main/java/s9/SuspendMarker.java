@@ -1,0 +1,10 @@
+package s9;
+
+import x9.CoroutineSingletons;
+
+/**
+ * Exposes the shared COROUTINE_SUSPENDED constant so callers compare one instance by identity.
+ */
+public abstract class SuspendMarker {
+    public static final CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+}

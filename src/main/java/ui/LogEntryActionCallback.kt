@@ -1,0 +1,45 @@
+package ui
+
+import androidx.lifecycle.o0_2
+import androidx.room.o_2
+import app.torberen.blockads.data.entities.DnsLogEntry
+import ua.c0_2
+
+// kind 0 toggles the entry's selection; the other kinds start a domain job.
+class LogEntryActionCallback(
+    val viewModel: LogViewModel,
+    val logEntry: DnsLogEntry,
+    val kind: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                // Selection here is by entry id, while LogEntryRow checks selectedIds against the
+                // lowercased domain.
+                val entryId = logEntry.id
+                val selection = viewModel.selectedIds
+                // Works on a mutable copy and then writes it back, so the set held in the flow is
+                // never changed in place.
+                val currentSet = t9.m_2.L0(selection.value as Iterable<*>)
+                if (currentSet.contains(entryId)) {
+                    currentSet.remove(entryId)
+                } else {
+                    currentSet.add(entryId)
+                }
+                // Writes a new set, so observers see a change even when only membership differs.
+                selection.i(null, currentSet)
+            }
+            1 -> {
+                val domain = logEntry.domain
+                val target = viewModel
+                c0_2.z(o0_2.h(target), null, null, o_2(domain, target, null, 7), 3)
+            }
+            else -> {
+                val domain = logEntry.domain
+                val target = viewModel
+                c0_2.z(o0_2.h(target), null, null, DomainJob(domain, target, null), 3)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package util.collect;
+
+import java.util.Collection;
+
+/**
+ * Adds no members beyond PersistentSet.
+ */
+public interface PersistentCollection extends PersistentSet, Collection, ja.a_2 {
+}
