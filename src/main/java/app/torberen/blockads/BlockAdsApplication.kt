@@ -1,0 +1,5 @@
+package app.torberen.blockads
+
+import android.app.Application
+
+class BlockAdsApplication : Application()
