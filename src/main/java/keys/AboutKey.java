@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
  * equals or use INSTANCE directly.
  */
 @Serializable
-public final class AboutKey implements i5.h_2 {
+public final class AboutKey implements androidx.navigation3.runtime.NavKey {
 
     public static final AboutKey INSTANCE = new AboutKey();
 
@@ -19,7 +19,7 @@ public final class AboutKey implements i5.h_2 {
      * PUBLICATION mode lets threads racing on first use each run the factory, but only one result
      * is kept and returned from then on.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(16));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(16));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

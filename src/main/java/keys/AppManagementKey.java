@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
  * equal.
  */
 @Serializable
-public final class AppManagementKey implements i5.h_2 {
+public final class AppManagementKey implements androidx.navigation3.runtime.NavKey {
 
     public static final AppManagementKey INSTANCE = new AppManagementKey();
 
@@ -19,7 +19,7 @@ public final class AppManagementKey implements i5.h_2 {
      * The lazy serializer is built on first serializer() call. PUBLICATION may run the factory
      * concurrently, but one result wins.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(17));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(17));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key with type-based equality. Any AppearanceKey equals INSTANCE.
  */
 @Serializable
-public final class AppearanceKey implements i5.h_2 {
+public final class AppearanceKey implements androidx.navigation3.runtime.NavKey {
 
     public static final AppearanceKey INSTANCE = new AppearanceKey();
 
@@ -18,7 +18,7 @@ public final class AppearanceKey implements i5.h_2 {
      * The serializer is created lazily once. Under PUBLICATION, concurrent first calls may build
      * it twice, but share one kept value.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(18));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(18));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
  * interchangeable.
  */
 @Serializable
-public final class CustomRuleKey implements i5.h_2 {
+public final class CustomRuleKey implements androidx.navigation3.runtime.NavKey {
 
     public static final CustomRuleKey INSTANCE = new CustomRuleKey();
 
@@ -19,7 +19,7 @@ public final class CustomRuleKey implements i5.h_2 {
      * This is computed lazily on first use. PUBLICATION tolerates duplicate initialization races
      * and keeps the first stored result.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(19));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(19));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key. Any DnsProviderKey instance equals INSTANCE, regardless of how it was obtained.
  */
 @Serializable
-public final class DnsProviderKey implements i5.h_2 {
+public final class DnsProviderKey implements androidx.navigation3.runtime.NavKey {
 
     public static final DnsProviderKey INSTANCE = new DnsProviderKey();
 
@@ -18,7 +18,7 @@ public final class DnsProviderKey implements i5.h_2 {
      * The lazy serializer holder is initialized once. Under PUBLICATION, concurrent first reads
      * may each invoke the factory.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(20));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(20));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

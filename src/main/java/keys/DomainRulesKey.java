@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
  * INSTANCE.
  */
 @Serializable
-public final class DomainRulesKey implements i5.h_2 {
+public final class DomainRulesKey implements androidx.navigation3.runtime.NavKey {
 
     public static final DomainRulesKey INSTANCE = new DomainRulesKey();
 
@@ -19,7 +19,7 @@ public final class DomainRulesKey implements i5.h_2 {
      * Built lazily on the first serializer() call. PUBLICATION allows racing initializers, but one
      * value is published.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(21));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(21));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,13 +1,13 @@
 package keys;
 
 import kotlinx.serialization.Serializable;
-import nb.y0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Key carrying a filterId. Two keys are equal exactly when their ids match.
  */
 @Serializable
-public final class FilterDetailKey implements i5.h_2 {
+public final class FilterDetailKey implements androidx.navigation3.runtime.NavKey {
 
     public final long filterId;
 
@@ -20,14 +20,14 @@ public final class FilterDetailKey implements i5.h_2 {
         // If bit 0 is clear, filterId was absent from the input. Construction must not continue,
         // so the throw guarantees an exception even if the reporting call returns.
         if (1 != (seen & 1)) {
-            y0.k(seen, 1, FilterDetailKeySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FilterDetailKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.filterId = filterId;
     }
 
     public final String toString() {
-        return o1.c_2.i(this.filterId, "FilterDetailKey(filterId=", ")");
+        return "FilterDetailKey(filterId=" + this.filterId + ")";
     }
     public final int hashCode() {
         // Hash derives from filterId alone, matching equals.

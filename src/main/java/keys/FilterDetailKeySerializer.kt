@@ -61,7 +61,7 @@ internal object FilterDetailKeySerializer : GeneratedSerializer<FilterDetailKey>
             throw MissingFieldException("filterId", descriptor.serialName)
         }
         return FilterDetailKey(
-            filterId = result0
+            result0
         )
     }
 

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key. All FilterKey instances are equal, so INSTANCE can stand for any of them.
  */
 @Serializable
-public final class FilterKey implements i5.h_2 {
+public final class FilterKey implements androidx.navigation3.runtime.NavKey {
 
     public static final FilterKey INSTANCE = new FilterKey();
 
@@ -18,7 +18,7 @@ public final class FilterKey implements i5.h_2 {
      * Lazily creates the serializer once. PUBLICATION may run the factory more than once under
      * contention, but keeps one result.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(22));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(22));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key with equality by type only. Any FireWallKey equals INSTANCE.
  */
 @Serializable
-public final class FireWallKey implements i5.h_2 {
+public final class FireWallKey implements androidx.navigation3.runtime.NavKey {
 
     public static final FireWallKey INSTANCE = new FireWallKey();
 
@@ -18,7 +18,7 @@ public final class FireWallKey implements i5.h_2 {
      * The serializer is initialized on first use. PUBLICATION races may build duplicates, but only
      * one is returned afterwards.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(23));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(23));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key. equals accepts any HomeAppKey, so a deserialized value matches INSTANCE.
  */
 @Serializable
-public final class HomeAppKey implements i5.h_2 {
+public final class HomeAppKey implements androidx.navigation3.runtime.NavKey {
 
     public static final HomeAppKey INSTANCE = new HomeAppKey();
 
@@ -18,7 +18,7 @@ public final class HomeAppKey implements i5.h_2 {
      * Lazy serializer holder. Under PUBLICATION, concurrent first access may invoke the factory
      * repeatedly, but one value is kept.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(24));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(24));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key. Every HomeKey is equal to every other, independent of identity.
  */
 @Serializable
-public final class HomeKey implements i5.h_2 {
+public final class HomeKey implements androidx.navigation3.runtime.NavKey {
 
     public static final HomeKey INSTANCE = new HomeKey();
 
@@ -18,7 +18,7 @@ public final class HomeKey implements i5.h_2 {
      * Created lazily once per class. PUBLICATION permits duplicate construction during races, with
      * a single retained result.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(25));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(25));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
  * interchangeably.
  */
 @Serializable
-public final class HttpsFilteringKey implements i5.h_2 {
+public final class HttpsFilteringKey implements androidx.navigation3.runtime.NavKey {
 
     public static final HttpsFilteringKey INSTANCE = new HttpsFilteringKey();
 
@@ -19,7 +19,7 @@ public final class HttpsFilteringKey implements i5.h_2 {
      * The serializer is built lazily on demand. Under PUBLICATION, racing threads may each build
      * one, but all see the kept value.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(26));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(26));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,8 +1,8 @@
 package keys
 
 import kotlinx.serialization.Serializable
-import logs.FilterStatus
-import navigation.ScreenKey
+import logs.LogFilterStatus as FilterStatus
+import androidx.navigation3.runtime.NavKey as ScreenKey
 
 /**
  * A key for filtering logs

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.serializer
-import logs.FilterStatus
+import logs.LogFilterStatus as FilterStatus
 
 @OptIn(InternalSerializationApi::class)
 internal object LogsKeySerializer : GeneratedSerializer<LogsKey> {

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key. Equality checks only the type, so all OnboardingKey values are equal.
  */
 @Serializable
-public final class OnboardingKey implements i5.h_2 {
+public final class OnboardingKey implements androidx.navigation3.runtime.NavKey {
 
     public static final OnboardingKey INSTANCE = new OnboardingKey();
 
@@ -18,7 +18,7 @@ public final class OnboardingKey implements i5.h_2 {
      * Lazily initialized serializer. PUBLICATION may run the factory concurrently on first use,
      * but one result is stored.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(28));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(28));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key. Any ProfileKey compares equal to INSTANCE, regardless of origin.
  */
 @Serializable
-public final class ProfileKey implements i5.h_2 {
+public final class ProfileKey implements androidx.navigation3.runtime.NavKey {
 
     public static final ProfileKey INSTANCE = new ProfileKey();
 
@@ -18,7 +18,7 @@ public final class ProfileKey implements i5.h_2 {
      * The serializer is created on first access. PUBLICATION allows racing initializers, but only
      * one value survives.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(29));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new l0.g_2(29));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key whose serializer comes from KeyFactory kind 0.
  */
 @Serializable
-public final class SettingsKey implements i5.h_2 {
+public final class SettingsKey implements androidx.navigation3.runtime.NavKey {
 
     public static final SettingsKey INSTANCE = new SettingsKey();
 
@@ -18,7 +18,7 @@ public final class SettingsKey implements i5.h_2 {
      * Kind 0 must remain SettingsKey's serializer in KeyFactory. It is built lazily and kept once
      * under PUBLICATION.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(0));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(0));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

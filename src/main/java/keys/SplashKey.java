@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key whose serializer comes from KeyFactory kind 1.
  */
 @Serializable
-public final class SplashKey implements i5.h_2 {
+public final class SplashKey implements androidx.navigation3.runtime.NavKey {
 
     public static final SplashKey INSTANCE = new SplashKey();
 
@@ -18,7 +18,7 @@ public final class SplashKey implements i5.h_2 {
      * Kind 1 must remain bound to SplashKey. It is initialized lazily, and one result is kept even
      * if threads race.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(1));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(1));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key whose serializer comes from KeyFactory kind 2.
  */
 @Serializable
-public final class StatisticsKey implements i5.h_2 {
+public final class StatisticsKey implements androidx.navigation3.runtime.NavKey {
 
     public static final StatisticsKey INSTANCE = new StatisticsKey();
 
@@ -18,7 +18,7 @@ public final class StatisticsKey implements i5.h_2 {
      * Kind 2 must stay mapped to StatisticsKey. Under PUBLICATION, racing first calls may build it
      * twice, but one value is kept.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(2));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(2));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key whose serializer comes from KeyFactory kind 3.
  */
 @Serializable
-public final class TrustedNetworksKey implements i5.h_2 {
+public final class TrustedNetworksKey implements androidx.navigation3.runtime.NavKey {
 
     public static final TrustedNetworksKey INSTANCE = new TrustedNetworksKey();
 
@@ -18,7 +18,7 @@ public final class TrustedNetworksKey implements i5.h_2 {
      * Kind 3 must remain TrustedNetworksKey's serializer. It is lazily built, and a single result
      * is published under PUBLICATION.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(3));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(3));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton key whose serializer comes from KeyFactory kind 4.
  */
 @Serializable
-public final class WhiteListAppKey implements i5.h_2 {
+public final class WhiteListAppKey implements androidx.navigation3.runtime.NavKey {
 
     public static final WhiteListAppKey INSTANCE = new WhiteListAppKey();
 
@@ -18,7 +18,7 @@ public final class WhiteListAppKey implements i5.h_2 {
      * Kind 4 must stay bound to WhiteListAppKey. It is created lazily, and concurrent first calls
      * share the one kept value.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(4));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(4));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

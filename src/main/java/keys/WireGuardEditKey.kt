@@ -1,7 +1,7 @@
 package keys
 
 import kotlinx.serialization.Serializable
-import navigation.ScreenKey
+import androidx.navigation3.runtime.NavKey as ScreenKey
 
 /**
  * Encoded as a structure with one required string element, profileId.

@@ -1,6 +1,6 @@
 package keys;
 
-import androidx.room.s0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
  * INSTANCE.
  */
 @Serializable
-public final class WireGuardImportKey implements i5.h_2 {
+public final class WireGuardImportKey implements androidx.navigation3.runtime.NavKey {
 
     public static final WireGuardImportKey INSTANCE = new WireGuardImportKey();
 
@@ -19,7 +19,7 @@ public final class WireGuardImportKey implements i5.h_2 {
      * Kind 5 must stay mapped to WireGuardImportKey in KeyFactory, or serializer() returns the
      * wrong object's serializer.
      */
-    public static final Object serializerDelegate = s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(5));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(5));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -7,26 +7,26 @@ public final class LazyImpl implements LazyValue, Serializable {
     // the field name "j" is looked up reflectively
     public static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(LazyImpl.class, Object.class, "j");
 
-    public volatile ia.a_2 initializer;
+    public volatile kotlin.jvm.functions.Function0 initializer;
 
     public volatile Object j;
 
     @Override
     public final boolean isInitialized() {
         // Compares against the w_2.a sentinel that marks an unset value.
-        return this.j != w_2.a;
+        return this.j != kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
         Object result = this.j;
-        w_2 uninitialized = w_2.a;
+        Object uninitialized = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         if (result != uninitialized) {
             return result;
         }
         // Racing threads may each run the initializer; only the first compareAndSet wins, and the
         // losers leave the loop and return the winner's value.
-        ia.a_2 initializer = this.initializer;
+        kotlin.jvm.functions.Function0 initializer = this.initializer;
         if (initializer != null) {
             result = initializer.invoke();
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = updater;

@@ -1,6 +1,6 @@
 package s9;
 
-import x9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Exposes the shared COROUTINE_SUSPENDED constant so callers compare one instance by identity.

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Exception that also carries a list of values and a name.
  */
-public final class ListSerialField extends SerialException {
+public final class ListSerialField extends kotlinx.serialization.SerializationException {
     public final List values;
     public final String name;
 

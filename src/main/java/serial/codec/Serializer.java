@@ -4,9 +4,9 @@ package serial.codec;
  * Encodes and decodes one value type; the descriptor gives its shape.
  */
 public interface Serializer {
-    Object deserialize(mb.c_2 decoder);
+    Object deserialize(kotlinx.serialization.encoding.Decoder decoder);
 
-    lb.g_2 getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 
-    void serialize(mb.d_2 encoder, Object value);
+    void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value);
 }

@@ -3,9 +3,9 @@ package serial.codec;
 /**
  * Reports a field index the decoder does not recognise.
  */
-public final class UnknownFieldException extends SerialException {
+public final class UnknownFieldException extends kotlinx.serialization.SerializationException {
 
     public UnknownFieldException(int index) {
-        super(a7.d_2.g(index, "An unknown field for index "));
+        super("An unknown field for index " + index);
     }
 }

@@ -5,5 +5,5 @@ import java.util.Collection;
 /**
  * Adds no members beyond PersistentSet.
  */
-public interface PersistentCollection extends PersistentSet, Collection, ja.a_2 {
+public interface PersistentCollection extends PersistentSet, Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -5,6 +5,6 @@ import java.util.Map;
 /**
  * Mutable map that produces a PersistentMap through build.
  */
-public interface PersistentMapBuilder extends Map, ja.e_2 {
+public interface PersistentMapBuilder extends Map, kotlin.jvm.internal.markers.KMutableMap {
     PersistentMap build();
 }

@@ -6,5 +6,5 @@ import java.util.Set;
 /**
  * Marker type combining Set with ja.a_2.
  */
-public interface PersistentSet extends Set, Collection, ja.a_2 {
+public interface PersistentSet extends Set, Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -4,11 +4,15 @@ import android.content.Context
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
+import app.torberen.blockads.data.datastore.prefs.*
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 private const val FAST_PREFS_NAME = "blockads_fast_prefs"
 private const val KEY_APP_LANGUAGE = "app_language"
@@ -23,3 +27,60 @@ val Context.blockAdsDataStore: DataStore<Preferences> by preferencesDataStore(
     name = FAST_PREFS_NAME,
     scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
 )
+
+/** The app's settings, kept in [blockAdsDataStore]; reads are flows, writes are single edits. */
+class AppPreferences(private val context: Context) {
+    private val dataStore: DataStore<Preferences> = context.blockAdsDataStore
+    private val data: Flow<Preferences> = dataStore.data
+
+    val vpnEnabled: Flow<Boolean> = data.vpnEnabledFlow()
+    val autoReconnect: Flow<Boolean> = AutoReconnectFlow(data)
+    val crashReportingEnabled: Flow<Boolean> = CrashReportingFlow(data)
+    val dailySummaryEnabled: Flow<Boolean> = DailySummaryEnabledFlow(data)
+    val milestoneNotificationsEnabled: Flow<Boolean> = MilestoneNotificationsEnabledFlow(data)
+    val lastMilestoneBlocked: Flow<Long> = LastMilestoneBlockedFlow(data)
+    val firewallEnabled: Flow<Boolean> = data.firewallEnabledFlow()
+    val hideFromRecents: Flow<Boolean> = HideFromRecentsFlow(data)
+    val httpsFilteringEnabled: Flow<Boolean> = HttpsFilteringFlow(data)
+    val filterHttp3: Flow<Boolean> = Http3FilteringFlow(data)
+    val networkSwitchDelayEnabled: Flow<Boolean> = NetworkSwitchDelayEnabledFlow(data)
+    val networkSwitchDelaySec: Flow<Int> = NetworkSwitchDelaySecFlow(data)
+    val onboardingCompleted: Flow<Boolean> = OnboardingCompletedFlow(data)
+    val pauseOnTrustedEnabled: Flow<Boolean> = PauseOnTrustedFlow(data)
+    val pausedByTrusted: Flow<Boolean> = PausedByTrustedFlow(data)
+    val pausedTrustedSsid: Flow<String> = PausedTrustedSsidFlow(data)
+    val trustedSsids: Flow<Set<String>> = TrustedSsidsFlow(data)
+    val recordDnsLogs: Flow<Boolean> = data.recordDnsLogsFlow()
+    val whitelistedApps: Flow<Set<String>> = WhitelistedAppsFlow(data)
+    val activeProfileId: Flow<Long> = data.activeProfileIdFlow()
+
+    suspend fun getHttpsFilteringEnabledSnapshot(): Boolean = HttpsFilteringFlow(data).first()
+    suspend fun getFilterHttp3Snapshot(): Boolean = Http3FilteringFlow(data).first()
+    suspend fun getPauseOnTrustedEnabledSnapshot(): Boolean = PauseOnTrustedEnabledSnapshotMapFlow(data).first()
+    suspend fun getPausedByTrustedSnapshot(): Boolean = PausedByTrustedSnapshotMapFlow(data).first()
+    suspend fun getTrustedSsidsSnapshot(): Set<String> = TrustedSsidsSnapshotMapFlow(data).first()
+    suspend fun getWhitelistedAppsSnapshot(): Set<String> = whitelistedApps.first()
+
+    suspend fun setVpnEnabled(enabled: Boolean) { dataStore.edit { it.setVpnEnabled(enabled) } }
+    suspend fun setAutoReconnect(enabled: Boolean) { dataStore.edit { applyAutoReconnect(it, enabled) } }
+    suspend fun setCrashReportingEnabled(enabled: Boolean) { dataStore.edit { applyCrashReportingEnabled(it, enabled) } }
+    suspend fun setDailySummaryEnabled(enabled: Boolean) { dataStore.edit { applyDailySummaryEnabled(it, enabled) } }
+    suspend fun setMilestoneNotificationsEnabled(enabled: Boolean) { dataStore.edit(VpnSecurityPreferencesSetMilestoneNotificationsEnabled(enabled)::invoke) }
+    suspend fun setLastMilestoneBlocked(count: Long) { dataStore.edit(VpnSecurityPreferencesSetLastMilestoneBlocked(count)::invoke) }
+    suspend fun setFirewallEnabled(enabled: Boolean) { dataStore.edit(VpnSecurityPreferencesSetFirewallEnabled(enabled)::invoke) }
+    suspend fun setHideFromRecents(enabled: Boolean) { dataStore.edit(VpnSecurityPreferencesSetHideFromRecents(enabled)::invoke) }
+    suspend fun setHttpsFilteringEnabled(enabled: Boolean) { dataStore.edit(VpnSecurityPreferencesSetHttpsFilteringEnabled(enabled)::invoke) }
+    suspend fun setFilterHttp3(enabled: Boolean) { dataStore.edit { applyFilterHttp3(it, enabled) } }
+    suspend fun setNetworkSwitchDelayEnabled(enabled: Boolean) { dataStore.edit(VpnSecurityPreferencesSetNetworkSwitchDelayEnabled(enabled)::invoke) }
+    suspend fun setNetworkSwitchDelaySec(seconds: Int) { dataStore.edit(VpnSecurityPreferencesSetNetworkSwitchDelaySec(seconds)::invoke) }
+    suspend fun setOnboardingCompleted(completed: Boolean) { dataStore.edit(VpnSecurityPreferencesSetOnboardingCompleted(completed)::invoke) }
+    suspend fun setPauseOnTrustedEnabled(enabled: Boolean) { dataStore.edit(VpnSecurityPreferencesSetPauseOnTrustedEnabled(enabled)::invoke) }
+    suspend fun setPausedByTrusted(value: Boolean, ssid: String) { dataStore.edit(VpnSecurityPreferencesSetPausedByTrusted(value, ssid)::invoke) }
+    suspend fun setTrustedSsids(ssids: Set<String>) { dataStore.edit { it.setTrustedSsids(ssids) } }
+    suspend fun toggleTrustedSsid(ssid: String) { dataStore.edit { it.toggleTrustedSsid(ssid) } }
+    suspend fun setRecordDnsLogs(enabled: Boolean) { dataStore.edit(VpnSecurityPreferencesSetRecordDnsLogs(enabled)::invoke) }
+    suspend fun setSelectedBrowsers(packages: Set<String>) { dataStore.edit { it.setSelectedBrowsers(packages) } }
+    suspend fun setWhitelistedApps(apps: Set<String>) { dataStore.edit { it.setWhitelistedApps(apps) } }
+    suspend fun toggleWhitelistedApp(packageName: String) { dataStore.edit { it.toggleWhitelistedApp(packageName) } }
+    suspend fun setActiveProfileId(profileId: Long) { dataStore.edit { applyActiveProfileId(it, profileId) } }
+}

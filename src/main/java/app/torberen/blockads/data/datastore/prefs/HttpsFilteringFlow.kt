@@ -1,8 +1,8 @@
 package app.torberen.blockads.data.datastore.prefs
 
-import u4.Preferences
-import xa.Flow
-import xa.FlowCollector
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps every preferences snapshot to whether HTTPS filtering is on; each upstream emission yields

@@ -1,7 +1,7 @@
 package app.torberen.blockads.data.datastore.prefs
 
-import u4.Preferences
-import xa.FlowCollector
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PauseOnTrustedCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
