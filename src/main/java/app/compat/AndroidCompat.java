@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import widget.TextMetricsSource;
+import android.widget.TextView;
 
 /**
  * Thin static wrappers over single platform calls, so callers can reach newer Android APIs through
@@ -80,7 +80,7 @@ public abstract class AndroidCompat {
         return config.getScaledHoverSlop();
     }
 
-    public static PrecomputedText.Params getTextMetricsParams(TextMetricsSource source) {
+    public static PrecomputedText.Params getTextMetricsParams(TextView source) {
         return source.getTextMetricsParams();
     }
 
