@@ -1,31 +1,31 @@
 package app.blockads.ui;
 
-import app.functions.BinaryAction;
-import app.functions.TernaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.TextStyle;
 import interaction.CollectorState;
 import io.sentry.android.core.SentryHandler;
-import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Content block for an action sheet; the inner content lambda arrives at call time, while
  * everything else was captured up front.
  */
-public final class ActionSheetContent implements TernaryAction {
+public final class ActionSheetContent implements Function3 {
    public final String $title;
    public final boolean $enabled;
    public final boolean $checked;
    public final SentryHandler $navigator;
    public final CollectorState $regionState;
-   public final BinaryAction $icon;
-   public final BinaryAction $description;
-   public final BinaryAction $count;
+   public final Function2 $icon;
+   public final Function2 $description;
+   public final Function2 $count;
    public final TextStyle $container;
    public final InteractionState $viewModel;
 
-   public ActionSheetContent(String title, boolean enabled, boolean checked, SentryHandler navigator, CollectorState regionState, BinaryAction icon, BinaryAction description, BinaryAction count, TextStyle container, InteractionState viewModel) {
+   public ActionSheetContent(String title, boolean enabled, boolean checked, SentryHandler navigator, CollectorState regionState, Function2 icon, Function2 description, Function2 count, TextStyle container, InteractionState viewModel) {
       this.$title = title;
       this.$enabled = enabled;
       this.$checked = checked;
@@ -40,7 +40,7 @@ public final class ActionSheetContent implements TernaryAction {
 
    @Override
    public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
-      BinaryAction innerContent = (BinaryAction)contentArg;
+      Function2 innerContent = (Function2)contentArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // When the caller left the two bits for the first argument unset, they are filled in here: 4

@@ -4,25 +4,25 @@ package app.blockads.ui;
  * Restart lambda that replays `ButtonOwner.Content` on the captured owner with all fifteen
  * arguments.
  */
-public final class ButtonLambda implements ia.p_2 {
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final ButtonOwner owner;
     public final String tag;
-    public final ia.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final boolean enabled;
     public final boolean visible;
     public final io.sentry.android.core.k0_2 handler;
     public final a0.k colors;
     public final boolean selected;
-    public final ia.p_2 leading;
-    public final ia.p_2 trailing;
-    public final ia.p_2 icon;
-    public final ia.p_2 label;
+    public final kotlin.jvm.functions.Function2 leading;
+    public final kotlin.jvm.functions.Function2 trailing;
+    public final kotlin.jvm.functions.Function2 icon;
+    public final kotlin.jvm.functions.Function2 label;
     public final InteractionState interactionState;
     public final c0.z0 shape;
     public final p1.d_2 background;
     public final int flags;
 
-    public ButtonLambda(ButtonOwner owner, String tag, ia.p_2 content, boolean enabled, boolean visible, io.sentry.android.core.k0_2 handler, a0.k colors, boolean selected, ia.p_2 leading, ia.p_2 trailing, ia.p_2 icon, ia.p_2 label, InteractionState interactionState, c0.z0 shape, p1.d_2 background, int flags) {
+    public ButtonLambda(ButtonOwner owner, String tag, kotlin.jvm.functions.Function2 content, boolean enabled, boolean visible, io.sentry.android.core.k0_2 handler, a0.k colors, boolean selected, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 label, InteractionState interactionState, c0.z0 shape, p1.d_2 background, int flags) {
         this.owner = owner;
         this.tag = tag;
         this.content = content;
@@ -48,22 +48,22 @@ public final class ButtonLambda implements ia.p_2 {
         // Bit 0 is set on the captured flags. The int the composer supplies is ignored.
         int changed = f1.t_2.E(this.flags | 1);
         String tag = this.tag;
-        ia.p_2 content = this.content;
+        kotlin.jvm.functions.Function2 content = this.content;
         boolean enabled = this.enabled;
         boolean visible = this.visible;
         io.sentry.android.core.k0_2 handler = this.handler;
         a0.k colors = this.colors;
         boolean selected = this.selected;
-        ia.p_2 leading = this.leading;
-        ia.p_2 trailing = this.trailing;
-        ia.p_2 icon = this.icon;
-        ia.p_2 label = this.label;
+        kotlin.jvm.functions.Function2 leading = this.leading;
+        kotlin.jvm.functions.Function2 trailing = this.trailing;
+        kotlin.jvm.functions.Function2 icon = this.icon;
+        kotlin.jvm.functions.Function2 label = this.label;
         InteractionState interactionState = this.interactionState;
         c0.z0 shape = this.shape;
         p1.d_2 background = this.background;
         // The owner is the receiver, so the same owner instance is always recomposed, never a new
         // one.
         this.owner.Content(tag, content, enabled, visible, handler, colors, selected, leading, trailing, icon, label, interactionState, shape, background, composer, changed);
-        return s9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.blockads.ui;
 /**
  * Restart lambda that replays `CardKt.Card` with its captured insets, size limits and background.
  */
-public final class CardLambda implements ia.p_2 {
+public final class CardLambda implements kotlin.jvm.functions.Function2 {
     public final w1.q modifier;
-    public final ia.p_2 header;
-    public final ia.p_2 body;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function2 body;
     public final d2.r0_2 textStyle;
     public final long startInset;
     public final long endInset;
@@ -15,7 +15,7 @@ public final class CardLambda implements ia.p_2 {
     public final p1.d_2 background;
     public final int flags;
 
-    public CardLambda(w1.q modifier, ia.p_2 header, ia.p_2 body, d2.r0_2 textStyle, long startInset, long endInset, long widthMax, long heightMax, p1.d_2 background, int flags) {
+    public CardLambda(w1.q modifier, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 body, d2.r0_2 textStyle, long startInset, long endInset, long widthMax, long heightMax, p1.d_2 background, int flags) {
         this.modifier = modifier;
         this.header = header;
         this.body = body;
@@ -36,8 +36,8 @@ public final class CardLambda implements ia.p_2 {
         // The captured flags get bit 0 before the call.
         int combined = f1.t_2.E(changed | 1);
         w1.q modifier = this.modifier;
-        ia.p_2 header = this.header;
-        ia.p_2 body = this.body;
+        kotlin.jvm.functions.Function2 header = this.header;
+        kotlin.jvm.functions.Function2 body = this.body;
         d2.r0_2 textStyle = this.textStyle;
         long startInset = this.startInset;
         long endInset = this.endInset;
@@ -45,6 +45,6 @@ public final class CardLambda implements ia.p_2 {
         long heightMax = this.heightMax;
         p1.d_2 background = this.background;
         CardKt.Card(modifier, header, body, textStyle, startInset, endInset, widthMax, heightMax, background, composer_, combined);
-        return s9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

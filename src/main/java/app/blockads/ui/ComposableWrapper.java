@@ -1,22 +1,22 @@
 package app.blockads.ui;
 
-import app.functions.BinaryAction;
-import app.functions.NoArgAction;
-import compose.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import foundation.ShapeValue;
 import graphics.TextStyle;
-import lang.Unit;
-import modifier.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import scroll.ScrollState;
 
 /**
  * Two button replays share one class; kind 0 calls showButton and kind 1 calls showStatefulButton.
  */
-public final class ComposableWrapper implements BinaryAction {
+public final class ComposableWrapper implements Function2 {
    public final int kind;
-   public final NoArgAction onClick;
+   public final Function0 onClick;
    public final Modifier modifier;
    public final boolean enabled;
    public final TextStyle shape;
@@ -57,7 +57,7 @@ public final class ComposableWrapper implements BinaryAction {
    /**
     * Sets kind 1, so invoke casts primaryState to HeaderState and secondaryState to FooterState.
     */
-   public ComposableWrapper(NoArgAction onClick, Modifier modifier, boolean enabled, TextStyle shape, HeaderState header, FooterState footer, ScrollState scrollState, ComposableLambda content, int changed, int defaults) {
+   public ComposableWrapper(Function0 onClick, Modifier modifier, boolean enabled, TextStyle shape, HeaderState header, FooterState footer, ScrollState scrollState, ComposableLambda content, int changed, int defaults) {
       this.kind = 1;
       this.onClick = onClick;
       this.modifier = modifier;
@@ -74,7 +74,7 @@ public final class ComposableWrapper implements BinaryAction {
    /**
     * Sets kind 0, so invoke casts primaryState to ChipState and secondaryState to ShapeValue.
     */
-   public ComposableWrapper(NoArgAction onClick, Modifier modifier, boolean enabled, TextStyle shape, ChipState colors, ScrollState scrollState, ShapeValue padding, ComposableLambda content, int changed, int defaults) {
+   public ComposableWrapper(Function0 onClick, Modifier modifier, boolean enabled, TextStyle shape, ChipState colors, ScrollState scrollState, ShapeValue padding, ComposableLambda content, int changed, int defaults) {
       this.kind = 0;
       this.onClick = onClick;
       this.modifier = modifier;

@@ -1,0 +1,61 @@
+@file:JvmName("ButtonKt")
+
+package app.blockads.ui
+
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+
+/**
+ * The buttons that [ComposableWrapper] replays. Each composes its content, in a row scope, in its
+ * own restart group. Under the Compose stand-in nothing is drawn or touched, so onClick, the
+ * modifier, the shape, the colours, the elevation, the border and the padding are only handed on.
+ */
+fun showButton(
+    onClick: Function0<Any?>?,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: graphics.TextStyle?,
+    colors: ChipState?,
+    scrollState: scroll.ScrollState?,
+    padding: foundation.ShapeValue?,
+    content: ComposableLambda?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    val group = composer.startRestartGroup("showButton".hashCode())
+    if (group.shouldExecute(changed and 1, true)) {
+        content?.invoke(RowScopeInstance, group, 0)
+    } else {
+        group.skipToGroupEnd()
+    }
+    group.endRestartGroup()?.updateScope(
+        ComposableWrapper(onClick, modifier, enabled, shape, colors, scrollState, padding, content, changed, defaults)
+    )
+}
+
+fun showStatefulButton(
+    onClick: Function0<Any?>?,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: graphics.TextStyle?,
+    header: HeaderState?,
+    footer: FooterState?,
+    scrollState: scroll.ScrollState?,
+    content: ComposableLambda?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    val group = composer.startRestartGroup("showStatefulButton".hashCode())
+    if (group.shouldExecute(changed and 1, true)) {
+        content?.invoke(RowScopeInstance, group, 0)
+    } else {
+        group.skipToGroupEnd()
+    }
+    group.endRestartGroup()?.updateScope(
+        ComposableWrapper(onClick, modifier, enabled, shape, header, footer, scrollState, content, changed, defaults)
+    )
+}

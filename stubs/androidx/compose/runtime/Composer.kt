@@ -1,0 +1,55 @@
+/*
+ * Stands in for androidx.compose.runtime.Composer (Jetpack Compose runtime, not served here).
+ *
+ * This is the one Composer of the project's Compose stand-in. It is plain: composables run their
+ * content lambdas, remembered values stay in a slot tree, nothing is drawn and nothing is skipped.
+ * ComposerImpl is the only implementation.
+ *
+ * Extending it (later UI issues):
+ * - Declare each member that a compiled caller uses here, under its real Compose name, and
+ *   implement it in ComposerImpl. Where callers use a short name for the same member
+ *   (composer.T(...)), add the short name here as a default method that delegates to the
+ *   real-named one.
+ * - A short class name written out in bodies (f1.m_2, f1.j0_2, ...) is an empty interface in
+ *   stubs/<pkg> that extends Composer; ComposerImpl implements it, so casts to it succeed.
+ *   Imports of invented names with the same simple name (runtime.Composer, f1.Composer) are
+ *   pointed at androidx.compose.runtime.Composer in place.
+ */
+package androidx.compose.runtime
+
+interface Composer {
+    /** Always false in the stand-in: every composition runs all content again. */
+    val skipping: Boolean
+
+    /** Opens a group that can be restarted; the matching endRestartGroup closes it. */
+    fun startRestartGroup(key: Int): Composer
+
+    /** Closes the group opened by startRestartGroup and hands back its scope for the restart lambda. */
+    fun endRestartGroup(): ScopeUpdateScope?
+
+    /** Leaves the rest of the current group as it was composed last time. */
+    fun skipToGroupEnd()
+
+    /**
+     * Whether a composable body runs. The first-commit callers pass the force bit (changed & 1)
+     * first and whether any parameter changed second.
+     */
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean
+
+    /** Stores [value] in the next slot and tells whether it differs from what that slot held. */
+    fun changed(value: Any?): Boolean
+
+    /** The value in the next slot, or [Empty] where nothing was remembered there yet. */
+    fun rememberedValue(): Any?
+
+    /** Replaces the value of the slot that rememberedValue just read. */
+    fun updateRememberedValue(value: Any?)
+
+    companion object {
+        /** Marks a slot that holds no remembered value yet. */
+        @JvmField
+        val Empty: Any = object {
+            override fun toString() = "Empty"
+        }
+    }
+}

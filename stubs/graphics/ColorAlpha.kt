@@ -1,0 +1,14 @@
+/* Static bridge (invented name graphics.ColorAlpha in compiled code) to androidx.compose.ui.graphics.Color,
+ * the Compose stand-in, for callers that hold colours as packed longs: same = Color equality,
+ * stableMarker = the class's stability marker ($stable, 0: stable) that compiled hashCode reads. */
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+object ColorAlpha {
+    @JvmField
+    val stableMarker: Int = 0
+
+    @JvmStatic
+    fun same(first: Long, second: Long): Boolean = Color(first) == Color(second)
+}
