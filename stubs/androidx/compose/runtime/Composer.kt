@@ -14,6 +14,19 @@
  *   stubs/<pkg> that extends Composer; ComposerImpl implements it, so casts to it succeed.
  *   Imports of invented names with the same simple name (runtime.Composer, f1.Composer) are
  *   pointed at androidx.compose.runtime.Composer in place.
+ * - Other Compose types follow the same pattern: an interface under the real name (Modifier,
+ *   Shape, TextStyle, ...), empty alias interfaces under the short names that extend it, and one
+ *   implementation class that implements the aliases too. Where callers construct a short-named
+ *   class (new p1.d_2(...)), the alias is a subclass of the real-named class instead. Static
+ *   helpers under short names (f1.t_2, runtime.ComposeUtils, graphics.ColorAlpha) are objects
+ *   whose @JvmStatic members delegate to the real-named function.
+ * - Compiled composables (Java or Kotlin taking a Composer and changed flags) open a restart group,
+ *   run their content lambdas, and register their restart lambda through endRestartGroup()'s
+ *   updateScope. Source-level composables (Kotlin with @Composable and no Composer parameter)
+ *   reach the running composer through currentComposer (ComposerImpl.kt).
+ * - ComposerImpl.compose(content) runs one composition from the root; the setContent stand-in
+ *   calls it, and again after a state write (once per main-looper turn, see DESIGN.md). Effects
+ *   are to launch on the activity's main-thread scope, which setContent hands to the composer.
  */
 package androidx.compose.runtime
 

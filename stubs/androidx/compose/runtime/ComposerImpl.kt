@@ -11,6 +11,16 @@
  */
 package androidx.compose.runtime
 
+/** The composer whose compose() is running on this thread (the main thread under Robolectric). */
+private var running: ComposerImpl? = null
+
+/**
+ * The running composer, for source-level composables (Kotlin written with @Composable and no
+ * Composer parameter) that call into the stand-in.
+ */
+val currentComposer: Composer
+    get() = running ?: throw IllegalStateException("No composition is running")
+
 open class ComposerImpl : Composer, f1.m_2 {
 
     private class Group(val key: Int) {
@@ -32,15 +42,21 @@ open class ComposerImpl : Composer, f1.m_2 {
 
     override val skipping: Boolean get() = false
 
-    /** Runs one composition of [content] from the root of the slot tree. */
+    /**
+     * Runs one composition of [content] from the root of the slot tree; while it runs, this is
+     * [currentComposer].
+     */
     fun compose(content: Function2<Composer, Int, Any?>) {
+        val outer = running
         open.clear()
         open.add(Cursor(root))
+        running = this
         try {
             content.invoke(this, 0)
             endGroup()
         } finally {
             open.clear()
+            running = outer
         }
     }
 
