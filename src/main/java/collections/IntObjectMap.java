@@ -2,7 +2,7 @@ package collections;
 
 import helpers.ContainerHelpers;
 
-import util.ArrayUtils;
+import java.util.Arrays;
 
 /**
  * Open-addressing map from int keys to values. Control bytes are packed eight per long: a byte
@@ -40,7 +40,7 @@ public final class IntObjectMap<T> extends BaseIntObjectMap {
         if (ctrl != FooterState.EMPTY_CTRL) {
             // Every control byte becomes the empty marker, then the byte at index capacity is set
             // back to 255.
-            ArrayUtils.fill(ctrl, -9187201950435737472L);
+            Arrays.fill(ctrl, -9187201950435737472L);
             long[] sentinelCtrl = this.metadata;
             int capacity = this.capacity;
             int sentinelWord = capacity >> 3;
@@ -50,7 +50,7 @@ public final class IntObjectMap<T> extends BaseIntObjectMap {
         }
         Object[] values = this.values;
         // Keys stay in place; the control bytes alone decide which slots count.
-        ArrayUtils.fillRange(0, this.capacity, null, values);
+        Arrays.fill(values, 0, this.capacity, null);
         growthLeft = FooterState.loadedCapacity(this.capacity) - size;
     }
 
@@ -109,7 +109,7 @@ public final class IntObjectMap<T> extends BaseIntObjectMap {
                             // = 0xFE.
                             ctrl[groupIndex] = 0xfefefefefefefefeL & ~fullBits + (fullBits >>> 7);
                         }
-                        int lastIndex = ArrayUtils.lastIndex(ctrl);
+                        int lastIndex = ctrl.length - 1;
                         int beforeLast = lastIndex - 1;
                         // Restores 255 at index capacity, the top byte of this word when capacity
                         // is 7, 15 and so on. The next line recopies the mirror.
@@ -265,7 +265,7 @@ public final class IntObjectMap<T> extends BaseIntObjectMap {
             // Capacity 7 needs 2 words and 15 needs 3: the slots, the 255 byte, and the mirror of
             // the first group.
             ctrl = new long[(newCapacity + 15 & ~7) >> 3];
-            ArrayUtils.fill(ctrl, -9187201950435737472L);
+            Arrays.fill(ctrl, -9187201950435737472L);
         }
         this.metadata = ctrl;
         int sentinelWord = newCapacity >> 3;

@@ -5,9 +5,9 @@ package t;
  */
 public final class ActionHolder {
 
-    public final ia.p_2 action;
+    public final kotlin.jvm.functions.Function2 action;
 
-    public ActionHolder(ia.p_2 action) {
+    public ActionHolder(kotlin.jvm.functions.Function2 action) {
         this.action = action;
     }
 }

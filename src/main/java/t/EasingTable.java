@@ -73,7 +73,7 @@ public abstract class EasingTable {
     public static FlingResult lookup(float time) {
         float velocity = 0.0f;
         // The clamp keeps index within 0 to 100, so table[next] never runs past the array.
-        float clamped = o6.u_2.m(time, 0.0f, 1.0f);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(time, 0.0f, 1.0f);
         // Example: time 0.257 gives index 25, interpolating table[25] to table[26] with slope
         // (table[26] - table[25]) / 0.01.
         int index = (int) (100 * clamped);

@@ -35,6 +35,6 @@ public final class FlingResult {
         StringBuilder sb = new StringBuilder("FlingResult(distanceCoefficient=");
         sb.append(this.distanceCoefficient);
         sb.append(", velocityCoefficient=");
-        return o1.c_2.p(sb, this.velocityCoefficient, ')');
+        return sb.append(this.velocityCoefficient).append(')').toString();
     }
 }

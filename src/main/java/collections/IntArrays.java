@@ -1,0 +1,8 @@
+package collections;
+
+public final class IntArrays {
+    public static final int[] EMPTY = new int[0];
+
+    private IntArrays() {
+    }
+}
