@@ -2,6 +2,7 @@ package app.pipeline
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.cancel
 
 /**
  * Runs block with receiver as a coroutine and, once it finishes, passes a fresh value into
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CoroutineLambda(
     val block: (Any?, Any?) -> Any?,
     val receiver: Any?,
-    val verticalScroll: ua.a0_2,
+    val verticalScroll: kotlinx.coroutines.CoroutineScope,
     completion: Continuation<Any?>?,
     val kind: Int,
 ) : y9.i_2(2, completion), (Any?, Any?) -> Any? {
@@ -32,7 +33,7 @@ class CoroutineLambda(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val scope = p1 as ua.a0_2
+        val scope = p1 as kotlinx.coroutines.CoroutineScope
         val completion = p2 as Continuation<Any?>
         return when (kind) {
             0 -> return (create(scope, completion) as CoroutineLambda).invokeSuspend(Unit)
@@ -68,7 +69,7 @@ class CoroutineLambda(
                 }
                 // Once the block has finished, the scope is cancelled
                 val cancellation = c1.c_2()
-                ua.c0_2.i(verticalScroll, cancellation)
+                verticalScroll.cancel(cancellation)
                 return Unit
             }
 
@@ -94,7 +95,7 @@ class CoroutineLambda(
                 }
                 // The second kind passes a y.a_2 into verticalScroll instead of a c1.c_2.
                 val jAppend = y.a_2()
-                ua.c0_2.i(verticalScroll, jAppend)
+                verticalScroll.cancel(jAppend)
                 return Unit
             }
         }
