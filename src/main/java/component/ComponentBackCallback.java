@@ -1,18 +1,21 @@
 package component;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+
 import backhandler.BackHandlerState;
 
-import callbacks.BackPressedAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor chosen fixes switchIndex: 0 wraps a BackPressedAction and starts enabled, and 1
  * wraps a BackHandlerState and starts disabled.
  */
-public final class ComponentBackCallback extends BackCallback {
+public final class ComponentBackCallback extends OnBackPressedCallback {
 	public final int switchIndex;
 	public final Object source;
 
-	public ComponentBackCallback(BackPressedAction action) {
+	public ComponentBackCallback(Function1 action) {
 		super(true);
 		this.switchIndex = 0;
 		this.source = action;
@@ -22,7 +25,7 @@ public final class ComponentBackCallback extends BackCallback {
 	public final void onBackPressed() {
 		switch (this.switchIndex) {
 			case 0:
-				((BackPressedAction) this.source).invoke(this);
+				((Function1) this.source).invoke(this);
 				return;
 			default:
 				((BackHandlerState) this.source).onBack.invoke();
@@ -50,7 +53,7 @@ public final class ComponentBackCallback extends BackCallback {
 	}
 
 	@Override // BackCallback
-	public void onBackProgressed(BackEvent backEvent) {
+	public void onBackProgressed(BackEventCompat backEvent) {
 		switch (this.switchIndex) {
 			case 1:
 				((BackHandlerState) this.source).getClass();
@@ -61,7 +64,7 @@ public final class ComponentBackCallback extends BackCallback {
 	}
 
 	@Override // BackCallback
-	public void onBackStarted(BackEvent backEvent) {
+	public void onBackStarted(BackEventCompat backEvent) {
 		switch (this.switchIndex) {
 			case 1:
 				((BackHandlerState) this.source).getClass();

@@ -3,15 +3,16 @@ package component;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class WindowCancelObserver implements LifecycleEventObserver {
     public final int switchIndex;
-    public final ComponentHost owner;
+    public final ComponentActivity owner;
 
-    public WindowCancelObserver(ComponentHost componentHost, int i) {
+    public WindowCancelObserver(ComponentActivity componentHost, int i) {
         this.switchIndex = i;
         this.owner = componentHost;
     }
@@ -34,7 +35,7 @@ public final class WindowCancelObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                ComponentHost.handleLifecycleEvent(this.owner, source, event);
+                ComponentActivity.handleLifecycleEvent(this.owner, source, event);
                 return;
         }
     }
