@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import app.sentry.hints.HintProcessor;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the default creation extras.
@@ -9,5 +9,5 @@ public interface DefaultCreationExtrasOwner {
 	/**
 	 * The result has the type that ViewModelFactory.create takes as defaultExtras.
 	 */
-	HintProcessor getDefaultViewModelCreationExtras();
+	CreationExtras getDefaultViewModelCreationExtras();
 }

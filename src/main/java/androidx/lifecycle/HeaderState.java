@@ -1,11 +1,11 @@
 package androidx.lifecycle;
 
-import app.sentry.hints.HintProcessor;
-import reflect.ClassRef;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 
-public final class HeaderState implements ViewModelFactory {
+public final class HeaderState implements ViewModelProvider.Factory {
 	@Override
-	public final ViewModel create(ClassRef modelClass, HintProcessor defaultExtras) {
+	public final ViewModel create(KClass modelClass, CreationExtras defaultExtras) {
 		return new StateViewModel();
 	}
 }

@@ -17,7 +17,7 @@ public final class NoArgSupplier implements NoArgAction {
         // source unchanged.
         switch (this.kind) {
             case 0:
-                return FooterState.viewModelFor((StoreOwner) this.source);
+                return FooterState.viewModelFor((ViewModelStoreOwner) this.source);
             default:
                 return this.source;
         }

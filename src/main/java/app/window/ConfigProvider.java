@@ -2,14 +2,14 @@ package app.window;
 
 import android.os.Build;
 
-import pixels.PixelProvider;
 import pixels.PixelProviderApi34;
 import pixels.PixelProviderDefault;
 
-import collections.ArrayUtils;
+import app.compat2.ContextScaleProvider;
+import kotlin.collections.CollectionsKt;
 
 public final class ConfigProvider implements ProviderSource {
-    public final PixelProvider pixelProvider;
+    public final ContextScaleProvider pixelProvider;
 
     public ConfigProvider() {
         // API 34 and later use the dedicated pixel provider; every older release uses the default
@@ -18,6 +18,6 @@ public final class ConfigProvider implements ProviderSource {
                 ? PixelProviderApi34.INSTANCE
                 : PixelProviderDefault.INSTANCE;
         // The result of this call is discarded.
-        ArrayUtils.ofArray(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }
