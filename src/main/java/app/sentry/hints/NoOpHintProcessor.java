@@ -1,15 +1,15 @@
 package app.sentry.hints;
 
-import io.sentry.hints.k;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Hint processor that ignores every hint; one shared instance is enough since it holds no state.
  */
-public final class NoOpHintProcessor extends HintProcessor {
+public final class NoOpHintProcessor extends CreationExtras {
    public static final NoOpHintProcessor INSTANCE = new NoOpHintProcessor();
 
    @Override
-   public final Object processHint(k k0) {
+   public final Object get(CreationExtras.Key k0) {
       return null;
    }
 }
