@@ -1,5 +1,5 @@
 package app.torberen.blockads
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
-class MainActivity : Activity()
+class MainActivity : ComponentActivity()
