@@ -1,8 +1,8 @@
 package app.torberen.blockads.data.entities;
 
-import app.ui2.IconHolder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enum of DNS categories; getEntries returns a list built once from values(), so every call shares
@@ -14,7 +14,7 @@ public enum DnsCategory {
     FAMILY,
     CUSTOM;
 
-    private static final EnumEntries entries = IconHolder.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

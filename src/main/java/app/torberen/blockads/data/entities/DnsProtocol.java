@@ -1,8 +1,8 @@
 package app.torberen.blockads.data.entities;
 
-import app.ui2.IconHolder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Supported DNS transport protocols.
@@ -17,7 +17,7 @@ public enum DnsProtocol {
     DOT,
     DOQ;
 
-    private static final EnumEntries entries = IconHolder.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,8 +1,8 @@
 package app.torberen.blockads.data.entities;
 
-import app.ui2.IconHolder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kinds of filter rule; COMMENT marks a line that is neither blocked nor allowed.
@@ -12,7 +12,7 @@ public enum RuleType {
     ALLOW,
     COMMENT;
 
-    private static final EnumEntries entries = IconHolder.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;
