@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.database.api.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Supplies the SQLite connection that callers run statements on.

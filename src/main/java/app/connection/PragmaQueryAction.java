@@ -1,8 +1,8 @@
 package app.connection;
 
-import app.database.api.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import io.sentry.internal.debugmeta.c_2;
 

@@ -1,7 +1,7 @@
 package app.connection;
 
-import app.functions.Function2;
-import w9.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs block as a transaction; closing the runner releases what it holds.

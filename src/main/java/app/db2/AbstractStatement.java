@@ -1,13 +1,13 @@
 package app.db2;
 
-import app.database.api.SqlCursor;
+import androidx.sqlite.SQLiteStatement;
 import app.db.SupportDatabase;
 
 /**
  * Base for compiled statements sharing a connection and SQL text. Once closed is set, every
  * operation guarded by checkNotClosed fails.
  */
-public abstract class AbstractStatement implements SqlCursor {
+public abstract class AbstractStatement implements SQLiteStatement {
 
     public final SupportDatabase connection;
     public final String sql;
