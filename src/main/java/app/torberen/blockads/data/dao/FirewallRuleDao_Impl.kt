@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -35,11 +36,11 @@ public class FirewallRuleDao_Impl(
   }
 
   public override fun getAll(): Flow<List<FirewallRule>> = createFlow(__db, false, arrayOf("firewall_rules")) { _connection ->
-    query(_connection, "SELECT * FROM firewall_rules ORDER BY packageName ASC", null)
+    c(_connection)
   }
 
   public override suspend fun getEnabledRules(): List<FirewallRule> = performSuspending(__db, true, false) { _connection ->
-    query(_connection, "SELECT * FROM firewall_rules WHERE isEnabled = 1", null)
+    f(_connection)
   }
 
   public override suspend fun getByPackageName(packageName: String): FirewallRule? = performSuspending(__db, true, false) { _connection ->
@@ -66,17 +67,31 @@ public class FirewallRuleDao_Impl(
   }
 
   public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM firewall_rules")
-    try {
-      _stmt.step()
-    } finally {
-      _stmt.close()
-    }
+    g(_connection)
     Unit
   }
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** Query body of [getAll]. */
+    public fun c(_connection: SQLiteConnection): List<FirewallRule> =
+        query(_connection, "SELECT * FROM firewall_rules ORDER BY packageName ASC", null)
+
+    /** Query body of [getEnabledRules]. */
+    public fun f(_connection: SQLiteConnection): List<FirewallRule> =
+        query(_connection, "SELECT * FROM firewall_rules WHERE isEnabled = 1", null)
+
+    /** Body of [deleteAll]. */
+    public fun g(_connection: SQLiteConnection): Int {
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM firewall_rules")
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
 
     /** Insert body of [insertAll]. */
     public fun j(__dao: FirewallRuleDao_Impl, rules: List<*>, _connection: SQLiteConnection) {

@@ -35,5 +35,7 @@ interface ProtectionProfileDao {
 
     suspend fun getEnabledSchedules(): List<ProfileSchedule>
 
+    fun getAllSchedules(): Flow<List<ProfileSchedule>>
+
     suspend fun deleteSchedule(schedule: ProfileSchedule)
 }

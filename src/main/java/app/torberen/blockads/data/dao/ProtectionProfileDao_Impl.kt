@@ -61,19 +61,19 @@ public class ProtectionProfileDao_Impl(
   }
 
   public override fun getAll(): Flow<List<ProtectionProfile>> = createFlow(__db, false, arrayOf("protection_profiles")) { _connection ->
-    queryProfiles(_connection, "SELECT * FROM protection_profiles ORDER BY createdAt ASC", null)
+    a(_connection)
   }
 
   public override suspend fun getAllSync(): List<ProtectionProfile> = performSuspending(__db, true, false) { _connection ->
-    queryProfiles(_connection, "SELECT * FROM protection_profiles ORDER BY createdAt ASC", null)
+    b(_connection)
   }
 
   public override suspend fun getActive(): ProtectionProfile? = performSuspending(__db, true, false) { _connection ->
-    queryProfiles(_connection, "SELECT * FROM protection_profiles WHERE isActive = 1 LIMIT 1", null).firstOrNull()
+    e(_connection)
   }
 
   public override fun getActiveFlow(): Flow<ProtectionProfile?> = createFlow(__db, false, arrayOf("protection_profiles")) { _connection ->
-    queryProfiles(_connection, "SELECT * FROM protection_profiles WHERE isActive = 1 LIMIT 1", null).firstOrNull()
+    f(_connection)
   }
 
   public override suspend fun getById(id: Long): ProtectionProfile? = performSuspending(__db, true, false) { _connection ->
@@ -81,12 +81,7 @@ public class ProtectionProfileDao_Impl(
   }
 
   public override suspend fun count(): Int = performSuspending(__db, true, false) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("SELECT COUNT(*) FROM protection_profiles")
-    try {
-      if (_stmt.step()) _stmt.getLong(0).toInt() else 0
-    } finally {
-      _stmt.close()
-    }
+    g(_connection)
   }
 
   public override suspend fun insert(profile: ProtectionProfile): Long = performSuspending(__db, false, true) { _connection ->
@@ -117,7 +112,11 @@ public class ProtectionProfileDao_Impl(
   }
 
   public override suspend fun getEnabledSchedules(): List<ProfileSchedule> = performSuspending(__db, true, false) { _connection ->
-    querySchedules(_connection, "SELECT * FROM profile_schedules WHERE isEnabled = 1", null)
+    n(_connection)
+  }
+
+  public override fun getAllSchedules(): Flow<List<ProfileSchedule>> = createFlow(__db, false, arrayOf("profile_schedules")) { _connection ->
+    q(_connection)
   }
 
   public override suspend fun deleteSchedule(schedule: ProfileSchedule): Unit = performSuspending(__db, false, true) { _connection ->
@@ -200,6 +199,40 @@ public class ProtectionProfileDao_Impl(
         _stmt.close()
       }
     }
+
+    /** Query body of [getAll]. */
+    public fun a(_connection: SQLiteConnection): List<ProtectionProfile> =
+        queryProfiles(_connection, "SELECT * FROM protection_profiles ORDER BY createdAt ASC", null)
+
+    /** Query body of [getAllSync]. */
+    public fun b(_connection: SQLiteConnection): List<ProtectionProfile> =
+        queryProfiles(_connection, "SELECT * FROM protection_profiles ORDER BY createdAt ASC", null)
+
+    /** Query body of [getActive]. */
+    public fun e(_connection: SQLiteConnection): ProtectionProfile? =
+        queryProfiles(_connection, "SELECT * FROM protection_profiles WHERE isActive = 1 LIMIT 1", null).firstOrNull()
+
+    /** Query body of [getActiveFlow]. */
+    public fun f(_connection: SQLiteConnection): ProtectionProfile? =
+        queryProfiles(_connection, "SELECT * FROM protection_profiles WHERE isActive = 1 LIMIT 1", null).firstOrNull()
+
+    /** Query body of [count]. */
+    public fun g(_connection: SQLiteConnection): Int {
+      val _stmt: SQLiteStatement = _connection.prepare("SELECT COUNT(*) FROM protection_profiles")
+      try {
+        return if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** Query body of [getEnabledSchedules]. */
+    public fun n(_connection: SQLiteConnection): List<ProfileSchedule> =
+        querySchedules(_connection, "SELECT * FROM profile_schedules WHERE isEnabled = 1", null)
+
+    /** Query body of [getAllSchedules]. */
+    public fun q(_connection: SQLiteConnection): List<ProfileSchedule> =
+        querySchedules(_connection, "SELECT * FROM profile_schedules ORDER BY startHour ASC, startMinute ASC", null)
 
     public fun getById(id: Long, _connection: SQLiteConnection): ProtectionProfile? =
         queryProfiles(_connection, "SELECT * FROM protection_profiles WHERE id = ? LIMIT 1", id).firstOrNull()

@@ -6,6 +6,7 @@ import androidx.room.StatementBinder
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.torberen.blockads.`data`.entities.WhitelistDomain
 import kotlin.reflect.KClass
@@ -35,33 +36,11 @@ public class WhitelistDomainDao_Impl(
   }
 
   public override fun getAll(): Flow<List<WhitelistDomain>> = createFlow(__db, false, arrayOf("whitelist_domains")) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM whitelist_domains ORDER BY addedTimestamp DESC")
-    try {
-      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-      val _cursorIndexOfDomain: Int = getColumnIndexOrThrow(_stmt, "domain")
-      val _cursorIndexOfAddedTimestamp: Int = getColumnIndexOrThrow(_stmt, "addedTimestamp")
-      val _result: MutableList<WhitelistDomain> = mutableListOf()
-      while (_stmt.step()) {
-        _result.add(WhitelistDomain(_stmt.getLong(_cursorIndexOfId), _stmt.getText(_cursorIndexOfDomain),
-            _stmt.getLong(_cursorIndexOfAddedTimestamp)))
-      }
-      _result
-    } finally {
-      _stmt.close()
-    }
+    b(_connection)
   }
 
   public override suspend fun getAllDomains(): List<String> = performSuspending(__db, true, false) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("SELECT domain FROM whitelist_domains")
-    try {
-      val _result: MutableList<String> = mutableListOf()
-      while (_stmt.step()) {
-        _result.add(_stmt.getText(0))
-      }
-      _result
-    } finally {
-      _stmt.close()
-    }
+    f(_connection)
   }
 
   public override suspend fun exists(domain: String): Int = performSuspending(__db, true, false) { _connection ->
@@ -85,5 +64,37 @@ public class WhitelistDomainDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** Query body of [getAll]. */
+    public fun b(_connection: SQLiteConnection): List<WhitelistDomain> {
+      val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM whitelist_domains ORDER BY addedTimestamp DESC")
+      try {
+        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _cursorIndexOfDomain: Int = getColumnIndexOrThrow(_stmt, "domain")
+        val _cursorIndexOfAddedTimestamp: Int = getColumnIndexOrThrow(_stmt, "addedTimestamp")
+        val _result: MutableList<WhitelistDomain> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(WhitelistDomain(_stmt.getLong(_cursorIndexOfId), _stmt.getText(_cursorIndexOfDomain),
+              _stmt.getLong(_cursorIndexOfAddedTimestamp)))
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** Query body of [getAllDomains]. */
+    public fun f(_connection: SQLiteConnection): List<String> {
+      val _stmt: SQLiteStatement = _connection.prepare("SELECT domain FROM whitelist_domains")
+      try {
+        val _result: MutableList<String> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(_stmt.getText(0))
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }
