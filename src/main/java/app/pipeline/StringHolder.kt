@@ -1,0 +1,17 @@
+package app.pipeline
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+
+/**
+ * One item's two animations, each run to 1 by AnimationSequenceLambda: the primary one after the
+ * item's own delay, the secondary one at once.
+ */
+class StringHolder(
+    val delayMillis: Long,
+    val animator: Animatable<Float, AnimationVector1D>,
+    val spec: AnimationSpec<Float>,
+    val secondaryAnimator: Animatable<Float, AnimationVector1D>,
+    val secondarySpec: AnimationSpec<Float>,
+)

@@ -1,0 +1,80 @@
+/*
+ * Stands in for androidx.compose.animation.core.Animatable (Jetpack Compose animation, not served
+ * here): a value that snaps or animates towards a target. Nothing is drawn. animateTo steps the
+ * value once a frame (withFrameNanos) along a TweenSpec's eased curve, in frames of FRAME_MILLIS,
+ * and ends at the target; other specs end at the target after one frame. Only Floats are
+ * interpolated (the Animatable(Float) factory); other values move to the target at the end.
+ * As in Compose, a new snapTo or animateTo cancels the one that is running.
+ */
+package androidx.compose.animation.core
+
+import androidx.compose.runtime.FRAME_MILLIS
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+
+class Animatable<T, V : AnimationVector>(
+    initialValue: T,
+    private val interpolate: ((start: T, end: T, fraction: Float) -> T)?,
+) {
+    var value: T = initialValue
+        private set
+
+    var targetValue: T = initialValue
+        private set
+
+    var isRunning: Boolean = false
+        private set
+
+    /** The job of the snapTo or animateTo that runs now. */
+    private var running: Job? = null
+
+    private suspend fun mutate(block: suspend () -> Unit) = coroutineScope {
+        val job = coroutineContext[Job]
+        running?.cancel()
+        running = job
+        try {
+            block()
+        } finally {
+            if (running === job) running = null
+        }
+    }
+
+    suspend fun snapTo(targetValue: T) {
+        mutate {
+            value = targetValue
+            this.targetValue = targetValue
+        }
+    }
+
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
+        mutate {
+            this.targetValue = targetValue
+            isRunning = true
+            try {
+                val start = value
+                val tween = animationSpec as? TweenSpec<T>
+                val lerp = interpolate
+                if (tween != null && lerp != null && tween.durationMillis > 0) {
+                    var playTime = -tween.delay.toLong()
+                    while (true) {
+                        withFrameNanos { }
+                        playTime += FRAME_MILLIS
+                        val fraction = (playTime.toFloat() / tween.durationMillis).coerceIn(0f, 1f)
+                        if (fraction >= 1f) break
+                        value = lerp(start, targetValue, tween.easing.transform(fraction))
+                    }
+                } else {
+                    withFrameNanos { }
+                }
+                value = targetValue
+            } finally {
+                isRunning = false
+            }
+        }
+    }
+}
+
+/** An Animatable of a Float, interpolated linearly between frames (before easing). */
+fun Animatable(initialValue: Float): Animatable<Float, AnimationVector1D> =
+    Animatable(initialValue) { start, end, fraction -> start + (end - start) * fraction }
