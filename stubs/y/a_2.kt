@@ -1,7 +1,8 @@
 /*
  * Stands in for y.a_2, a Compose foundation gestures class (not served) that no first-commit file
- * shows: a cancellation signal, likely Compose's AnchoredDragFinishedSignal. app/pipeline/CoroutineLambda (its second kind) cancels its gesture
- * scope with it once the block has run, so the scope's other work stops.
+ * shows: a cancellation signal, likely foundation's AnchoredDragFinishedSignal.
+ * app/pipeline/CoroutineLambda (its second kind) cancels its drag scope with it once the block
+ * has run, so the scope's other work stops.
  */
 package y
 
