@@ -1,25 +1,25 @@
 package app.blockads.ui;
 
-import s9.Unit;
-import app.functions.BinaryAction;
-import app.functions.NoArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-public final class ComposeBlock implements BinaryAction {
+public final class ComposeBlock implements Function2 {
     public final boolean enabled;
-    public final NoArgAction onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean checked;
-    public final BinaryAction leading;
-    public final BinaryAction trailing;
+    public final Function2 leading;
+    public final Function2 trailing;
     public final long color;
     public final long background;
     public final int flags;
     public final int mask;
 
-    public ComposeBlock(boolean enabled, NoArgAction onClick, Modifier modifier, boolean checked, BinaryAction leading, BinaryAction trailing, long color, long background, int flags, int mask) {
+    public ComposeBlock(boolean enabled, Function0 onClick, Modifier modifier, boolean checked, Function2 leading, Function2 trailing, long color, long background, int flags, int mask) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
