@@ -58,11 +58,59 @@ interface Composer {
     /** Replaces the value of the slot that rememberedValue just read. */
     fun updateRememberedValue(value: Any?)
 
+    // ---- Groups, defaults, locals and nodes (UI kit part 2) ----
+
+    /** Whether the group opened last is new in this composition (nothing was composed there before). */
+    val inserting: Boolean
+
+    /** A hash of the keys of the open groups, the place of the current group in the composition. */
+    val compoundKeyHash: Long
+
+    /** Opens a group that a branch of a composable replaces as a whole; endReplaceGroup closes it. */
+    fun startReplaceGroup(key: Int)
+
+    fun endReplaceGroup()
+
+    /** Opens the group in which a composable works out its default arguments. */
+    fun startDefaults()
+
+    fun endDefaults()
+
+    /** Whether the default arguments must be worked out again: always so in the stand-in. */
+    val defaultsInvalid: Boolean
+
+    /** As changed(Any?), for an int parameter. */
+    fun changed(value: Int): Boolean
+
+    /** As changed(Any?), by identity: for lambdas and other instances without value equality. */
+    fun changedInstance(value: Any?): Boolean
+
+    /** The value of [local] where the composer stands: the one provided above, else its default. */
+    fun <T> consume(local: CompositionLocal<T>): T
+
+    /** The composition locals provided where the composer stands. */
+    val currentCompositionLocalMap: Map<CompositionLocal<*>, Any?>
+
+    /** Opens the group of a layout node; createNode or useNode follows, endNode closes it. */
+    fun startReusableNode()
+
+    /** Makes the node of the group just opened (when it is new) from [factory]. */
+    fun createNode(factory: Function0<Any?>)
+
+    /** Keeps the node that the group just opened made in an earlier composition. */
+    fun useNode()
+
+    /** The node of the node group that is open, or null outside one. */
+    val currentNode: Any?
+
+    fun endNode()
+
     companion object {
         /** Marks a slot that holds no remembered value yet. */
         @JvmField
-        val Empty: Any = object {
+        val Empty: Any = object : f1.e_2 {
             override fun toString() = "Empty"
         }
     }
 }
+

@@ -21,18 +21,21 @@ private var running: ComposerImpl? = null
 val currentComposer: Composer
     get() = running ?: throw IllegalStateException("No composition is running")
 
-open class ComposerImpl : Composer, f1.m_2 {
+open class ComposerImpl : f1.j0_2() {
 
     private class Group(val key: Int) {
         val slots = ArrayList<Any?>()
         val children = ArrayList<Group>()
 
-        /** The restart lambda registered through endRestartGroup's scope. */
-        var restart: Function2<Composer, Int, Any?>? = null
+        /** The scope that endRestartGroup handed back, holding the restart lambda. */
+        var scope: RecomposeScopeImpl? = null
+
+        /** The layout node of a node group (startReusableNode). */
+        var node: Any? = null
     }
 
     /** Where the walk stands inside one open group. */
-    private class Cursor(val group: Group) {
+    private class Cursor(val group: Group, val keyHash: Long) {
         var slot = 0
         var child = 0
     }
@@ -49,7 +52,8 @@ open class ComposerImpl : Composer, f1.m_2 {
     fun compose(content: Function2<Composer, Int, Any?>) {
         val outer = running
         open.clear()
-        open.add(Cursor(root))
+        open.add(Cursor(root, 0L))
+        T = 0L
         running = this
         try {
             content.invoke(this, 0)
@@ -74,8 +78,10 @@ open class ComposerImpl : Composer, f1.m_2 {
                 break
             }
         }
+        S = group == null
         children.add(parent.child, group ?: Group(key))
-        open.add(Cursor(children[parent.child]))
+        T = (parent.keyHash shl 3 or (parent.keyHash ushr 61)) xor key.toLong()
+        open.add(Cursor(children[parent.child], T))
         parent.child++
     }
 
@@ -85,6 +91,7 @@ open class ComposerImpl : Composer, f1.m_2 {
         while (group.slots.size > cursor.slot) group.slots.removeAt(group.slots.size - 1)
         while (group.children.size > cursor.child) group.children.removeAt(group.children.size - 1)
         open.removeAt(open.size - 1)
+        T = open.lastOrNull()?.keyHash ?: 0L
         return group
     }
 
@@ -95,11 +102,7 @@ open class ComposerImpl : Composer, f1.m_2 {
 
     override fun endRestartGroup(): ScopeUpdateScope? {
         val group = endGroup()
-        return object : ScopeUpdateScope {
-            override fun updateScope(block: Function2<Composer, Int, Any?>) {
-                group.restart = block
-            }
-        }
+        return group.scope ?: f1.x1_2().also { group.scope = it }
     }
 
     override fun skipToGroupEnd() {
@@ -131,5 +134,60 @@ open class ComposerImpl : Composer, f1.m_2 {
         val cursor = current
         check(cursor.slot > 0) { "updateRememberedValue without rememberedValue" }
         cursor.group.slots[cursor.slot - 1] = value
+    }
+
+    // ---- Groups, defaults, locals and nodes (UI kit part 2) ----
+
+    /** The composition locals in force; nothing provides any yet, so each local gives its default. */
+    private val locals: Map<CompositionLocal<*>, Any?> = emptyMap()
+
+    override fun startReplaceGroup(key: Int) = startGroup(key)
+
+    override fun endReplaceGroup() {
+        endGroup()
+    }
+
+    override fun startDefaults() = startGroup(DEFAULTS_KEY)
+
+    override fun endDefaults() {
+        endGroup()
+    }
+
+    override val defaultsInvalid: Boolean get() = true
+
+    override fun changed(value: Int): Boolean = changed(value as Any?)
+
+    override fun changedInstance(value: Any?): Boolean {
+        val previous = rememberedValue()
+        if (previous !== value) {
+            updateRememberedValue(value)
+            return true
+        }
+        return false
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> consume(local: CompositionLocal<T>): T =
+        if (locals.containsKey(local)) locals[local] as T else local.defaultValue
+
+    override val currentCompositionLocalMap: Map<CompositionLocal<*>, Any?> get() = locals
+
+    override fun startReusableNode() = startGroup(NODE_KEY)
+
+    override fun createNode(factory: Function0<Any?>) {
+        current.group.node = factory.invoke()
+    }
+
+    override fun useNode() {}
+
+    override val currentNode: Any? get() = open.lastOrNull { it.group.key == NODE_KEY }?.group?.node
+
+    override fun endNode() {
+        endGroup()
+    }
+
+    private companion object {
+        const val DEFAULTS_KEY = -127
+        const val NODE_KEY = 125
     }
 }

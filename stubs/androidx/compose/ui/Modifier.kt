@@ -1,10 +1,10 @@
 /*
  * Stands in for androidx.compose.ui.Modifier (Jetpack Compose UI, not served here). Nothing is
  * laid out or drawn, so a modifier is only carried along; Modifier (the companion) is the empty
- * one. Add modifier elements here as callers build them. Short names: w1.q.
+ * one. Add modifier elements here as callers build them. Short names: w1.q; w1.n_2 for the companion.
  */
 package androidx.compose.ui
 
 interface Modifier {
-    companion object : Modifier
+    companion object : w1.n_2
 }

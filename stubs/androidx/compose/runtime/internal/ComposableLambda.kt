@@ -35,3 +35,17 @@ open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, val block: A
         return result
     }
 }
+
+// ---- rememberComposableLambda (UI kit part 2) ----
+
+/**
+ * The composable lambda of [block], remembered in the next slot: the one made there before while
+ * its block is the same, else a new one (p1.d_2, the short name compiled callers cast to).
+ */
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any?, composer: Composer): ComposableLambda {
+    val remembered = composer.rememberedValue()
+    if (remembered is ComposableLambdaImpl && remembered.key == key && remembered.block === block) return remembered
+    val lambda = p1.d_2(tracked, key, block)
+    composer.updateRememberedValue(lambda)
+    return lambda
+}

@@ -1,5 +1,7 @@
 package app.blockads.ui;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import java.util.WeakHashMap;
 
 /**
@@ -18,8 +20,8 @@ public abstract class ComposeGroupsKt {
      * omitted: bit 1 for modifier, 2 for innerContent, 4 for itemContent, 8 for listContent, 16
      * for contentBuilder.
      */
-    public static final void PanelContent(w1.q modifier, ia.p_2 innerContent, ia.p_2 itemContent, ia.p_2 listContent,
-            ia.p_2 contentBuilder, int count, long containerColor, long contentColor, c0.q1_2 shape, p1.d_2 body,
+    public static final void PanelContent(w1.q modifier, kotlin.jvm.functions.Function2 innerContent, kotlin.jvm.functions.Function2 itemContent, kotlin.jvm.functions.Function2 listContent,
+            kotlin.jvm.functions.Function2 contentBuilder, int count, long containerColor, long contentColor, c0.q1_2 shape, p1.d_2 body,
             f1.m_2 composer, int changed, int defaults) {
         f1.j0_2 composerImpl = (f1.j0_2) composer;
         // Opens a restartable group. The key must stay constant so the slot table matches across
@@ -43,7 +45,7 @@ public abstract class ComposeGroupsKt {
             flags = changed;
         }
         int defaultTop = defaults & 2;
-        ia.p_2 resolvedTop;
+        kotlin.jvm.functions.Function2 resolvedTop;
         if (defaultTop != 0) {
             flags |= 0x30;
             resolvedTop = innerContent;
@@ -54,7 +56,7 @@ public abstract class ComposeGroupsKt {
             resolvedTop = innerContent;
         }
         int defaultLeading = defaults & 4;
-        ia.p_2 resolvedLeading;
+        kotlin.jvm.functions.Function2 resolvedLeading;
         if (defaultLeading != 0) {
             flags |= 0x180;
             resolvedLeading = itemContent;
@@ -65,7 +67,7 @@ public abstract class ComposeGroupsKt {
             resolvedLeading = itemContent;
         }
         int defaultMiddle = defaults & 8;
-        ia.p_2 resolvedMiddle;
+        kotlin.jvm.functions.Function2 resolvedMiddle;
         if (defaultMiddle != 0) {
             flags |= 0xc00;
             resolvedMiddle = listContent;
@@ -76,7 +78,7 @@ public abstract class ComposeGroupsKt {
             resolvedMiddle = listContent;
         }
         int defaultTrailing = defaults & 0x10;
-        ia.p_2 resolvedTrailing;
+        kotlin.jvm.functions.Function2 resolvedTrailing;
         if (defaultTrailing != 0) {
             flags |= 0x6000;
             resolvedTrailing = contentBuilder;
@@ -161,7 +163,7 @@ public abstract class ComposeGroupsKt {
                 rememberedSize = new ac.a_2(10, animatable, resolvedShape);
                 composerImpl.p0(rememberedSize);
             }
-            SurfaceKt.Surface(c0.d_2.n(resolvedModifier, (ia.l_2) rememberedSize), null, containerColor, contentColor,
+            SurfaceKt.Surface(c0.d_2.n(resolvedModifier, (kotlin.jvm.functions.Function1) rememberedSize), null, containerColor, contentColor,
                     0.0F, 0.0F, null,
                     p1.i_2.d(848889571, new PanelBodyLambda(count, resolvedTop, body, resolvedMiddle, resolvedTrailing,
                             animatable, resolvedLeading), composerImpl),
@@ -185,13 +187,13 @@ public abstract class ComposeGroupsKt {
      * Action row: wraps each slot lambda once per change and lays the slots out through a measure
      * policy that shares one remembered state.
      */
-    public static final void ActionRow(int count, ia.p_2 effect, p1.d_2 listener, ia.p_2 item, ia.p_2 content,
-            c0.q1_2 shape, ia.p_2 header, f1.m_2 composer, int changed) {
+    public static final void ActionRow(int count, kotlin.jvm.functions.Function2 effect, p1.d_2 listener, kotlin.jvm.functions.Function2 item, kotlin.jvm.functions.Function2 content,
+            c0.q1_2 shape, kotlin.jvm.functions.Function2 header, f1.m_2 composer, int changed) {
         int flags;
-        ia.p_2 leadingContent;
-        ia.p_2 trailingContent;
-        ia.p_2 titleContent;
-        ia.p_2 subtitleContent;
+        kotlin.jvm.functions.Function2 leadingContent;
+        kotlin.jvm.functions.Function2 trailingContent;
+        kotlin.jvm.functions.Function2 titleContent;
+        kotlin.jvm.functions.Function2 subtitleContent;
         f1.j0_2 composerImpl = (f1.j0_2) composer;
         composerImpl.g0(-280287501);
         // Every parameter gets its own compare, with 4/2-style values shifted into its slot.
@@ -216,7 +218,7 @@ public abstract class ComposeGroupsKt {
                 refEffect = new p1.d_2(true, 605195056, new SlotLambda(6, effect));
                 composerImpl.p0(refEffect);
             }
-            leadingContent = (ia.p_2) refEffect;
+            leadingContent = (kotlin.jvm.functions.Function2) refEffect;
 
             boolean needTrailing = (flags & 0x1c00) == 2048;
             Object refItem = composerImpl.R();
@@ -225,7 +227,7 @@ public abstract class ComposeGroupsKt {
                 refItem = new p1.d_2(true, 418899191, new SlotLambda(5, item));
                 composerImpl.p0(refItem);
             }
-            trailingContent = (ia.p_2) refItem;
+            trailingContent = (kotlin.jvm.functions.Function2) refItem;
 
             boolean needTitle = (flags & 0xe000) == 16384;
             Object refContent = composerImpl.R();
@@ -234,7 +236,7 @@ public abstract class ComposeGroupsKt {
                 refContent = new p1.d_2(true, 338600263, new SlotLambda(4, content));
                 composerImpl.p0(refContent);
             }
-            titleContent = (ia.p_2) refContent;
+            titleContent = (kotlin.jvm.functions.Function2) refContent;
 
             // This wrapper closes over both the listener and the row state. It is rebuilt only
             // when the listener changes, because the state instance is stable.
@@ -245,7 +247,7 @@ public abstract class ComposeGroupsKt {
                 refListener = new p1.d_2(true, -1776388365, new PairSlotLambda(4, (Object) listener, (Object) rowState));
                 composerImpl.p0(refListener);
             }
-            subtitleContent = (ia.p_2) refListener;
+            subtitleContent = (kotlin.jvm.functions.Function2) refListener;
 
             boolean needHeader = (flags & 0x380000) == 1048576;
             Object refHeader = composerImpl.R();
@@ -254,7 +256,7 @@ public abstract class ComposeGroupsKt {
                 refHeader = new p1.d_2(true, -1731662488, new SlotLambda(3, header));
                 composerImpl.p0(refHeader);
             }
-            ia.p_2 headerContent = (ia.p_2) refHeader;
+            kotlin.jvm.functions.Function2 headerContent = (kotlin.jvm.functions.Function2) refHeader;
 
             // The measure policy is rebuilt if the shape or count changed, or if any wrapper
             // instance differs from the stored one.
@@ -269,12 +271,12 @@ public abstract class ComposeGroupsKt {
             // Reusing the stored policy avoids a new layout pass when nothing it captures has
             // changed.
             if (!bodyChanged && bodyLambda != empty) {
-                u2.x_2.b(null, (ia.p_2) bodyLambda, composerImpl, 0);
+                u2.x_2.b(null, (kotlin.jvm.functions.Function2) bodyLambda, composerImpl, 0);
             } else {
                 ActionRowMeasurePolicy measurePolicy = new ActionRowMeasurePolicy(shape, leadingContent, trailingContent, titleContent, count, headerContent, rowState, subtitleContent);
                 composerImpl.p0(measurePolicy);
                 bodyLambda = measurePolicy;
-                u2.x_2.b(null, (ia.p_2) bodyLambda, composerImpl, 0);
+                u2.x_2.b(null, (kotlin.jvm.functions.Function2) bodyLambda, composerImpl, 0);
             }
         } else {
             composerImpl.Z();

@@ -1,0 +1,30 @@
+@file:JvmName("SurfaceKt")
+
+package app.blockads.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * The surface that [ComposeGroupsKt.PanelContent] lays its body on (material3 Surface's
+ * parameters: modifier, shape, colour, content colour, tonal and shadow elevation, border). Like
+ * material3's it has no restart scope of its own: it composes [content] in a replaceable group.
+ * Under the Compose stand-in nothing is drawn, so the other arguments are only taken.
+ */
+fun Surface(
+    modifier: Modifier?,
+    shape: d2.r0_2?,
+    color: Long,
+    contentColor: Long,
+    tonalElevation: Float,
+    shadowElevation: Float,
+    border: scroll.ScrollState?,
+    content: p1.d_2,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    composer.startReplaceGroup("Surface".hashCode())
+    content.invoke(composer, 0)
+    composer.endReplaceGroup()
+}

@@ -1,0 +1,63 @@
+/* Alias (short name in compiled bodies) of androidx.compose.runtime.ComposerImpl, the Compose
+ * stand-in: the base class of ComposerImpl, so a cast from any composer succeeds. It holds the two
+ * fields that compiled callers read (S = inserting, T = compoundKeyHash; ComposerImpl keeps them
+ * up to date) and the short member names, each delegating to the real-named member:
+ * g0 = startRestartGroup, v = endRestartGroup, W = shouldExecute, Z = skipToGroupEnd,
+ * g = changed, e = changed(Int), i = changedInstance, R = rememberedValue,
+ * p0 = updateRememberedValue, b0 = startDefaults, D = defaultsInvalid, s = endDefaults,
+ * k = consume, f0 = startReplaceGroup, r(false) = endReplaceGroup, r(true) = endNode,
+ * i0 = startReusableNode, l = createNode, s0 = useNode, m = currentCompositionLocalMap. */
+package f1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+
+abstract class j0_2 : m_2 {
+    @JvmField
+    var S: Boolean = false
+
+    @JvmField
+    var T: Long = 0L
+
+    override val inserting: Boolean get() = S
+
+    override val compoundKeyHash: Long get() = T
+
+    fun g0(key: Int): Composer = startRestartGroup(key)
+
+    fun v(): x1_2? = endRestartGroup() as x1_2?
+
+    fun W(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
+
+    fun Z() = skipToGroupEnd()
+
+    fun g(value: Any?): Boolean = changed(value)
+
+    fun e(value: Int): Boolean = changed(value)
+
+    fun i(value: Any?): Boolean = changedInstance(value)
+
+    fun R(): Any? = rememberedValue()
+
+    fun p0(value: Any?) = updateRememberedValue(value)
+
+    fun b0() = startDefaults()
+
+    fun D(): Boolean = defaultsInvalid
+
+    fun s() = endDefaults()
+
+    fun <T> k(local: CompositionLocal<T>): T = consume(local)
+
+    fun f0(key: Int) = startReplaceGroup(key)
+
+    fun r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+    fun i0() = startReusableNode()
+
+    fun l(factory: Function0<Any?>) = createNode(factory)
+
+    fun s0() = useNode()
+
+    fun m(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
+}
