@@ -59,3 +59,16 @@ fun showStatefulButton(
         ComposableWrapper(onClick, modifier, enabled, shape, header, footer, scrollState, content, changed, defaults)
     )
 }
+
+/**
+ * The shimmering placeholder row that [ShimmerContent] replays, in its own restart group. Under
+ * the Compose stand-in nothing is drawn or animated, so the modifier, the offset and the brush
+ * colour are only handed on to the replay.
+ */
+fun showShimmerRow(modifier: Modifier?, yOffset: Float, brush: Long, composer: Composer, changed: Int, defaults: Int) {
+    val group = composer.startRestartGroup("showShimmerRow".hashCode())
+    if (!group.shouldExecute(changed and 1, true)) {
+        group.skipToGroupEnd()
+    }
+    group.endRestartGroup()?.updateScope(ShimmerContent(modifier, yOffset, brush, changed, defaults))
+}

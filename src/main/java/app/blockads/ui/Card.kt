@@ -34,3 +34,29 @@ fun Card(
         CardLambda(modifier, header, body, textStyle, startInset, endInset, widthMax, heightMax, background, changed)
     )
 }
+
+/**
+ * The card that [ContentInvoker] replays, showing what [holder] holds. It opens its own restart
+ * group; under the Compose stand-in nothing is drawn, so the holder, the modifier, the shape and
+ * the five packed values are only handed on to the replay.
+ */
+fun HolderCard(
+    holder: ContentHolder?,
+    modifier: w1.q?,
+    textStyle: d2.r0_2?,
+    width: Long,
+    height: Long,
+    minWidth: Long,
+    maxWidth: Long,
+    spacing: Long,
+    composer: Composer,
+    changed: Int
+) {
+    val group = composer.startRestartGroup("HolderCard".hashCode())
+    if (!group.shouldExecute(changed and 1, true)) {
+        group.skipToGroupEnd()
+    }
+    group.endRestartGroup()?.updateScope(
+        ContentInvoker(holder, modifier, textStyle, width, height, minWidth, maxWidth, spacing, changed)
+    )
+}

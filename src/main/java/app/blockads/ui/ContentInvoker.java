@@ -3,7 +3,7 @@ package app.blockads.ui;
 /**
  * Restart lambda that replays `HolderCard` with the captured arguments.
  */
-public final class ContentInvoker implements ia.p_2 {
+public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
 
     public final ContentHolder holder;
     public final w1.q modifier;
@@ -40,6 +40,6 @@ public final class ContentInvoker implements ia.p_2 {
         // argument is read but ignored.
         int changed = f1.t_2.E(this.flags | 1);
         CardKt.HolderCard(this.holder, this.modifier, this.textStyle, width, height, minWidth, maxWidth, spacing, composer, changed);
-        return s9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.blockads.ui;
  * Restart lambda that replays `ControlsKt.Section` with its captured header, footer, scroll state
  * and background.
  */
-public final class SectionLambda implements ia.p_2 {
+public final class SectionLambda implements kotlin.jvm.functions.Function2 {
     public final w1.q modifier;
     public final d2.r0_2 textStyle;
     public final HeaderState header;
@@ -41,6 +41,6 @@ public final class SectionLambda implements ia.p_2 {
         p1.d_2 background = this.background;
         int extraFlags = this.extraFlags;
         ControlsKt.Section(modifier, textStyle, header, footer, scrollState, background, composer_, combined, extraFlags);
-        return s9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.blockads.ui;
 
-import app.functions.BinaryAction;
-import lang.Unit;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures one showShimmerRow call with its changed and defaults masks.
  */
-public final class ShimmerContent implements BinaryAction {
+public final class ShimmerContent implements Function2 {
    public final Modifier $modifier;
    public final float $yOffset;
    public final long $brush;

@@ -4,9 +4,9 @@ package app.blockads.ui;
  * Restart lambda shared by `Switch` (kind 0) and `Button` (kind 1). The fields are typed Object so
  * both argument sets fit.
  */
-public final class SwitchLambda implements ia.p_2 {
+public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final ia.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final w1.q modifier;
     public final boolean enabled;
     public final Object contentLambda;
@@ -20,7 +20,7 @@ public final class SwitchLambda implements ia.p_2 {
      * Button form: the fields are reused under different meanings, with style stored in
      * contentLambda and ChipState in innerContent.
      */
-    public SwitchLambda(ia.a_2 action, w1.q modifier, boolean enabled, d2.r0_2 contentLambda, ChipState innerContent, c0.z0 shape, ia.q state, int flags, int extraFlags) {
+    public SwitchLambda(kotlin.jvm.functions.Function0 action, w1.q modifier, boolean enabled, d2.r0_2 contentLambda, ChipState innerContent, c0.z0 shape, kotlin.jvm.functions.Function3 state, int flags, int extraFlags) {
         this.kind = 1;
         this.action = action;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class SwitchLambda implements ia.p_2 {
         this.extraFlags = extraFlags;
     }
 
-    public SwitchLambda(ia.p_2 contentLambda, ia.a_2 action, w1.q modifier, ia.p_2 innerContent, boolean enabled, ComponentState state, c0.z0 shape, int flags, int extraFlags) {
+    public SwitchLambda(kotlin.jvm.functions.Function2 contentLambda, kotlin.jvm.functions.Function0 action, w1.q modifier, kotlin.jvm.functions.Function2 innerContent, boolean enabled, ComponentState state, c0.z0 shape, int flags, int extraFlags) {
         this.kind = 0;
         this.contentLambda = contentLambda;
         this.action = action;
@@ -53,8 +53,8 @@ public final class SwitchLambda implements ia.p_2 {
         switch (this.kind) {
             case 0:
                 {
-                    ia.p_2 contentLambda = (ia.p_2) this.contentLambda;
-                    ia.p_2 innerContent = (ia.p_2) this.innerContent;
+                    kotlin.jvm.functions.Function2 contentLambda = (kotlin.jvm.functions.Function2) this.contentLambda;
+                    kotlin.jvm.functions.Function2 innerContent = (kotlin.jvm.functions.Function2) this.innerContent;
                     ComponentState state = (ComponentState) this.state;
                     f1.m_2 composer_ = (f1.m_2) composer;
                     ((Number) flag).intValue();
@@ -62,7 +62,7 @@ public final class SwitchLambda implements ia.p_2 {
                     // Bit 0 is set on the stored flags. extraFlags carries the defaults mask and
                     // is passed on unchanged.
                     int flagInt = f1.t_2.E(changed | 1);
-                    ia.a_2 action = this.action;
+                    kotlin.jvm.functions.Function0 action = this.action;
                     w1.q modifier = this.modifier;
                     boolean enabled = this.enabled;
                     c0.z0 shape = this.shape;
@@ -73,12 +73,12 @@ public final class SwitchLambda implements ia.p_2 {
                 {
                     d2.r0_2 contentLambda = (d2.r0_2) this.contentLambda;
                     ChipState innerContent = (ChipState) this.innerContent;
-                    ia.q state = (ia.q) this.state;
+                    kotlin.jvm.functions.Function3 state = (kotlin.jvm.functions.Function3) this.state;
                     f1.m_2 composer_ = (f1.m_2) composer;
                     ((Number) flag).intValue();
                     int changed = this.flags;
                     int flagInt = f1.t_2.E(changed | 1);
-                    ia.a_2 action = this.action;
+                    kotlin.jvm.functions.Function0 action = this.action;
                     w1.q modifier = this.modifier;
                     boolean enabled = this.enabled;
                     c0.z0 shape = this.shape;
@@ -86,6 +86,6 @@ public final class SwitchLambda implements ia.p_2 {
                     break;
                 }
         }
-        return s9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

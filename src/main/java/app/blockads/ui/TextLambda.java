@@ -4,7 +4,7 @@ package app.blockads.ui;
  * Restart lambda that replays `TextKt.Text`, carrying three int flag words after the text
  * arguments.
  */
-public final class TextLambda implements ia.p_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final w1.q modifier;
     public final long xOffset;
@@ -64,6 +64,6 @@ public final class TextLambda implements ia.p_2 {
         int overflow = this.overflow;
         h3.q0_2 textLayout = this.textLayout;
         TextKt.Text(title, modifier, xOffset, yOffset, fontWeight, lineHeight, fontStyle, letterSpacing, textAlign, softWrap, maxLines, overflow, textLayout, composer_, combined, composed, this.flagsB);
-        return s9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

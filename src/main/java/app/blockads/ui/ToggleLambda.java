@@ -3,7 +3,7 @@ package app.blockads.ui;
 /**
  * Restart lambda that replays `Toggle` with its captured position, centering flag and content.
  */
-public final class ToggleLambda implements ia.p_2 {
+public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final long left;
     public final long top;
     public final boolean centered;
@@ -31,6 +31,6 @@ public final class ToggleLambda implements ia.p_2 {
         boolean centered = this.centered;
         p1.d_2 content = this.content;
         ToggleKt.Toggle(left, top, centered, content, composer_, changed_);
-        return s9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

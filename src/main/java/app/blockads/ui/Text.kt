@@ -1,0 +1,41 @@
+@file:JvmName("TextKt")
+
+package app.blockads.ui
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The text that [TextLambda] replays, in its own restart group. Under the Compose stand-in nothing
+ * is measured or drawn, so the text, its colour, sizes, font, decoration, alignment, line limits
+ * and style are only handed on to the replay, with the three flag words as they came.
+ */
+fun Text(
+    text: String?,
+    modifier: w1.q?,
+    color: Long,
+    fontSize: Long,
+    fontFamily: l3.k?,
+    letterSpacing: Long,
+    textDecoration: s3.k?,
+    lineHeight: Long,
+    textAlign: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    overflow: Int,
+    style: h3.q0_2?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    val group = composer.startRestartGroup("Text".hashCode())
+    if (!group.shouldExecute(changed and 1, true)) {
+        group.skipToGroupEnd()
+    }
+    group.endRestartGroup()?.updateScope(
+        TextLambda(
+            text, modifier, color, fontSize, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign,
+            softWrap, maxLines, overflow, style, changed, changed1, defaults
+        )
+    )
+}

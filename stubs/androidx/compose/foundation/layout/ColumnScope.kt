@@ -1,0 +1,11 @@
+/*
+ * Stands in for androidx.compose.foundation.layout.ColumnScope and ColumnScopeInstance (Jetpack
+ * Compose foundation, not served here): the receiver that a column's content lambda (a sheet's
+ * content) is invoked with. Nothing is laid out, so the scope has no members yet; add the ones
+ * callers use (weight, align, ...) as they come in.
+ */
+package androidx.compose.foundation.layout
+
+interface ColumnScope
+
+object ColumnScopeInstance : ColumnScope

@@ -1,0 +1,5 @@
+/* Alias (short name in compiled bodies) of androidx.compose.ui.text.font.FontFamily, the Compose
+ * stand-in: TextKt.Text takes it after the font size. */
+package l3
+
+interface k : androidx.compose.ui.text.font.FontFamily
