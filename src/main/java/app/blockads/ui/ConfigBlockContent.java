@@ -1,36 +1,36 @@
 package app.blockads.ui;
 
-import app.functions.BinaryAction;
-import app.functions.TernaryAction;
-import compose.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import config.PipelineConfig;
 import foundation.ShapeValue;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures one ConfigBlockLayout.show call together with both its changed mask and its defaults
  * mask.
  */
-public final class ConfigBlockContent implements BinaryAction {
-   public final BinaryAction $apiKey;
-   public final BinaryAction $provider;
-   public final TernaryAction $isHungarian;
-   public final BinaryAction $isSelected;
-   public final BinaryAction $text;
-   public final BinaryAction $onClick;
-   public final BinaryAction $description;
+public final class ConfigBlockContent implements Function2 {
+   public final Function2 $apiKey;
+   public final Function2 $provider;
+   public final Function3 $isHungarian;
+   public final Function2 $isSelected;
+   public final Function2 $text;
+   public final Function2 $onClick;
+   public final Function2 $description;
    public final boolean $isConfigured;
    public final ConfigState $state;
    public final PipelineConfig $style;
    public final ComposableLambda $modifier;
-   public final BinaryAction $enabled;
+   public final Function2 $enabled;
    public final ShapeValue $selected;
    public final int $$changed;
    public final int $$default;
 
-   public ConfigBlockContent(BinaryAction apiKey, BinaryAction provider, TernaryAction isHungarian, BinaryAction isSelected, BinaryAction text, BinaryAction onClick, BinaryAction description, boolean isConfigured, ConfigState state, PipelineConfig style, ComposableLambda modifier, BinaryAction enabled, ShapeValue selected, int changed, int defaults) {
+   public ConfigBlockContent(Function2 apiKey, Function2 provider, Function3 isHungarian, Function2 isSelected, Function2 text, Function2 onClick, Function2 description, boolean isConfigured, ConfigState state, PipelineConfig style, ComposableLambda modifier, Function2 enabled, ShapeValue selected, int changed, int defaults) {
       this.$apiKey = apiKey;
       this.$provider = provider;
       this.$isHungarian = isHungarian;

@@ -1,19 +1,19 @@
 package app.blockads.ui;
 
-import app.functions.NoArgAction;
-import app.functions.UnaryAction;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs action only when the job is no longer active; the completion cause is cast but otherwise
  * ignored.
  */
-public final class DisposeCallback implements UnaryAction {
+public final class DisposeCallback implements Function1 {
    public final int index;
-   public final JobState state;
-   public final NoArgAction action;
+   public final kotlinx.coroutines.Job state;
+   public final Function0 action;
 
-   public DisposeCallback(JobState state, NoArgAction action, int index) {
+   public DisposeCallback(kotlinx.coroutines.Job state, Function0 action, int index) {
       this.index = index;
       this.state = state;
       this.action = action;
@@ -23,8 +23,8 @@ public final class DisposeCallback implements UnaryAction {
    public final Object invoke(Object cause) {
       Throwable error = (Throwable)cause;
       int index = this.index;
-      JobState state = this.state;
-      NoArgAction action = this.action;
+      kotlinx.coroutines.Job state = this.state;
+      Function0 action = this.action;
       // Both index branches behave the same way.
       switch (index) {
          case 0:

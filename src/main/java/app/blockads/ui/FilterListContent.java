@@ -1,31 +1,31 @@
 package app.blockads.ui;
 
-import app.functions.BinaryAction;
-import app.functions.NoArgAction;
-import compose.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import foundation.TextButtonScope;
-import lang.Unit;
-import modifier.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures one FilterListLayout.show call, including the TextButton receiver scope, so it can be
  * replayed with the same inputs.
  */
-public final class FilterListContent implements BinaryAction {
+public final class FilterListContent implements Function2 {
    public final TextButtonScope $$this$TextButton;
    public final boolean $enabled;
-   public final NoArgAction $onClick;
+   public final Function0 $onClick;
    public final ComposableLambda $content;
    public final Modifier $modifier;
    public final boolean $selected;
-   public final BinaryAction $onExpandChange;
+   public final Function2 $onExpandChange;
    public final boolean $isExpanded;
    public final FilterListColors $colors;
    public final int $$changed;
 
-   public FilterListContent(TextButtonScope scope, boolean enabled, NoArgAction onClick, ComposableLambda content, Modifier modifier, boolean selected, BinaryAction onExpandChange, boolean isExpanded, FilterListColors colors, int changed) {
+   public FilterListContent(TextButtonScope scope, boolean enabled, Function0 onClick, ComposableLambda content, Modifier modifier, boolean selected, Function2 onExpandChange, boolean isExpanded, FilterListColors colors, int changed) {
       this.$$this$TextButton = scope;
       this.$enabled = enabled;
       this.$onClick = onClick;

@@ -1,19 +1,19 @@
 package app.blockads.ui;
 
-import app.functions.BinaryAction;
-import app.functions.NoArgAction;
-import compose.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import graphics.TextStyle;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one ProfileSheetLayout.show call so the same call can be replayed later
  * when this group is recomposed.
  */
-public final class ProfileSheetContent implements BinaryAction {
-   public final NoArgAction $onDismiss;
+public final class ProfileSheetContent implements Function2 {
+   public final Function0 $onDismiss;
    public final JobState $sheetState;
    public final float $cornerRadius;
    public final boolean $isContentVisible;
@@ -22,13 +22,13 @@ public final class ProfileSheetContent implements BinaryAction {
    public final long $contentColor;
    public final float $actions;
    public final long $shape;
-   public final BinaryAction $tonalElevation;
-   public final BinaryAction $shadowElevation;
+   public final Function2 $tonalElevation;
+   public final Function2 $shadowElevation;
    public final ProfileSheetState $dragHandle;
    public final ComposableLambda $content;
    public final int $$changed;
 
-   public ProfileSheetContent(NoArgAction onDismiss, JobState sheetState, float cornerRadius, boolean isContentVisible, TextStyle contentPadding, long containerColor, long contentColor, float actions, long shape, BinaryAction tonalElevation, BinaryAction shadowElevation, ProfileSheetState dragHandle, ComposableLambda content, int changed) {
+   public ProfileSheetContent(Function0 onDismiss, JobState sheetState, float cornerRadius, boolean isContentVisible, TextStyle contentPadding, long containerColor, long contentColor, float actions, long shape, Function2 tonalElevation, Function2 shadowElevation, ProfileSheetState dragHandle, ComposableLambda content, int changed) {
       this.$onDismiss = onDismiss;
       this.$sheetState = sheetState;
       this.$cornerRadius = cornerRadius;
