@@ -1,5 +1,5 @@
-/* Alias (short name in compiled bodies) of androidx.compose.ui.text.font.FontFamily, the Compose
- * stand-in: TextKt.Text takes it after the font size. */
+/* Alias (short name in compiled bodies) of androidx.compose.ui.text.font.FontWeight, the Compose
+ * stand-in: TextKt.Text (material3 Text) takes it after the font size. */
 package l3
 
-interface k : androidx.compose.ui.text.font.FontFamily
+interface k : androidx.compose.ui.text.font.FontWeight

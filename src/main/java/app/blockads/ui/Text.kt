@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The text that [TextLambda] replays, in its own restart group. Under the Compose stand-in nothing
- * is measured or drawn, so the text, its colour, sizes, font, decoration, alignment, line limits
+ * is measured or drawn, so the text, its colour, sizes, weight, decoration, alignment, line limits
  * and style are only handed on to the replay, with the three flag words as they came.
  */
 fun Text(
@@ -14,7 +14,7 @@ fun Text(
     modifier: w1.q?,
     color: Long,
     fontSize: Long,
-    fontFamily: l3.k?,
+    fontWeight: l3.k?,
     letterSpacing: Long,
     textDecoration: s3.k?,
     lineHeight: Long,
@@ -34,7 +34,7 @@ fun Text(
     }
     group.endRestartGroup()?.updateScope(
         TextLambda(
-            text, modifier, color, fontSize, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign,
+            text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, textAlign,
             softWrap, maxLines, overflow, style, changed, changed1, defaults
         )
     )

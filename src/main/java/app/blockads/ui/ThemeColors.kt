@@ -1,0 +1,25 @@
+package app.blockads.ui
+
+/**
+ * The app theme's colours, each a packed Color (ARGB in the upper 32 bits), as LocalAppColors
+ * hands them down the composition. Components resolve their colour tokens against them
+ * (LocalAppColors.resolve) and keep what they worked out from them in the two cache fields, so it
+ * is worked out once for each theme.
+ */
+class ThemeColors(
+    @JvmField val primary: Long,
+    @JvmField val surface: Long,
+    @JvmField val surfaceContainer: Long,
+    @JvmField val onSurface: Long,
+    @JvmField val onSurfaceVariant: Long,
+    @JvmField val secondaryContainer: Long,
+    @JvmField val onSecondaryContainer: Long
+) {
+    /** The top app bar's colours worked out from this theme (ContentColorDefaults.resolveColors). */
+    @JvmField
+    var resolvedColors: ResolvedColors? = null
+
+    /** The chip's colours worked out from this theme (TextStyleResolver.resolveCachedStyle). */
+    @JvmField
+    var cachedTextStyle: TextStyle? = null
+}
