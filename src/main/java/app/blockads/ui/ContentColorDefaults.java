@@ -1,8 +1,8 @@
 package app.blockads.ui;
 
 import graphics.ColorAlpha;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import tokens.ColorDefaults;
 import tokens.ElevationDefaults;
 import tokens.ShapeDefaults;

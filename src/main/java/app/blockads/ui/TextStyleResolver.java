@@ -1,9 +1,9 @@
 package app.blockads.ui;
 
 import graphics.ColorAlpha;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.LocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import tokens.TypographyTokens;
 
 public abstract class TextStyleResolver {
@@ -16,7 +16,7 @@ public abstract class TextStyleResolver {
     // A value of 16 marks an unspecified color, which falls back to the cached default.
     public static TextStyle mergeWithDefaults(long selectedContainer, long selectedLabel, Composer composer) {
         long unspecified = ColorAlpha.unspecified;
-        LocalKey colorsKey = LocalAppColors.key;
+        ProvidableCompositionLocal colorsKey = LocalAppColors.key;
         // The palette comes from the current LocalAppColors value, so the defaults follow
         // whichever theme encloses this call.
         TextStyle cachedStyle = resolveCachedStyle((ThemeColors) ((ComposerImpl) composer).consume(colorsKey));
