@@ -1,25 +1,23 @@
 package app.blockads.ui;
 
-import s9.Unit;
-import controls.RuleTheme;
-import app.functions.BinaryAction;
-import lambdas.ComposableLambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable callback that forwards its captured arguments to ActionRow in constructor order.
  */
-public final class RuleContentSlot implements BinaryAction {
+public final class RuleContentSlot implements Function2 {
     public final int index;
-    public final BinaryAction header;
-    public final ComposableLambda gridKind;
-    public final BinaryAction footer;
-    public final BinaryAction body;
-    public final RuleTheme theme;
-    public final BinaryAction trailing;
+    public final Function2 header;
+    public final p1.d_2 gridKind;
+    public final Function2 footer;
+    public final Function2 body;
+    public final c0.q1_2 theme;
+    public final Function2 trailing;
 
-    public RuleContentSlot(int i, BinaryAction gridColumns, ComposableLambda title, BinaryAction text, BinaryAction placeholder, RuleTheme onCheckedChange, BinaryAction modifier) {
+    public RuleContentSlot(int i, Function2 gridColumns, p1.d_2 title, Function2 text, Function2 placeholder, c0.q1_2 onCheckedChange, Function2 modifier) {
         this.index = i;
         this.header = gridColumns;
         this.gridKind = title;
@@ -40,7 +38,7 @@ public final class RuleContentSlot implements BinaryAction {
         ComposerImpl composerImpl = (ComposerImpl) currentComposer;
         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
             // The trailing 0 forwards no change bits to ActionRow.
-            ComposeGroupsKt.ActionRow(this.index, this.header, this.gridKind, this.footer, this.body, this.theme, this.trailing, currentComposer, 0);
+            ComposeGroupsKt.ActionRow(this.index, this.header, this.gridKind, this.footer, this.body, this.theme, this.trailing, (f1.m_2) currentComposer, 0);
         } else {
             // A skipped group still has to be closed so the composer stays in step with its
             // groups.

@@ -1,31 +1,28 @@
 package app.blockads.ui;
 
-import app.functions.BinaryAction;
-import compose.ComposableLambda;
-import foundation.InsetsValue;
-import lang.Unit;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures one ComposeGroupsKt.show call with its changed and defaults masks for replay.
  */
-public final class TopBarContent implements BinaryAction {
-   public final Modifier $modifier;
-   public final BinaryAction $text;
-   public final BinaryAction $selected;
-   public final BinaryAction $description;
-   public final BinaryAction $error;
+public final class TopBarContent implements Function2 {
+   public final w1.q $modifier;
+   public final Function2 $text;
+   public final Function2 $selected;
+   public final Function2 $description;
+   public final Function2 $error;
    public final int $errorColor;
    public final long $remainingPadding;
    public final long $supportingClickabilityColor;
-   public final InsetsValue $clickability;
-   public final ComposableLambda $placeholderText;
+   public final c0.q1_2 $clickability;
+   public final p1.d_2 $placeholderText;
    public final int $$changed;
    public final int $$default;
 
-   public TopBarContent(Modifier modifier, BinaryAction text, BinaryAction selected, BinaryAction description, BinaryAction error, int errorColor, long remainingPadding, long supportingClickabilityColor, InsetsValue clickability, ComposableLambda placeholderText, int changed, int defaults) {
+   public TopBarContent(w1.q modifier, Function2 text, Function2 selected, Function2 description, Function2 error, int errorColor, long remainingPadding, long supportingClickabilityColor, c0.q1_2 clickability, p1.d_2 placeholderText, int changed, int defaults) {
       this.$modifier = modifier;
       this.$text = text;
       this.$selected = selected;
@@ -48,7 +45,7 @@ public final class TopBarContent implements BinaryAction {
       int flags = ComposeUtils.updateFlags(this.$$changed | 1);
       // The order of the int and the two long values matters: they are distinct primitive types,
       // so a swap would not compile, but two swapped longs would.
-      ComposeGroupsKt.show(this.$modifier, this.$text, this.$selected, this.$description, this.$error, this.$errorColor, this.$remainingPadding, this.$supportingClickabilityColor, this.$clickability, this.$placeholderText, composer, flags, this.$$default);
+      ComposeGroupsKt.PanelContent(this.$modifier, this.$text, this.$selected, this.$description, this.$error, this.$errorColor, this.$remainingPadding, this.$supportingClickabilityColor, this.$clickability, this.$placeholderText, (f1.m_2)composer, flags, this.$$default);
       return Unit.INSTANCE;
    }
 }
