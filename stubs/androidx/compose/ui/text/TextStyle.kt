@@ -6,3 +6,17 @@
 package androidx.compose.ui.text
 
 interface TextStyle
+
+// ---- A style that can be made (UI kit part 3) ----
+
+/**
+ * The one implementation of the TextStyle stand-in, for styles that code makes (the type scale's
+ * tokens): sizes in sp, weight from 100 to 900. Nothing is measured or drawn, so the values are
+ * only kept; two styles with the same values are equal.
+ */
+data class TextStyleImpl(
+    val fontSize: Float,
+    val lineHeight: Float,
+    val fontWeight: Int,
+    val letterSpacing: Float
+) : h3.q0_2

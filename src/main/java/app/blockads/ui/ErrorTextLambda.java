@@ -44,7 +44,7 @@ public final class ErrorTextLambda implements Function2 {
                 if (impl.W(group, needsRun)) {
                     // Reads the text style from the current theme local, so it follows the theme
                     // at the time of composition.
-                    h3.q0_2 fontFamily = ((ka_2) impl.k(la_2.a)).o;
+                    h3.q0_2 fontFamily = ((AppTypography) impl.k(la_2.a)).getLabelSmall();
                     q9_2.b(this.text, null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 1, 0,
                             fontFamily, composer, 0, 24576, 114686);
