@@ -1,11 +1,15 @@
 package app.ui.wireguard;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import xa.c1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mode 0 saves the profile in the view model's scope; any other mode appends a peer.
@@ -25,15 +29,15 @@ public final class ProfileActions implements Function0 {
             case 0:
                 ProfileViewModel profileViewModel = this.viewModel;
                 // Save runs as a coroutine, so invoke returns before saving finishes.
-                ua.c0_2.z(o0_2.h(profileViewModel), null, null, new SaveProfileJob(profileViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProfileJob(profileViewModel));
                 break;
             default:
                 // Appends an empty peer to the edited profile
-                c1_2 editState = this.viewModel.editState;
+                MutableStateFlow editState = this.viewModel.getEditState();
                 WireGuardEditState wireGuardEditState = (WireGuardEditState) editState.getValue();
                 // Builds a new state with the old peers plus one blank PeerFormState, then writes
                 // it back; the list is not changed in place.
-                editState.i(null, WireGuardEditState.copy(wireGuardEditState, null, null, null, null, null, t9.m_2.y0(wireGuardEditState.peers, new PeerFormState(null, null, null, null, null, 63)), 63));
+                editState.setValue(wireGuardEditState.copy(wireGuardEditState.getProfileId(), wireGuardEditState.getName(), wireGuardEditState.getPrivateKey(), wireGuardEditState.getAddresses(), wireGuardEditState.getListenPort(), wireGuardEditState.getDns(), CollectionsKt.plus(wireGuardEditState.getPeers(), new PeerFormState("", "", "", "", ""))));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,12 +2,14 @@ package app.ui.wireguard
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import app.torberen.blockads.data.datastore.AppPreferences
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -20,11 +22,11 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
 	/**
 	 * Starts blank with a single empty peer row, so the form always shows at least one peer.
 	 */
-	private val editState = MutableStateFlow<WireGuardEditState>(
+	val editState = MutableStateFlow<WireGuardEditState>(
 		WireGuardEditState("", "", "", "", "", "", listOf(PeerFormState()))
 	)
 	val editStateFlow: StateFlow<WireGuardEditState> = this.editState.asStateFlow()
-	private val errorsState = MutableStateFlow<WireGuardEditErrors>(
+	val errorsState = MutableStateFlow<WireGuardEditErrors>(
 		WireGuardEditErrors(emptyMap())
 	)
 	val errorsFlow: StateFlow<WireGuardEditErrors> = this.errorsState.asStateFlow()
@@ -33,8 +35,17 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
 	/**
 	 * No replay buffer, so events emitted while nobody collects are lost.
 	 */
-	private val events = MutableSharedFlow<WireGuardEvent>()
-	val eventFlow: SharedFlow<WireGuardEvent> = this.events.asSharedFlow()
+	val events = MutableSharedFlow<SaveResult>()
+	val eventFlow: SharedFlow<SaveResult> = this.events.asSharedFlow()
+
+	val preferences: AppPreferences get() = lazyInjection.value
+
+	// Field setters of the edit form; each replaces the state with one field changed.
+	fun setName(value: String) = editState.update { it.copy(name = value) }
+	fun setPrivateKey(value: String) = editState.update { it.copy(privateKey = value) }
+	fun setAddresses(value: String) = editState.update { it.copy(addresses = value) }
+	fun setListenPort(value: String) = editState.update { it.copy(listenPort = value) }
+	fun setDns(value: String) = editState.update { it.copy(dns = value) }
 
 	companion object {
 		// Splits a comma-separated list, trimming each entry and dropping empty ones.

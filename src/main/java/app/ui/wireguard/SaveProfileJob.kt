@@ -6,16 +6,19 @@ import app.torberen.blockads.data.entities.WireGuardInterface
 import app.torberen.blockads.data.entities.WireGuardPeer
 import app.torberen.blockads.data.entities.WireGuardProfile
 import app.torberen.blockads.service.ServiceController
+import kotlinx.coroutines.CoroutineScope
 import validation.StringResources
 
 //region SaveProfileJob
 internal class SaveProfileJob(
     private val viewModel: ProfileViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val errors = mutableMapOf<String, String>()
-        val s = viewModel.uiState.value
+        val s = viewModel.editState.value
         if (s.name.isBlank()) errors["name"] = "Name is required"
         StringResources.validateKey(s.privateKey, "Private key", false)
             ?.let { errors["privateKey"] = it }
@@ -47,9 +50,9 @@ internal class SaveProfileJob(
         if (s.peers.isEmpty()) errors["peers"] = "At least one peer is required"
         s.peers.forEach { peer ->
             StringResources.validateKey(peer.publicKey, "Public key", false)
-                ?.let { errors["peer.${peer.id}.publicKey"] = it }
+                ?.let { errors["peer.${peer.rowId}.publicKey"] = it }
             StringResources.validateKey(peer.presharedKey, "Preshared key", true)
-                ?.let { errors["peer.${peer.id}.presharedKey"] = it }
+                ?.let { errors["peer.${peer.rowId}.presharedKey"] = it }
 
             // Endpoint is host:port, with IPv6 hosts written as [addr]:port
             val endpoint = peer.endpoint.trim()
@@ -80,11 +83,11 @@ internal class SaveProfileJob(
                     else -> "Invalid port"
                 }
             }
-            endpointError?.let { errors["peer.${peer.id}.endpoint"] = it }
+            endpointError?.let { errors["peer.${peer.rowId}.endpoint"] = it }
 
             ProfileViewModel.parseList(peer.allowedIPs)
                 .firstNotNullOfOrNull { ip -> StringResources.validateAddress(ip) }
-                ?.let { errors["peer.${peer.id}.allowedIPs"] = it }
+                ?.let { errors["peer.${peer.rowId}.allowedIPs"] = it }
 
             val keepalive = peer.persistentKeepalive.trim()
             // A blank keepalive is saved as null. Zero is accepted, unlike the port ranges, which
@@ -97,14 +100,14 @@ internal class SaveProfileJob(
                 else if (keepaliveNum in 0..65535) null
                 else "Out of range (0-65535)"
             }
-            keepaliveError?.let { errors["peer.${peer.id}.persistentKeepalive"] = it }
+            keepaliveError?.let { errors["peer.${peer.rowId}.persistentKeepalive"] = it }
         }
 
         // This is published even when the map is empty, so highlights from an earlier failed
         // attempt are cleared.
-        viewModel._errorsState.value = WireGuardEditErrors(errors)
+        viewModel.errorsState.value = WireGuardEditErrors(errors)
         if (errors.isNotEmpty()) {
-            viewModel._eventFlow.emit(WireGuardEditEvent.Failed("Fix the highlighted fields"))
+            viewModel.events.emit(Failed("Fix the highlighted fields"))
             return
         }
 
@@ -136,7 +139,7 @@ internal class SaveProfileJob(
         // profile that was in use when saving started.
         val activeProfile = viewModel.preferences.getActiveWgProfileSnapshot()
         viewModel.preferences.addOrUpdateWgProfile(profile)
-        viewModel._eventFlow.emit(WireGuardEditEvent.Saved(profile.name))
+        viewModel.events.emit(Saved(profile.name))
         val routingMode = viewModel.preferences.getRoutingModeSnapshot()
         // Restart the tunnel when the saved profile is the one currently in use
         if (routingMode == "wireguard" && activeProfile?.id == profile.id) {

@@ -21,7 +21,7 @@ class WireGuardEventCollector(
      */
     override suspend fun emit(value: WireGuardEvent) {
         when (value) {
-            is WireGuardEvent.ProfileImported -> {
+            is ProfileImported -> {
                 stringHolder.showSnackbar(
                     onEvent.getString(
                         R.string.wireguard_imported,
@@ -30,11 +30,11 @@ class WireGuardEventCollector(
                 )
             }
 
-            is WireGuardEvent.ProfileDeleted -> {
+            is ProfileDeleted -> {
                 stringHolder.showSnackbar(onEvent.getString(R.string.wireguard_deleted, value.name))
             }
 
-            is WireGuardEvent.ProfileActivated -> {
+            is ProfileActivated -> {
                 stringHolder.showSnackbar(onEvent.getString(R.string.wireguard_active, value.name))
             }
 
@@ -44,7 +44,7 @@ class WireGuardEventCollector(
                 stringHolder.showSnackbar(vpnEnabled)
             }
 
-            is WireGuardEvent.WireGuardToggled -> {
+            is WireGuardToggled -> {
                 // Disabling shows the string passed as onAuthUrlReceived.
                 stringHolder.showSnackbar(if (value.enabled) enabledMessage else onAuthUrlReceived)
             }

@@ -27,7 +27,7 @@ internal suspend fun WireGuardViewModel.importConfig(fileUri: Uri) {
         // replacing the current active profile.
         val hasActive = preferences.getActiveWgProfileSnapshot() != null
         preferences.addOrUpdateWgProfile(profile, activate = !hasActive)
-        events.emit(WireGuardEvent.ProfileImported(name))
+        events.emit(ProfileImported(name))
         // If we made this new profile active (no prior active) and VPN is already on,
         // restart so it takes effect immediately.
         if (!hasActive && vpnEnabled.value) {

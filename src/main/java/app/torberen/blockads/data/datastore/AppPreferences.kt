@@ -5,14 +5,18 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.torberen.blockads.data.datastore.prefs.*
+import app.torberen.blockads.data.entities.WireGuardProfile
+import app.torberen.blockads.data.entities.WireGuardProfileList
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 private const val FAST_PREFS_NAME = "blockads_fast_prefs"
 private const val KEY_APP_LANGUAGE = "app_language"
@@ -83,4 +87,52 @@ class AppPreferences(private val context: Context) {
     suspend fun setWhitelistedApps(apps: Set<String>) { dataStore.edit { it.setWhitelistedApps(apps) } }
     suspend fun toggleWhitelistedApp(packageName: String) { dataStore.edit { it.toggleWhitelistedApp(packageName) } }
     suspend fun setActiveProfileId(profileId: Long) { dataStore.edit { applyActiveProfileId(it, profileId) } }
+
+    // WireGuard profiles: the list as WireGuardProfileList JSON, the active profile's id, and the
+    // routing mode, "direct" or "wireguard".
+    private val wgProfilesKey = stringPreferencesKey("wg_profiles")
+    private val wgActiveProfileIdKey = stringPreferencesKey("wg_active_profile_id")
+    private val routingModeKey = stringPreferencesKey(KEY_ROUTING_MODE)
+
+    private fun wgProfilesOf(prefs: Preferences): List<WireGuardProfile> =
+        prefs[wgProfilesKey]?.let { WireGuardProfileList.fromJson(it).profiles } ?: emptyList()
+
+    val wgProfiles: Flow<List<WireGuardProfile>> = data.map { wgProfilesOf(it) }
+    val activeWgProfileId: Flow<String?> = data.map { it[wgActiveProfileIdKey] }
+
+    suspend fun getWgProfilesSnapshot(): List<WireGuardProfile> = wgProfiles.first()
+
+    /** The profile whose id is stored as active, or null when none is. */
+    suspend fun getActiveWgProfileSnapshot(): WireGuardProfile? {
+        val prefs = data.first()
+        val activeId = prefs[wgActiveProfileIdKey] ?: return null
+        return wgProfilesOf(prefs).find { it.id == activeId }
+    }
+
+    /** Replaces the profile with the same id, or adds it at the end; [activate] makes it the active one. */
+    suspend fun addOrUpdateWgProfile(profile: WireGuardProfile, activate: Boolean = false) {
+        dataStore.edit { prefs ->
+            val profiles = wgProfilesOf(prefs).toMutableList()
+            val index = profiles.indexOfFirst { it.id == profile.id }
+            if (index < 0) profiles.add(profile) else profiles[index] = profile
+            prefs[wgProfilesKey] = WireGuardProfileList(profiles).toJson()
+            if (activate) prefs[wgActiveProfileIdKey] = profile.id
+        }
+    }
+
+    /** Removes the profile; when it was the active one, the first remaining profile becomes active. */
+    suspend fun removeWgProfile(id: String) {
+        dataStore.edit { prefs ->
+            val remaining = wgProfilesOf(prefs).filter { it.id != id }
+            prefs[wgProfilesKey] = WireGuardProfileList(remaining).toJson()
+            if (prefs[wgActiveProfileIdKey] == id) {
+                val next = remaining.firstOrNull()
+                if (next != null) prefs[wgActiveProfileIdKey] = next.id else prefs.remove(wgActiveProfileIdKey)
+            }
+        }
+    }
+
+    suspend fun setActiveWgProfileId(id: String) { dataStore.edit { it[wgActiveProfileIdKey] = id } }
+    suspend fun setRoutingMode(mode: String) { dataStore.edit { it[routingModeKey] = mode } }
+    suspend fun getRoutingModeSnapshot(): String = data.first()[routingModeKey] ?: "direct"
 }

@@ -1,0 +1,4 @@
+package app.ui.wireguard
+
+/** Outcome of saving the edited profile: Saved or Failed. */
+sealed class SaveResult
