@@ -112,11 +112,13 @@ class WireGuardProfilesTest {
         val viewModel = ProfileViewModel(application)
         val results = mutableListOf<SaveResult>()
         viewModel.viewModelScope.launch { viewModel.eventFlow.collect { results += it } }
+        val stored = profile("Home")
+        runBlocking { preferences.addOrUpdateWgProfile(stored) }
+        // The form as the edit screen loads it for the stored profile, then edited.
         val peer = PeerFormState(publicKey = KEY_2, endpoint = "vpn.example.org", allowedIPs = "0.0.0.0/0, ::/0")
+        viewModel.editState.value = WireGuardEditState(stored.id, "Home", "", "10.0.0.2/32", "", "", listOf(peer))
         viewModel.setName(" Work ")
         viewModel.setPrivateKey("not-a-key")
-        viewModel.setAddresses("10.0.0.2/32")
-        viewModel.editState.value = viewModel.editState.value.copy(peers = listOf(peer))
 
         ProfileActions(viewModel, 0).invoke()
         assertEquals(Failed("Fix the highlighted fields"), await { results.firstOrNull() })
@@ -134,6 +136,7 @@ class WireGuardProfilesTest {
         assertEquals(Saved("Work"), await { results.getOrNull(1) })
         assertEquals(emptyMap<String, String>(), viewModel.errorsFlow.value.map)
         val saved = runBlocking { preferences.getWgProfilesSnapshot() }.single()
+        assertEquals(stored.id, saved.id)
         assertEquals("Work", saved.name)
         assertEquals(
             WireGuardConfig(
