@@ -58,10 +58,18 @@ class WireGuardViewModel(application: Application) : AndroidViewModel(applicatio
 
 	fun appContext(): Context = appContext
 
-	/** Makes [profile] the active one and routes traffic through WireGuard with it. */
+	/**
+	 * Makes [profile] the active one and routes traffic through WireGuard with it. As when
+	 * WireGuard is switched on (g0/ProfileToggleCoroutine), HTTPS filtering is turned off first,
+	 * since the two cannot run together.
+	 */
 	fun activateProfile(profile: WireGuardProfile) {
 		viewModelScope.launch {
 			preferences.setActiveWgProfileId(profile.id)
+			if (preferences.getHttpsFilteringEnabledSnapshot()) {
+				preferences.setHttpsFilteringEnabled(false)
+				events.emit(WireGuardEvent.OtherEvent)
+			}
 			preferences.setRoutingMode("wireguard")
 			wireGuardEnabled.value = true
 			events.emit(ProfileActivated(profile.name))

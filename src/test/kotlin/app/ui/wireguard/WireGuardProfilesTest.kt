@@ -154,6 +154,7 @@ class WireGuardProfilesTest {
         runBlocking {
             preferences.addOrUpdateWgProfile(first, activate = true)
             preferences.addOrUpdateWgProfile(second)
+            preferences.setHttpsFilteringEnabled(true)
         }
         val viewModel = WireGuardViewModel(application)
         val events = mutableListOf<WireGuardEvent>()
@@ -162,7 +163,9 @@ class WireGuardProfilesTest {
 
         viewModel.activateProfile(second)
 
-        assertEquals(ProfileActivated("second"), await { events.firstOrNull() })
+        await { events.getOrNull(1) }
+        assertEquals(listOf(WireGuardEvent.OtherEvent, ProfileActivated("second")), events)
+        assertEquals(false, runBlocking { preferences.getHttpsFilteringEnabledSnapshot() })
         assertEquals(second, runBlocking { preferences.getActiveWgProfileSnapshot() })
         assertEquals("wireguard", runBlocking { preferences.getRoutingModeSnapshot() })
         assertEquals(second.id, await { viewModel.activeProfileId.value.takeIf { it == second.id } })
