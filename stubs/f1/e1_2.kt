@@ -1,0 +1,5 @@
+/* Alias (short name in compiled bodies) of androidx.compose.runtime.MutableState, the Compose
+ * stand-in; mutableStateOf's holder implements it, so a cast from any state succeeds. */
+package f1
+
+interface e1_2 : androidx.compose.runtime.MutableState<Any?>
