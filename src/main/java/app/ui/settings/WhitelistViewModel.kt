@@ -3,17 +3,18 @@ package app.ui.settings
 import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.o0_2
-import androidx.room.e1_2
+import androidx.lifecycle.viewModelScope
 
 import app.torberen.blockads.data.datastore.AppPreferences
 
-import ua.c0_2
+import kotlinx.coroutines.launch
+import model.InstalledAppsLoader
 
-import xa.c1_2
-import xa.m0_2
-import xa.r0_2
-import xa.u0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 
 class WhitelistViewModel(
     @JvmField val appPreferences: AppPreferences,
@@ -21,30 +22,27 @@ class WhitelistViewModel(
 ) : AndroidViewModel(application) {
 
     // region State
-    @JvmField val whitelistedApps: m0_2 = r0_2.o(
-        appPreferences.getWhitelistedApps(),
-        o0_2.h(this),
-        u0_2.a(2),
+    @JvmField val whitelistedApps: StateFlow<Set<String>> = appPreferences.whitelistedApps.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
         emptySet<String>()
     )
-    @JvmField val _appsState: c1_2 = r0_2.c(emptyList<Any>())
-    @JvmField val appsState: m0_2 = m0_2(_appsState)
+    @JvmField val _appsState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList<Any>())
+    @JvmField val appsState: StateFlow<List<Any>> = _appsState.asStateFlow()
     /**
      * Loading starts true so the screen shows the indicator until the first load finishes.
      */
-    @JvmField val _loadingState: c1_2 = r0_2.c(true)
-    @JvmField val loadingState: m0_2 = m0_2(_loadingState)
+    @JvmField val _loadingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    @JvmField val loadingState: StateFlow<Boolean> = _loadingState.asStateFlow()
     // endregion
 
     init {
         // Starts the initial work in the view model scope, so it is cancelled when the view model
         // is cleared.
-        c0_2.z(
-            o0_2.h(this),
-            null,
-            null,
-            e1_2(14, this, null),
-            3
-        )
+        viewModelScope.launch {
+            _loadingState.value = true
+            _appsState.value = InstalledAppsLoader.load(getApplication<Application>().applicationContext)
+            _loadingState.value = false
+        }
     }
 }

@@ -5,14 +5,17 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.torberen.blockads.data.datastore.prefs.*
+import app.torberen.blockads.data.entities.DnsProtocol
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 private const val FAST_PREFS_NAME = "blockads_fast_prefs"
 private const val KEY_APP_LANGUAGE = "app_language"
@@ -83,4 +86,29 @@ class AppPreferences(private val context: Context) {
     suspend fun setWhitelistedApps(apps: Set<String>) { dataStore.edit { it.setWhitelistedApps(apps) } }
     suspend fun toggleWhitelistedApp(packageName: String) { dataStore.edit { it.toggleWhitelistedApp(packageName) } }
     suspend fun setActiveProfileId(profileId: Long) { dataStore.edit { applyActiveProfileId(it, profileId) } }
+
+    // DNS: the resolver string the engine uses (dns/ResolveDnsUrl.kt builds it), the fallback
+    // resolver, the chosen provider's id ("custom" for a typed server) and the upstream's protocol.
+    private val upstreamDnsKey = stringPreferencesKey("upstream_dns")
+    private val fallbackDnsKey = stringPreferencesKey("fallback_dns")
+    private val dnsProviderIdKey = stringPreferencesKey("dns_provider_id")
+    private val dnsProtocolKey = stringPreferencesKey("dns_protocol")
+
+    fun getUpstreamDns(): Flow<String> = data.map { it[upstreamDnsKey] ?: "" }
+    fun getFallbackDns(): Flow<String> = data.map { it[fallbackDnsKey] ?: "" }
+    val dnsProviderId: Flow<String?> = data.map { it[dnsProviderIdKey] }
+    val dnsProtocol: Flow<DnsProtocol> = data.map { prefs ->
+        prefs[dnsProtocolKey]?.let { name -> DnsProtocol.values().firstOrNull { it.name == name } } ?: DnsProtocol.PLAIN
+    }
+
+    /** Stores the upstream with its provider id and protocol in one edit. */
+    suspend fun setUpstreamDns(upstream: String, providerId: String?, protocol: DnsProtocol) {
+        dataStore.edit { prefs ->
+            prefs[upstreamDnsKey] = upstream
+            if (providerId != null) prefs[dnsProviderIdKey] = providerId else prefs.remove(dnsProviderIdKey)
+            prefs[dnsProtocolKey] = protocol.name
+        }
+    }
+
+    suspend fun setFallbackDns(fallback: String) { dataStore.edit { it[fallbackDnsKey] = fallback } }
 }
