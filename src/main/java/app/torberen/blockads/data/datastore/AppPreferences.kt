@@ -10,6 +10,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import app.torberen.blockads.data.datastore.prefs.*
 import app.torberen.blockads.data.entities.WireGuardProfile
 import app.torberen.blockads.data.entities.WireGuardProfileList
+import app.torberen.blockads.data.entities.DnsProtocol
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -135,4 +136,28 @@ class AppPreferences(private val context: Context) {
     suspend fun setActiveWgProfileId(id: String) { dataStore.edit { it[wgActiveProfileIdKey] = id } }
     suspend fun setRoutingMode(mode: String) { dataStore.edit { it[routingModeKey] = mode } }
     suspend fun getRoutingModeSnapshot(): String = data.first()[routingModeKey] ?: "direct"
+    // DNS: the resolver string the engine uses (dns/ResolveDnsUrl.kt builds it), the fallback
+    // resolver, the chosen provider's id ("custom" for a typed server) and the upstream's protocol.
+    private val upstreamDnsKey = stringPreferencesKey("upstream_dns")
+    private val fallbackDnsKey = stringPreferencesKey("fallback_dns")
+    private val dnsProviderIdKey = stringPreferencesKey("dns_provider_id")
+    private val dnsProtocolKey = stringPreferencesKey("dns_protocol")
+
+    fun getUpstreamDns(): Flow<String> = data.map { it[upstreamDnsKey] ?: "" }
+    fun getFallbackDns(): Flow<String> = data.map { it[fallbackDnsKey] ?: "" }
+    val dnsProviderId: Flow<String?> = data.map { it[dnsProviderIdKey] }
+    val dnsProtocol: Flow<DnsProtocol> = data.map { prefs ->
+        prefs[dnsProtocolKey]?.let { name -> DnsProtocol.values().firstOrNull { it.name == name } } ?: DnsProtocol.PLAIN
+    }
+
+    /** Stores the upstream with its provider id and protocol in one edit. */
+    suspend fun setUpstreamDns(upstream: String, providerId: String?, protocol: DnsProtocol) {
+        dataStore.edit { prefs ->
+            prefs[upstreamDnsKey] = upstream
+            if (providerId != null) prefs[dnsProviderIdKey] = providerId else prefs.remove(dnsProviderIdKey)
+            prefs[dnsProtocolKey] = protocol.name
+        }
+    }
+
+    suspend fun setFallbackDns(fallback: String) { dataStore.edit { it[fallbackDnsKey] = fallback } }
 }
