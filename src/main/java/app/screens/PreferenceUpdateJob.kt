@@ -23,7 +23,7 @@ internal class PreferenceUpdateJob(
                 viewModel.appPrefs.setAppLanguage(value)
                 val context = viewModel.getApplication<Application>().applicationContext
                 if (Build.VERSION.SDK_INT >= 33) {
-                    context.getSystemService(LocaleManager::class.java)
+                    context.getSystemService(LocaleManager::class.java)!!
                         .applicationLocales = if (value == "system") {
                         // An empty locale list hands the app back to the system language, so
                         // "system" is never passed on as a language tag.

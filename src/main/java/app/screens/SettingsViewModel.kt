@@ -10,7 +10,7 @@ import app.torberen.blockads.data.datastore.AppPreferences
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import xa.u0_2
+import kotlinx.coroutines.flow.SharingStarted
 
 /** ViewModel managing app theme and language settings. */
 class SettingsViewModel(
@@ -23,16 +23,16 @@ class SettingsViewModel(
      * stored one arrives.
      */
     val themeMode =
-        appPrefs.themeMode.stateIn(viewModelScope, u0_2.a(2), "system")
+        appPrefs.themeMode.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "system")
 
     val appLanguage =
-        appPrefs.appLanguage.stateIn(viewModelScope, u0_2.a(2), "system")
+        appPrefs.appLanguage.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "system")
 
     val accentColor =
-        appPrefs.accentColor.stateIn(viewModelScope, u0_2.a(2), "green")
+        appPrefs.accentColor.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "green")
 
     val showBottomNavLabels =
-        appPrefs.showBottomNavLabels.stateIn(viewModelScope, u0_2.a(2), true)
+        appPrefs.showBottomNavLabels.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
 
     /**
      * Saving runs in viewModelScope, so it is dropped if the ViewModel is cleared first.

@@ -8,9 +8,9 @@ import app.ui2.AppIcons2
 
 import com.youlong.gg.R
 
-import scheduling.DailySummaryScheduler
+import notification.NotificationHelper
 
-import work.WorkScheduler
+import androidx.work.WorkManager
 
 /**
  * Applies one settings toggle chosen by kind; each kind writes its preference and then runs
@@ -27,18 +27,18 @@ class SettingToggleCoroutine(
 
             1 -> {
                 owner.preferences.setCrashReportingEnabled(enabled)
-                AppIcons2.setIconEnabled(owner.context(), enabled)
+                AppIcons2.setCrashReportingEnabled(owner.context, enabled)
             }
 
             2 -> {
                 owner.preferences.setDailySummaryEnabled(enabled)
                 if (enabled) {
-                    DailySummaryScheduler.schedule(owner.context().applicationContext)
+                    NotificationHelper.scheduleDailySummary(owner.context.applicationContext)
                 } else {
                     // Turning the summary off cancels work by this name, so it must match the name
                     // the scheduler uses.
-                    WorkScheduler.getInstance(owner.context().applicationContext)
-                        .cancelByName("daily_summary_work")
+                    WorkManager.getInstance(owner.context.applicationContext)
+                        .cancelUniqueWork("daily_summary_work")
                 }
             }
 
@@ -53,7 +53,7 @@ class SettingToggleCoroutine(
                 // Enabling without root falls through to a toast and leaves the mode unchanged;
                 // disabling always returns to "direct".
                 enabled && IptablesManager.isRootAvailable() -> owner.applyMode("root")
-                enabled -> s0_2.z0(owner.toastContext, R.string.root_not_available)
+                enabled -> s0_2.z0(owner.context, R.string.root_not_available)
                 else -> owner.applyMode("direct")
             }
 

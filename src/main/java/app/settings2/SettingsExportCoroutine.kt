@@ -28,18 +28,18 @@ class SettingsExportCoroutine(
             val profile = exporter.protectionProfileDao.getActive()
             // Each preference flow is read once with first(), giving a one-time snapshot; later
             // changes to the settings do not affect this export.
-            val localUpstreamDns = preferences.getUpstreamDns().first()
-            val localFallbackDns = preferences.getFallbackDns().first()
-            val localAutoReconnect = preferences.getAutoReconnect().first()
-            val localThemeMode = preferences.getThemeMode().first()
-            val localLanguage = preferences.getAppLanguage().first()
-            val localSafeSearch = preferences.getSafeSearchEnabled().first()
-            val localYouTubeRestricted = preferences.getYoutubeRestrictedMode().first()
-            val localDailySummary = preferences.getDailySummaryEnabled().first()
-            val localMilestoneNotifications = preferences.getMilestoneNotificationsEnabled().first()
+            val localUpstreamDns = preferences.upstreamDns.first()
+            val localFallbackDns = preferences.fallbackDns.first()
+            val localAutoReconnect = preferences.autoReconnect.first()
+            val localThemeMode = preferences.themeMode.first()
+            val localLanguage = preferences.appLanguage.first()
+            val localSafeSearch = preferences.safeSearchEnabled.first()
+            val localYouTubeRestricted = preferences.youtubeRestrictedMode.first()
+            val localDailySummary = preferences.dailySummaryEnabled.first()
+            val localMilestoneNotifications = preferences.milestoneNotificationsEnabled.first()
             // With no active profile, the backup stores an empty profile type in place of null.
             val localProfileType = profile?.profileType ?: ""
-            val localFirewallEnabled = preferences.getFirewallEnabled().first()
+            val localFirewallEnabled = preferences.firewallEnabled.first()
 
             val filters = exporter.filterListDao.getAllSync()
             val filterSnapshots = filters.map { list ->
@@ -97,7 +97,7 @@ class SettingsExportCoroutine(
             // Any exception raised while reading settings, querying the DAOs or writing the file
             // ends up here, so a partial failure never produces a file plus a success message
             // together; e.message may be null, and toString() then yields the text "null".
-            s0_2.y0(exporter.messageEvents, R.string.filter_export_failed, pa.z_2.J(e.message.toString()))
+            s0_2.y0(exporter.messageEvents, R.string.filter_export_failed, listOf(e.message.toString()))
         }
     }
 }

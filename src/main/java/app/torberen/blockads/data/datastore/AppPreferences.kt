@@ -4,6 +4,8 @@ import android.content.Context
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import app.torberen.blockads.data.datastore.prefs.*
@@ -13,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 private const val FAST_PREFS_NAME = "blockads_fast_prefs"
 private const val KEY_APP_LANGUAGE = "app_language"
@@ -83,4 +86,36 @@ class AppPreferences(private val context: Context) {
     suspend fun setWhitelistedApps(apps: Set<String>) { dataStore.edit { it.setWhitelistedApps(apps) } }
     suspend fun toggleWhitelistedApp(packageName: String) { dataStore.edit { it.toggleWhitelistedApp(packageName) } }
     suspend fun setActiveProfileId(profileId: Long) { dataStore.edit { applyActiveProfileId(it, profileId) } }
+
+    // Appearance, DNS servers and search restrictions (settings screen, settings backup).
+    private val themeModeKey = stringPreferencesKey("theme_mode")
+    private val accentColorKey = stringPreferencesKey("accent_color")
+    private val appLanguageKey = stringPreferencesKey(KEY_APP_LANGUAGE)
+    private val showBottomNavLabelsKey = booleanPreferencesKey("show_bottom_nav_labels")
+    private val upstreamDnsKey = stringPreferencesKey("upstream_dns")
+    private val fallbackDnsKey = stringPreferencesKey("fallback_dns")
+    private val safeSearchEnabledKey = booleanPreferencesKey("safe_search_enabled")
+    private val youtubeRestrictedModeKey = booleanPreferencesKey("youtube_restricted_mode")
+
+    /** "system", "light" or "dark". */
+    val themeMode: Flow<String> = data.map { it[themeModeKey] ?: "system" }
+    /** A named accent, or "custom_#RRGGBB". */
+    val accentColor: Flow<String> = data.map { it[accentColorKey] ?: "green" }
+    /** A language tag, or "system". */
+    val appLanguage: Flow<String> = data.map { it[appLanguageKey] ?: "system" }
+    val showBottomNavLabels: Flow<Boolean> = data.map { it[showBottomNavLabelsKey] ?: true }
+    val upstreamDns: Flow<String> = data.map { it[upstreamDnsKey] ?: "" }
+    /** Empty when no fallback server is set. */
+    val fallbackDns: Flow<String> = data.map { it[fallbackDnsKey] ?: "" }
+    val safeSearchEnabled: Flow<Boolean> = data.map { it[safeSearchEnabledKey] ?: false }
+    val youtubeRestrictedMode: Flow<Boolean> = data.map { it[youtubeRestrictedModeKey] ?: false }
+
+    suspend fun setThemeMode(mode: String) { dataStore.edit { it[themeModeKey] = mode } }
+    suspend fun setAccentColor(color: String) { dataStore.edit { it[accentColorKey] = color } }
+    suspend fun setAppLanguage(language: String) { dataStore.edit { it[appLanguageKey] = language } }
+    suspend fun setShowBottomNavLabels(show: Boolean) { dataStore.edit { it[showBottomNavLabelsKey] = show } }
+    suspend fun setUpstreamDns(server: String) { dataStore.edit { it[upstreamDnsKey] = server } }
+    suspend fun setFallbackDns(server: String) { dataStore.edit { it[fallbackDnsKey] = server } }
+    suspend fun setSafeSearchEnabled(enabled: Boolean) { dataStore.edit { it[safeSearchEnabledKey] = enabled } }
+    suspend fun setYoutubeRestrictedMode(enabled: Boolean) { dataStore.edit { it[youtubeRestrictedModeKey] = enabled } }
 }
