@@ -140,13 +140,9 @@ class AppPreferences(private val context: Context) {
     suspend fun getRoutingModeSnapshot(): String = data.first()[routingModeKey] ?: "direct"
     // DNS: the resolver string the engine uses (dns/ResolveDnsUrl.kt builds it), the fallback
     // resolver, the chosen provider's id ("custom" for a typed server) and the upstream's protocol.
-    private val upstreamDnsKey = stringPreferencesKey("upstream_dns")
-    private val fallbackDnsKey = stringPreferencesKey("fallback_dns")
     private val dnsProviderIdKey = stringPreferencesKey("dns_provider_id")
     private val dnsProtocolKey = stringPreferencesKey("dns_protocol")
 
-    fun getUpstreamDns(): Flow<String> = data.map { it[upstreamDnsKey] ?: "" }
-    fun getFallbackDns(): Flow<String> = data.map { it[fallbackDnsKey] ?: "" }
     val dnsProviderId: Flow<String?> = data.map { it[dnsProviderIdKey] }
     val dnsProtocol: Flow<DnsProtocol> = data.map { prefs ->
         prefs[dnsProtocolKey]?.let { name -> DnsProtocol.values().firstOrNull { it.name == name } } ?: DnsProtocol.PLAIN
@@ -161,7 +157,6 @@ class AppPreferences(private val context: Context) {
         }
     }
 
-    suspend fun setFallbackDns(fallback: String) { dataStore.edit { it[fallbackDnsKey] = fallback } }
     // Appearance, DNS servers and search restrictions (settings screen, settings backup).
     private val themeModeKey = stringPreferencesKey("theme_mode")
     private val accentColorKey = stringPreferencesKey("accent_color")
