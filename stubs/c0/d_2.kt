@@ -1,13 +1,27 @@
 /* Static bridge (short name in compiled bodies) to foundation.layout modifier functions of the
- * Compose stand-in: n = onConsumedWindowInsetsChanged. */
+ * Compose stand-in: n = onConsumedWindowInsetsChanged, o = padding(PaddingValues), s = padding with
+ * defaults (bit 1 start, 2 top, 4 end, 8 bottom left at 0). */
 package c0
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 
 object d_2 {
     @JvmStatic
     fun n(modifier: Modifier, block: Function1<WindowInsets, Any?>): Modifier =
         modifier.onConsumedWindowInsetsChanged(block)
+
+    @JvmStatic
+    fun o(modifier: Modifier, paddingValues: z0): Modifier = modifier.padding(paddingValues)
+
+    @JvmStatic
+    fun s(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            if (defaults and 1 != 0) 0f else start,
+            if (defaults and 2 != 0) 0f else top,
+            if (defaults and 4 != 0) 0f else end,
+            if (defaults and 8 != 0) 0f else bottom
+        )
 }

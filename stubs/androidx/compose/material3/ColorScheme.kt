@@ -4,6 +4,8 @@
  * androidx.compose.ui.graphics.Color values (sRGB: the ARGB bits in the upper 32 bits). Only the
  * colour roles that callers read are here; add others as callers come in. Without a theme
  * provided above, LocalColorScheme gives material3's baseline light scheme.
+ * Short names: app.blockads.ui.k1_2 (ColorScheme, with its fields under the short names that
+ * compiled callers read), app.blockads.ui.l1_2 (a = LocalColorScheme).
  */
 @file:JvmName("ColorSchemeKt")
 
@@ -14,7 +16,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 
-class ColorScheme(
+open class ColorScheme(
+    @JvmField val primary: Long,
+    @JvmField val secondary: Long,
     @JvmField val background: Long,
     @JvmField val onBackground: Long
 )
@@ -23,7 +27,14 @@ private fun argb(value: Long): Long = value shl 32
 
 @JvmField
 val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> =
-    staticCompositionLocalOf { ColorScheme(background = argb(0xFFFEF7FF), onBackground = argb(0xFF1D1B20)) }
+    staticCompositionLocalOf {
+        app.blockads.ui.k1_2(
+            primary = argb(0xFF6750A4),
+            secondary = argb(0xFF625B71),
+            background = argb(0xFFFEF7FF),
+            onBackground = argb(0xFF1D1B20)
+        )
+    }
 
 /** The colour of content drawn where no surface says otherwise: black. */
 @JvmField

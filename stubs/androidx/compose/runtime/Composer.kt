@@ -105,6 +105,9 @@ interface Composer {
 
     fun endNode()
 
+    /** Applies [block] to the node of the node group that is open, with [value]. */
+    fun <V, T> apply(value: V, block: Function2<T, V, Unit>)
+
     companion object {
         /** Marks a slot that holds no remembered value yet. */
         @JvmField
@@ -114,3 +117,6 @@ interface Composer {
     }
 }
 
+
+/** The hash of the place where the composer stands, as layouts give it to their nodes. */
+fun currentCompositeKeyHash(composer: Composer): Int = composer.compoundKeyHash.hashCode()

@@ -186,6 +186,11 @@ open class ComposerImpl : f1.j0_2() {
         endGroup()
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override fun <V, T> apply(value: V, block: Function2<T, V, Unit>) {
+        block.invoke(checkNotNull(currentNode) { "apply outside a node" } as T, value)
+    }
+
     private companion object {
         const val DEFAULTS_KEY = -127
         const val NODE_KEY = 125

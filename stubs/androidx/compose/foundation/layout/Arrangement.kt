@@ -1,0 +1,19 @@
+/*
+ * Stands in for androidx.compose.foundation.layout.Arrangement (Jetpack Compose foundation, not
+ * served here): how a row or column spaces its children. Nothing is placed in the stand-in, so an
+ * arrangement is a named value; only those that callers use are here.
+ * Short names: c0.f_2 (Arrangement.Horizontal), c0.j_2 (the values).
+ */
+package androidx.compose.foundation.layout
+
+object Arrangement {
+    interface Horizontal
+    interface Vertical
+    interface HorizontalOrVertical : Horizontal, Vertical
+
+    private class Named(private val name: String) : HorizontalOrVertical, c0.f_2 {
+        override fun toString() = name
+    }
+
+    val Center: HorizontalOrVertical = Named("Center")
+}

@@ -1,0 +1,16 @@
+/*
+ * Stands in for androidx.compose.material3.ProvideTextStyle (Jetpack Compose material3, not served
+ * here): composes [content] with [value] as the text style in force. The stand-in has no
+ * composition-local providers yet, so the style is only taken; the content runs in its group.
+ * Short name: app.blockads.ui.q9_2 (a).
+ */
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
+
+fun ProvideTextStyle(value: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+    composer.startReplaceGroup("ProvideTextStyle".hashCode())
+    content.invoke(composer, 0)
+    composer.endReplaceGroup()
+}

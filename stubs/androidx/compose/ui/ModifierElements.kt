@@ -1,0 +1,23 @@
+/*
+ * Stands in for Modifier chaining and the modifier elements of Jetpack Compose UI (not served
+ * here): then, CombinedModifier, materializeModifier and the elements that the stand-in's modifier
+ * functions add. Nothing is laid out or drawn, so an element only holds its arguments; the
+ * callbacks that it holds (graphicsLayer, onSizeChanged, semantics blocks) are not called.
+ */
+package androidx.compose.ui
+
+import androidx.compose.runtime.Composer
+
+class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier
+
+infix fun Modifier.then(other: Modifier): Modifier = when {
+    this === Modifier -> other
+    other === Modifier -> this
+    else -> CombinedModifier(this, other)
+}
+
+/** One modifier element: what a modifier function added, with its arguments. */
+class ModifierElement(val name: String, vararg val arguments: Any?) : Modifier
+
+/** Resolves composed modifiers for a layout node; the stand-in has none, so it is [modifier] itself. */
+fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = modifier

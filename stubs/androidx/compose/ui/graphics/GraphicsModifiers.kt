@@ -1,0 +1,23 @@
+/*
+ * Stands in for graphicsLayer (androidx.compose.ui.graphics) and background
+ * (androidx.compose.foundation) of Jetpack Compose (not served here). Nothing is drawn, so the
+ * element holds the block or the colour and shape; the block is not called.
+ * Short names: d2.c0_2 (r = graphicsLayer), w.n_2 (f = background).
+ */
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
+import androidx.compose.ui.then
+
+/** [block] sets the layer's properties on a GraphicsLayerScope. */
+fun Modifier.graphicsLayer(block: Function1<Any?, Any?>): Modifier = then(ModifierElement("graphicsLayer", block))
+
+/** [color] is a packed Color. */
+fun Modifier.background(color: Long, shape: Shape): Modifier = then(ModifierElement("background", color, shape))
+
+/** The colour [color] (packed, sRGB) with its alpha set to [alpha] (0..1). */
+fun copyColor(alpha: Float, color: Long): Long {
+    val alphaBits = (alpha.coerceIn(0f, 1f) * 255f + 0.5f).toInt().toLong()
+    return (color and 0x00FFFFFF_FFFFFFFFL) or (alphaBits shl 56)
+}

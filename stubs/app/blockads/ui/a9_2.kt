@@ -1,0 +1,6 @@
+/* Stands in for a material3 content scope under its short name (Jetpack Compose material3, not
+ * served here): the receiver that a slot's content lambda is invoked with. No members are called
+ * in the build yet. */
+package app.blockads.ui
+
+open class a9_2

@@ -1,0 +1,10 @@
+/* Static bridge (short name in compiled bodies) of the Compose stand-in: r = graphicsLayer. */
+package d2
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+
+object c0_2 {
+    @JvmStatic
+    fun r(modifier: Modifier, block: Function1<Any?, Any?>): Modifier = modifier.graphicsLayer(block)
+}

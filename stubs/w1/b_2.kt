@@ -1,0 +1,14 @@
+/* Alias (short name in compiled bodies) of androidx.compose.ui.Alignment.Companion, the Compose
+ * stand-in, with the values as compiled callers use them: i = a box's content alignment
+ * (TopStart, Box's default), s = a row's vertical alignment (CenterVertically). */
+package w1
+
+import androidx.compose.ui.Alignment
+
+object b_2 {
+    @JvmField
+    val i: Alignment = Alignment.TopStart
+
+    @JvmField
+    val s: h_2 = Alignment.CenterVertically as h_2
+}
