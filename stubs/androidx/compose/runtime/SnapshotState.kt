@@ -1,48 +1,32 @@
 /*
- * Stands in for androidx.compose.runtime's snapshot state (Jetpack Compose runtime, not served
- * here): State, MutableState and mutableStateOf, and Snapshot.registerGlobalWriteObserver, through
- * which a host (setContent) learns that a state was written and composes again. There are no
- * snapshots: a write is seen at once by every reader.
- * Short names: f1.w2_2 (State), f1.e1_2 (MutableState).
+ * Stands in for Compose's state holders (androidx.compose.runtime State, MutableState and
+ * mutableStateOf; Compose runtime, not served here). A state holds its value; there are no
+ * snapshots, and a write does not compose again by itself.
  */
 package androidx.compose.runtime
 
-interface State<T> {
+interface State<out T> {
     val value: T
 }
 
 interface MutableState<T> : State<T> {
     override var value: T
+
+    operator fun component1(): T
+
+    operator fun component2(): (T) -> Unit
 }
 
-private class SnapshotMutableStateImpl<T>(initial: T) : f1.e1_2<T> {
-    override var value: T = initial
-        set(newValue) {
-            if (field != newValue) {
-                field = newValue
-                Snapshot.notifyWrite(this)
-            }
-        }
-
-    override fun toString() = "MutableState(value=$value)"
+fun <T> mutableStateOf(value: T): MutableState<T> {
+    @Suppress("UNCHECKED_CAST")
+    return SnapshotMutableStateImpl(value) as MutableState<T>
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
+/** The one state holder; it also answers to the short name f1.e1_2 that compiled callers cast to. */
+internal class SnapshotMutableStateImpl(override var value: Any?) : f1.e1_2 {
+    override fun component1(): Any? = value
 
-object Snapshot {
-    private val writeObservers = java.util.concurrent.CopyOnWriteArrayList<Function1<Any, Unit>>()
+    override fun component2(): (Any?) -> Unit = { value = it }
 
-    /** Calls [observer] with each state object that is written; dispose() of the handle stops it. */
-    fun registerGlobalWriteObserver(observer: Function1<Any, Unit>): ObserverHandle {
-        writeObservers.add(observer)
-        return ObserverHandle { writeObservers.remove(observer) }
-    }
-
-    internal fun notifyWrite(state: Any) {
-        for (observer in writeObservers) observer.invoke(state)
-    }
-}
-
-fun interface ObserverHandle {
-    fun dispose()
+    override fun toString(): String = "MutableState(value=$value)"
 }
