@@ -2,7 +2,7 @@
  * Stands in for androidx.compose.material3.ProvideTextStyle (Jetpack Compose material3, not served
  * here): composes [content] with [value] as the text style in force. The stand-in has no
  * composition-local providers yet, so the style is only taken; the content runs in its group.
- * Short name: app.blockads.ui.q9_2 (a).
+ * Short name: app.blockads.ui.q9_2 (a, beside b = Text).
  */
 package androidx.compose.material3
 

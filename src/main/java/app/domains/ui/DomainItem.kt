@@ -1,0 +1,31 @@
+package app.domains.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The domain lists' composables that compiled callers reach by the name DomainScreens. */
+object DomainScreens {
+    /**
+     * One row of a domain list (a custom rule or a whitelisted domain): the domain, when it was
+     * added, its tint and icon, and [onDelete] for its delete button. Under the Compose stand-in
+     * nothing is drawn, so the row only keeps its restart scope; the arguments are handed on to it.
+     */
+    @JvmStatic
+    fun DomainItem(
+        domain: String,
+        addedTimestamp: Long,
+        color: Long,
+        icon: ImageVector,
+        onDelete: Function0<Unit>,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int
+    ) {
+        val group = composer.startRestartGroup("DomainItem".hashCode())
+        if (!group.shouldExecute(changed and 1, true)) group.skipToGroupEnd()
+        group.endRestartGroup()?.updateScope { c, _ ->
+            DomainItem(domain, addedTimestamp, color, icon, onDelete, modifier, c, changed or 1)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package theme
+
+/**
+ * The app's own colours (packed Compose colours: ARGB in the upper 32 bits). No first-commit file
+ * gives their values; each is a plain colour.
+ */
+object ColorTokens {
+    /** The tint of a custom DNS rule's row in the domain lists. */
+    @JvmField
+    val customRuleColor: Long = 0xFF2196F3L shl 32
+}
