@@ -2,4 +2,4 @@
  * stand-in; mutableStateOf's holder implements it, so a cast from any state succeeds. */
 package f1
 
-interface e1_2 : androidx.compose.runtime.MutableState<Any?>
+interface e1_2 : androidx.compose.runtime.MutableState<Any?>, w2_2
