@@ -3,7 +3,7 @@ package app.blockads.ui;
 /**
  * Composable content lambda that draws a Container, skipping when the incoming flags allow it.
  */
-public final class SurfaceLambda implements ia.p_2 {
+public final class SurfaceLambda implements kotlin.jvm.functions.Function2 {
     public final w1.q modifier;
     public final u.j0_2 colors;
     public final f1.e1_2 shape;
@@ -49,6 +49,6 @@ public final class SurfaceLambda implements ia.p_2 {
         } else {
             composerImpl.Z();
         }
-        return s9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
