@@ -1,7 +1,7 @@
 package app.blockads.ui;
 
-import app.functions.UnaryAction;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import layout.Placeable;
 import layout.PlacementScope;
 import support.ViewHelpers;
@@ -10,7 +10,7 @@ import support.ViewHelpers;
  * Places up to three children in a row: an optional leading placeable, the text at textX, and an
  * optional trailing placeable just after the text.
  */
-public final class PlaceableLayout implements UnaryAction {
+public final class PlaceableLayout implements Function1 {
    public final Placeable $errorPlaceable;
    public final int $startRadioWidth;
    public final int $maxHeight;
