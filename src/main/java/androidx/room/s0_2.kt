@@ -4,6 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.sqlite.SQLiteStatement
 import app.db.BindableProgram
+import events.StatusMessage
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Helpers the project's code calls under this short name: d0 finds a result column, U binds a
@@ -46,5 +48,17 @@ object s0_2 {
     @JvmStatic
     fun y0(context: Context, resId: Int, args: List<Any?>) {
         Toast.makeText(context, context.getString(resId, *args.toTypedArray()), Toast.LENGTH_SHORT).show()
+    }
+
+    // The same messages for a screen's event flow, which the screen shows: z0 and y0 called with
+    // the view model's events instead of a Context.
+    @JvmStatic
+    fun z0(events: MutableSharedFlow<in StatusMessage>, resId: Int) {
+        y0(events, resId, emptyList())
+    }
+
+    @JvmStatic
+    fun y0(events: MutableSharedFlow<in StatusMessage>, resId: Int, args: List<Any?>) {
+        events.tryEmit(StatusMessage(resId, args))
     }
 }

@@ -31,7 +31,7 @@ internal class AddDomainAction(
 
                 viewModel.customDnsRuleDao.insert(
                     CustomDnsRule(
-                        ruleText = "||$name^",
+                        rule = "||$name^",
                         ruleType = RuleType.BLOCK,
                         domain = name,
                     ),
