@@ -9,6 +9,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.torberen.blockads.data.datastore.prefs.*
 import app.torberen.blockads.data.entities.DnsProtocol
+import app.torberen.blockads.data.entities.WireGuardProfile
+import app.torberen.blockads.data.entities.WireGuardProfileList
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -111,4 +113,52 @@ class AppPreferences(private val context: Context) {
     }
 
     suspend fun setFallbackDns(fallback: String) { dataStore.edit { it[fallbackDnsKey] = fallback } }
+
+    // WireGuard profiles: the list as WireGuardProfileList JSON, the active profile's id, and the
+    // routing mode, "direct" or "wireguard".
+    private val wgProfilesKey = stringPreferencesKey("wg_profiles")
+    private val wgActiveProfileIdKey = stringPreferencesKey("wg_active_profile_id")
+    private val routingModeKey = stringPreferencesKey(KEY_ROUTING_MODE)
+
+    private fun wgProfilesOf(prefs: Preferences): List<WireGuardProfile> =
+        prefs[wgProfilesKey]?.let { WireGuardProfileList.fromJson(it).profiles } ?: emptyList()
+
+    val wgProfiles: Flow<List<WireGuardProfile>> = data.map { wgProfilesOf(it) }
+    val activeWgProfileId: Flow<String?> = data.map { it[wgActiveProfileIdKey] }
+
+    suspend fun getWgProfilesSnapshot(): List<WireGuardProfile> = wgProfiles.first()
+
+    /** The profile whose id is stored as active, or null when none is. */
+    suspend fun getActiveWgProfileSnapshot(): WireGuardProfile? {
+        val prefs = data.first()
+        val activeId = prefs[wgActiveProfileIdKey] ?: return null
+        return wgProfilesOf(prefs).find { it.id == activeId }
+    }
+
+    /** Replaces the profile with the same id, or adds it at the end; [activate] makes it the active one. */
+    suspend fun addOrUpdateWgProfile(profile: WireGuardProfile, activate: Boolean = false) {
+        dataStore.edit { prefs ->
+            val profiles = wgProfilesOf(prefs).toMutableList()
+            val index = profiles.indexOfFirst { it.id == profile.id }
+            if (index < 0) profiles.add(profile) else profiles[index] = profile
+            prefs[wgProfilesKey] = WireGuardProfileList(profiles).toJson()
+            if (activate) prefs[wgActiveProfileIdKey] = profile.id
+        }
+    }
+
+    /** Removes the profile; when it was the active one, the first remaining profile becomes active. */
+    suspend fun removeWgProfile(id: String) {
+        dataStore.edit { prefs ->
+            val remaining = wgProfilesOf(prefs).filter { it.id != id }
+            prefs[wgProfilesKey] = WireGuardProfileList(remaining).toJson()
+            if (prefs[wgActiveProfileIdKey] == id) {
+                val next = remaining.firstOrNull()
+                if (next != null) prefs[wgActiveProfileIdKey] = next.id else prefs.remove(wgActiveProfileIdKey)
+            }
+        }
+    }
+
+    suspend fun setActiveWgProfileId(id: String) { dataStore.edit { it[wgActiveProfileIdKey] = id } }
+    suspend fun setRoutingMode(mode: String) { dataStore.edit { it[routingModeKey] = mode } }
+    suspend fun getRoutingModeSnapshot(): String = data.first()[routingModeKey] ?: "direct"
 }
