@@ -23,13 +23,13 @@ class DnsViewModel(
 ) : AndroidViewModel(application) {
 
     val upstreamDns: StateFlow<String> =
-        appPreferences.getUpstreamDns().stateIn(viewModelScope, SharingStarted.Eagerly, "")
+        appPreferences.upstreamDns.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     val fallbackDns: StateFlow<String> =
-        appPreferences.getFallbackDns().stateIn(viewModelScope, SharingStarted.Eagerly, "")
+        appPreferences.fallbackDns.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     val selectedProviderId: StateFlow<String?> =
-        combine(appPreferences.dnsProviderId, appPreferences.getUpstreamDns(), appPreferences.dnsProtocol) { id, address, protocol ->
+        combine(appPreferences.dnsProviderId, appPreferences.upstreamDns, appPreferences.dnsProtocol) { id, address, protocol ->
             resolveDnsName(id, address, protocol)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 

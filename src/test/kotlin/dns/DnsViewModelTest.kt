@@ -40,7 +40,7 @@ class DnsViewModelTest {
 
         viewModel.selectProvider(DnsProviders.CLOUDFLARE)
         await { viewModel.selectedProviderId.value == "cloudflare" }
-        assertEquals("https://cloudflare-dns.com/dns-query", runBlocking { preferences.getUpstreamDns().first() })
+        assertEquals("https://cloudflare-dns.com/dns-query", runBlocking { preferences.upstreamDns.first() })
 
         viewModel.setCustomDns(" tls://dns.example.test ")
         await { viewModel.upstreamDns.value == "tls://dns.example.test" }

@@ -4,13 +4,15 @@ import android.content.Context
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.torberen.blockads.data.datastore.prefs.*
-import app.torberen.blockads.data.entities.DnsProtocol
 import app.torberen.blockads.data.entities.WireGuardProfile
 import app.torberen.blockads.data.entities.WireGuardProfileList
+import app.torberen.blockads.data.entities.DnsProtocol
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,31 +91,6 @@ class AppPreferences(private val context: Context) {
     suspend fun toggleWhitelistedApp(packageName: String) { dataStore.edit { it.toggleWhitelistedApp(packageName) } }
     suspend fun setActiveProfileId(profileId: Long) { dataStore.edit { applyActiveProfileId(it, profileId) } }
 
-    // DNS: the resolver string the engine uses (dns/ResolveDnsUrl.kt builds it), the fallback
-    // resolver, the chosen provider's id ("custom" for a typed server) and the upstream's protocol.
-    private val upstreamDnsKey = stringPreferencesKey("upstream_dns")
-    private val fallbackDnsKey = stringPreferencesKey("fallback_dns")
-    private val dnsProviderIdKey = stringPreferencesKey("dns_provider_id")
-    private val dnsProtocolKey = stringPreferencesKey("dns_protocol")
-
-    fun getUpstreamDns(): Flow<String> = data.map { it[upstreamDnsKey] ?: "" }
-    fun getFallbackDns(): Flow<String> = data.map { it[fallbackDnsKey] ?: "" }
-    val dnsProviderId: Flow<String?> = data.map { it[dnsProviderIdKey] }
-    val dnsProtocol: Flow<DnsProtocol> = data.map { prefs ->
-        prefs[dnsProtocolKey]?.let { name -> DnsProtocol.values().firstOrNull { it.name == name } } ?: DnsProtocol.PLAIN
-    }
-
-    /** Stores the upstream with its provider id and protocol in one edit. */
-    suspend fun setUpstreamDns(upstream: String, providerId: String?, protocol: DnsProtocol) {
-        dataStore.edit { prefs ->
-            prefs[upstreamDnsKey] = upstream
-            if (providerId != null) prefs[dnsProviderIdKey] = providerId else prefs.remove(dnsProviderIdKey)
-            prefs[dnsProtocolKey] = protocol.name
-        }
-    }
-
-    suspend fun setFallbackDns(fallback: String) { dataStore.edit { it[fallbackDnsKey] = fallback } }
-
     // WireGuard profiles: the list as WireGuardProfileList JSON, the active profile's id, and the
     // routing mode, "direct" or "wireguard".
     private val wgProfilesKey = stringPreferencesKey("wg_profiles")
@@ -161,4 +138,54 @@ class AppPreferences(private val context: Context) {
     suspend fun setActiveWgProfileId(id: String) { dataStore.edit { it[wgActiveProfileIdKey] = id } }
     suspend fun setRoutingMode(mode: String) { dataStore.edit { it[routingModeKey] = mode } }
     suspend fun getRoutingModeSnapshot(): String = data.first()[routingModeKey] ?: "direct"
+    // DNS provider: the chosen provider's id ("custom" for a typed server) and the upstream's
+    // protocol, stored with the upstream (upstreamDns below) in one edit. The upstream is the
+    // resolver string the engine uses, as dns/ResolveDnsUrl.kt builds it.
+    private val dnsProviderIdKey = stringPreferencesKey("dns_provider_id")
+    private val dnsProtocolKey = stringPreferencesKey("dns_protocol")
+
+    val dnsProviderId: Flow<String?> = data.map { it[dnsProviderIdKey] }
+    val dnsProtocol: Flow<DnsProtocol> = data.map { prefs ->
+        prefs[dnsProtocolKey]?.let { name -> DnsProtocol.values().firstOrNull { it.name == name } } ?: DnsProtocol.PLAIN
+    }
+
+    suspend fun setUpstreamDns(upstream: String, providerId: String?, protocol: DnsProtocol) {
+        dataStore.edit { prefs ->
+            prefs[upstreamDnsKey] = upstream
+            if (providerId != null) prefs[dnsProviderIdKey] = providerId else prefs.remove(dnsProviderIdKey)
+            prefs[dnsProtocolKey] = protocol.name
+        }
+    }
+
+    // Appearance, DNS servers and search restrictions (settings screen, settings backup).
+    private val themeModeKey = stringPreferencesKey("theme_mode")
+    private val accentColorKey = stringPreferencesKey("accent_color")
+    private val appLanguageKey = stringPreferencesKey(KEY_APP_LANGUAGE)
+    private val showBottomNavLabelsKey = booleanPreferencesKey("show_bottom_nav_labels")
+    private val upstreamDnsKey = stringPreferencesKey("upstream_dns")
+    private val fallbackDnsKey = stringPreferencesKey("fallback_dns")
+    private val safeSearchEnabledKey = booleanPreferencesKey("safe_search_enabled")
+    private val youtubeRestrictedModeKey = booleanPreferencesKey("youtube_restricted_mode")
+
+    /** "system", "light" or "dark". */
+    val themeMode: Flow<String> = data.map { it[themeModeKey] ?: "system" }
+    /** A named accent, or "custom_#RRGGBB". */
+    val accentColor: Flow<String> = data.map { it[accentColorKey] ?: "green" }
+    /** A language tag, or "system". */
+    val appLanguage: Flow<String> = data.map { it[appLanguageKey] ?: "system" }
+    val showBottomNavLabels: Flow<Boolean> = data.map { it[showBottomNavLabelsKey] ?: true }
+    val upstreamDns: Flow<String> = data.map { it[upstreamDnsKey] ?: "" }
+    /** Empty when no fallback server is set. */
+    val fallbackDns: Flow<String> = data.map { it[fallbackDnsKey] ?: "" }
+    val safeSearchEnabled: Flow<Boolean> = data.map { it[safeSearchEnabledKey] ?: false }
+    val youtubeRestrictedMode: Flow<Boolean> = data.map { it[youtubeRestrictedModeKey] ?: false }
+
+    suspend fun setThemeMode(mode: String) { dataStore.edit { it[themeModeKey] = mode } }
+    suspend fun setAccentColor(color: String) { dataStore.edit { it[accentColorKey] = color } }
+    suspend fun setAppLanguage(language: String) { dataStore.edit { it[appLanguageKey] = language } }
+    suspend fun setShowBottomNavLabels(show: Boolean) { dataStore.edit { it[showBottomNavLabelsKey] = show } }
+    suspend fun setUpstreamDns(server: String) { dataStore.edit { it[upstreamDnsKey] = server } }
+    suspend fun setFallbackDns(server: String) { dataStore.edit { it[fallbackDnsKey] = server } }
+    suspend fun setSafeSearchEnabled(enabled: Boolean) { dataStore.edit { it[safeSearchEnabledKey] = enabled } }
+    suspend fun setYoutubeRestrictedMode(enabled: Boolean) { dataStore.edit { it[youtubeRestrictedModeKey] = enabled } }
 }
