@@ -5,10 +5,14 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.datastore.blockAdsDataStore
+import app.torberen.blockads.data.entities.FirewallRule
+import firewall.ui.SaveRuleAction
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,13 +66,17 @@ class FirewallSettingsTest {
         viewModel.toggleRule(app.packageName)
         await { viewModel.rules.value.size == 1 }
 
-        // The edit dialog saves the same rule with Wi-Fi allowed and a schedule; it replaces the first.
-        val edited = viewModel.rules.value.single().copy(blockWifi = false, scheduleEnabled = true, scheduleStartHour = 22)
-        viewModel.saveRule(edited)
+        // The edit dialog saves the rule with Wi-Fi allowed and a schedule from 22:00; it replaces the first.
+        fun flag(value: Boolean) = mutableStateOf(value) as f1.e1_2
+        fun number(value: Int) = mutableIntStateOf(value) as f1.k1_2
+        SaveRuleAction(
+            { rule: Any? -> viewModel.saveRule(rule as FirewallRule) }, viewModel.rules.value.single(), app.packageName,
+            flag(false), flag(true), flag(true), number(22), number(0), number(6), number(30),
+        ).invoke()
         await { viewModel.rules.value.singleOrNull()?.blockWifi == false }
         val stored = runBlocking { dao.getByPackageName(app.packageName) }!!
         assertEquals(true, stored.blockMobileData)
-        assertEquals(22, stored.scheduleStartHour)
+        assertEquals(listOf(22, 0, 6, 30), listOf(stored.scheduleStartHour, stored.scheduleStartMinute, stored.scheduleEndHour, stored.scheduleEndMinute))
 
         viewModel.removeRule(app.packageName)
         await { viewModel.rules.value.isEmpty() }

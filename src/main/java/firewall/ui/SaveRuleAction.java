@@ -5,10 +5,10 @@ import app.torberen.blockads.data.entities.FirewallRule;
 import f1.e1_2;
 import f1.k1_2;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import s9.Unit;
+import kotlin.Unit;
 
 /**
  * Builds a rule from the current editor state and passes it to onSave.

@@ -1,0 +1,33 @@
+/*
+ * Stands in for Compose's int state holders (androidx.compose.runtime IntState, MutableIntState and
+ * mutableIntStateOf; Compose runtime, not served here). Like the other states: it holds its value,
+ * and a write does not compose again by itself.
+ */
+package androidx.compose.runtime
+
+interface IntState : State<Int> {
+    val intValue: Int
+
+    override val value: Int get() = intValue
+}
+
+interface MutableIntState : IntState, MutableState<Int> {
+    override var intValue: Int
+
+    override var value: Int
+        get() = intValue
+        set(value) {
+            intValue = value
+        }
+}
+
+fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
+
+/** The one int state holder; it also answers to the short name f1.k1_2 that compiled callers cast to. */
+internal class SnapshotMutableIntStateImpl(override var intValue: Int) : f1.k1_2 {
+    override fun component1(): Int = intValue
+
+    override fun component2(): (Int) -> Unit = { intValue = it }
+
+    override fun toString(): String = "MutableIntState(value=$intValue)"
+}
