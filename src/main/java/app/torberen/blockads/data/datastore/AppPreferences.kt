@@ -141,6 +141,8 @@ class AppPreferences(private val context: Context) {
     // DNS provider: the chosen provider's id ("custom" for a typed server) and the upstream's
     // protocol, stored with the upstream (upstreamDns below) in one edit. The upstream is the
     // resolver string the engine uses, as dns/ResolveDnsUrl.kt builds it.
+    // DNS: the resolver string the engine uses (dns/ResolveDnsUrl.kt builds it), the fallback
+    // resolver, the chosen provider's id ("custom" for a typed server) and the upstream's protocol.
     private val dnsProviderIdKey = stringPreferencesKey("dns_provider_id")
     private val dnsProtocolKey = stringPreferencesKey("dns_protocol")
 
