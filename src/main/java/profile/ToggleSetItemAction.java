@@ -1,19 +1,19 @@
 package profile;
 
-import f1.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
 
-import s9.Unit;
+import kotlin.Unit;
 
-import t9.SetUtils;
+import kotlin.collections.SetsKt;
 
 /**
  * Adds or removes one Integer item in the set held by state.
  */
-public final class ToggleSetItemAction implements NoArgAction {
+public final class ToggleSetItemAction implements Function0 {
     public final boolean enabled;
     public final int item;
     public final MutableState state;
@@ -30,9 +30,9 @@ public final class ToggleSetItemAction implements NoArgAction {
         // enabled picks the operation; the result is always written back through setValue.
         if (this.enabled) {
             // Boxed so the lookup matches a set of Integer values.
-            mutableState.setValue(SetUtils.addToSet((Set) mutableState.getValue(), Integer.valueOf(this.item)));
+            mutableState.setValue(SetsKt.plus((Set) mutableState.getValue(), Integer.valueOf(this.item)));
         } else {
-            mutableState.setValue(SetUtils.removeFromSet((Set) mutableState.getValue(), Integer.valueOf(this.item)));
+            mutableState.setValue(SetsKt.minus((Set) mutableState.getValue(), Integer.valueOf(this.item)));
         }
         return Unit.INSTANCE;
     }
