@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.datastore.blockAdsDataStore
+import app.torberen.blockads.data.entities.DnsProtocol
 import app.torberen.blockads.data.entities.DnsProviders
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -46,5 +47,17 @@ class DnsViewModelTest {
         await { viewModel.upstreamDns.value == "tls://dns.example.test" }
         assertNull(viewModel.selectedProviderId.value)
         assertEquals("custom", runBlocking { preferences.dnsProviderId.first() })
+    }
+
+    @Test
+    fun resolverStringAndStoredNameFollowTheProtocol() {
+        assertEquals("quic://dns.example.test/dns-query", resolveDnsUrl(DnsProtocol.DOQ, "dns.example.test", "https://dns.example.test/dns-query"))
+        assertEquals("QUIC://dns.example.test", resolveDnsUrl(DnsProtocol.DOQ, "dns.example.test", "QUIC://dns.example.test"))
+        assertEquals("tls://dns.example.test", resolveDnsUrl(DnsProtocol.DOT, "dns.example.test", "tls://dns.example.test"))
+        assertEquals("192.0.2.1", resolveDnsUrl(DnsProtocol.PLAIN, "192.0.2.1", "192.0.2.1"))
+        // Without a stored id, only a known provider without a DoH URL is recognised by its address.
+        assertEquals("system", resolveDnsName(null, DnsProviders.SYSTEM.ipAddress, DnsProtocol.PLAIN))
+        assertNull(resolveDnsName(null, DnsProviders.CLOUDFLARE.ipAddress, DnsProtocol.PLAIN))
+        assertNull(resolveDnsName("custom", DnsProviders.SYSTEM.ipAddress, DnsProtocol.PLAIN))
     }
 }
