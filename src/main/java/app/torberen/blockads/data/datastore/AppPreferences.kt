@@ -138,6 +138,9 @@ class AppPreferences(private val context: Context) {
     suspend fun setActiveWgProfileId(id: String) { dataStore.edit { it[wgActiveProfileIdKey] = id } }
     suspend fun setRoutingMode(mode: String) { dataStore.edit { it[routingModeKey] = mode } }
     suspend fun getRoutingModeSnapshot(): String = data.first()[routingModeKey] ?: "direct"
+    // DNS provider: the chosen provider's id ("custom" for a typed server) and the upstream's
+    // protocol, stored with the upstream (upstreamDns below) in one edit. The upstream is the
+    // resolver string the engine uses, as dns/ResolveDnsUrl.kt builds it.
     // DNS: the resolver string the engine uses (dns/ResolveDnsUrl.kt builds it), the fallback
     // resolver, the chosen provider's id ("custom" for a typed server) and the upstream's protocol.
     private val dnsProviderIdKey = stringPreferencesKey("dns_provider_id")
@@ -148,7 +151,6 @@ class AppPreferences(private val context: Context) {
         prefs[dnsProtocolKey]?.let { name -> DnsProtocol.values().firstOrNull { it.name == name } } ?: DnsProtocol.PLAIN
     }
 
-    /** Stores the upstream with its provider id and protocol in one edit. */
     suspend fun setUpstreamDns(upstream: String, providerId: String?, protocol: DnsProtocol) {
         dataStore.edit { prefs ->
             prefs[upstreamDnsKey] = upstream
