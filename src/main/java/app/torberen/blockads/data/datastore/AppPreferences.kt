@@ -179,6 +179,8 @@ class AppPreferences(private val context: Context) {
     val fallbackDns: Flow<String> = data.map { it[fallbackDnsKey] ?: "" }
     val safeSearchEnabled: Flow<Boolean> = data.map { it[safeSearchEnabledKey] ?: false }
     val youtubeRestrictedMode: Flow<Boolean> = data.map { it[youtubeRestrictedModeKey] ?: false }
+    /** The browsers whose traffic the HTTPS filtering's MITM handles. */
+    val selectedBrowsers: Flow<Set<String>> = data.map { it[VpnSecurityPreferences.KEY_SELECTED_BROWSERS] ?: emptySet() }
 
     suspend fun setThemeMode(mode: String) { dataStore.edit { it[themeModeKey] = mode } }
     suspend fun setAccentColor(color: String) { dataStore.edit { it[accentColorKey] = color } }
