@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
 /** Which DNS log entries the logs screen shows. */
 @Serializable
 @SerialName("app.torberen.blockads.ui.logs.data.LogFilterStatus")
-enum class LogFilterStatus { ALL, BLOCKED, ALLOWED }
+enum class LogFilterStatus { ALL, BLOCKED, ALLOWED, THREATS }

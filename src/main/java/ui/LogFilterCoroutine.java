@@ -3,21 +3,20 @@ package ui;
 import app.torberen.blockads.data.entities.DnsLogEntry;
 import app.torberen.blockads.data.entities.FilterList;
 
-import app.functions.TernaryAction;
+import kotlin.jvm.functions.Function3;
 
-import resources.StringResources;
+import kotlin.ResultKt;
 
-import strings.StringMatchersKt;
-import strings.StringUtilsKt;
+import kotlin.text.StringsKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +25,7 @@ import java.util.List;
  * Suspend lambda for log and filter list searches; kind selects the filter and must match the
  * instance that invoke creates.
  */
-public final class LogFilterCoroutine extends SuspendLambda implements TernaryAction {
+public final class LogFilterCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public List items;
    public String query;
    public final int kind;
@@ -78,16 +77,16 @@ public final class LogFilterCoroutine extends SuspendLambda implements TernaryAc
             Iterable entries = this.items;
             String query = this.query;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            StringResources.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // A blank query returns the input unchanged, with no copy.
-            if (!StringUtilsKt.isBlank(query)) {
+            if (!StringsKt.isBlank(query)) {
                ArrayList filtered = new ArrayList<>();
 
                for (Object item : entries) {
                   DnsLogEntry entry = (DnsLogEntry) item;
                   // Case insensitive match on domain or app name against the trimmed query, so "
                   // ads " matches "ads".
-                  if (StringUtilsKt.contains(entry.getDomain(), StringUtilsKt.trim(query).toString(), true) || StringUtilsKt.contains(entry.getAppName(), StringUtilsKt.trim(query).toString(), true)) {
+                  if (StringsKt.contains(entry.getDomain(), StringsKt.trim(query).toString(), true) || StringsKt.contains(entry.getAppName(), StringsKt.trim(query).toString(), true)) {
                      filtered.add(item);
                   }
                }
@@ -101,14 +100,14 @@ public final class LogFilterCoroutine extends SuspendLambda implements TernaryAc
             Iterable entries = this.items;
             String query = this.query;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            StringResources.throwOnFailure(result);
-            if (!StringUtilsKt.isBlank(query)) {
+            ResultKt.throwOnFailure(result);
+            if (!StringsKt.isBlank(query)) {
                ArrayList filtered = new ArrayList<>();
 
                for (Object item : entries) {
                   // Exact case insensitive app name match with the untrimmed query, unlike the
                   // substring search above.
-                  if (StringMatchersKt.equals(((DnsLogEntry) item).getAppName(), query, true)) {
+                  if (StringsKt.equals(((DnsLogEntry) item).getAppName(), query, true)) {
                      filtered.add(item);
                   }
                }
@@ -122,14 +121,14 @@ public final class LogFilterCoroutine extends SuspendLambda implements TernaryAc
             Iterable entries = this.items;
             String query = this.query;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            StringResources.throwOnFailure(result);
-            if (!StringUtilsKt.isBlank(query)) {
+            ResultKt.throwOnFailure(result);
+            if (!StringsKt.isBlank(query)) {
                ArrayList filtered = new ArrayList<>();
 
                for (Object item : entries) {
                   FilterList filterList = (FilterList) item;
                   // Substring match on name or description, without trimming the query.
-                  if (StringUtilsKt.contains(filterList.getName(), query, true) || StringUtilsKt.contains(filterList.getDescription(), query, true)) {
+                  if (StringsKt.contains(filterList.getName(), query, true) || StringsKt.contains(filterList.getDescription(), query, true)) {
                      filtered.add(item);
                   }
                }
@@ -143,7 +142,7 @@ public final class LogFilterCoroutine extends SuspendLambda implements TernaryAc
             List entries = this.items;
             String query = this.query;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            StringResources.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Pairs the list with the query without filtering.
             return new Pair(entries, query);
          }
