@@ -88,8 +88,8 @@ open class ComposerImpl : f1.j0_2() {
     private fun endGroup(): Group {
         val cursor = current
         val group = cursor.group
-        while (group.slots.size > cursor.slot) group.slots.removeAt(group.slots.size - 1)
-        while (group.children.size > cursor.child) group.children.removeAt(group.children.size - 1)
+        while (group.slots.size > cursor.slot) forget(group.slots.removeAt(group.slots.size - 1))
+        while (group.children.size > cursor.child) forgetGroup(group.children.removeAt(group.children.size - 1))
         open.removeAt(open.size - 1)
         T = open.lastOrNull()?.keyHash ?: 0L
         return group
@@ -139,7 +139,7 @@ open class ComposerImpl : f1.j0_2() {
     // ---- Groups, defaults, locals and nodes (UI kit part 2) ----
 
     /** The composition locals in force; nothing provides any yet, so each local gives its default. */
-    private val locals: Map<CompositionLocal<*>, Any?> = emptyMap()
+    private var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
 
     override fun startReplaceGroup(key: Int) = startGroup(key)
 
@@ -189,6 +189,32 @@ open class ComposerImpl : f1.j0_2() {
     @Suppress("UNCHECKED_CAST")
     override fun <V, T> apply(value: V, block: Function2<T, V, Unit>) {
         block.invoke(checkNotNull(currentNode) { "apply outside a node" } as T, value)
+    }
+
+    // ---- Effects and provided locals (the start: setContent, source-level effects) ----
+
+    /** Where effects launch; setContent hands over the activity's main-thread scope. */
+    var effectScope: kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main.immediate + kotlinx.coroutines.SupervisorJob())
+
+    /** Runs [content] with [values] provided to the composition locals it reads. */
+    fun provide(values: Array<out ProvidedValue<*>>, content: () -> Unit) {
+        val outer = locals
+        locals = outer + values.associate { it.compositionLocal to it.value }
+        try {
+            content()
+        } finally {
+            locals = outer
+        }
+    }
+
+    private fun forget(value: Any?) {
+        if (value is RememberObserver) value.onForgotten()
+    }
+
+    private fun forgetGroup(group: Group) {
+        group.slots.forEach(::forget)
+        group.children.forEach(::forgetGroup)
     }
 
     private companion object {

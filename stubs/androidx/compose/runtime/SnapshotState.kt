@@ -23,7 +23,13 @@ fun <T> mutableStateOf(value: T): MutableState<T> {
 }
 
 /** The one state holder; it also answers to the short name f1.e1_2 that compiled callers cast to. */
-internal class SnapshotMutableStateImpl(override var value: Any?) : f1.e1_2 {
+internal class SnapshotMutableStateImpl(value: Any?) : f1.e1_2 {
+    override var value: Any? = value
+        set(next) {
+            field = next
+            androidx.compose.runtime.snapshots.Snapshot.notifyObjectsWritten(this)
+        }
+
     override fun component1(): Any? = value
 
     override fun component2(): (Any?) -> Unit = { value = it }

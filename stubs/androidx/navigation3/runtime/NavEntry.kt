@@ -1,0 +1,27 @@
+/*
+ * Stands in for navigation3's NavEntry and entryProvider DSL (androidx.navigation3.runtime, not
+ * served here): each key class maps to the content that shows it.
+ */
+package androidx.navigation3.runtime
+
+class NavEntry<T : Any>(val key: T, private val content: (T) -> Unit) {
+    fun Content() = content(key)
+}
+
+class EntryProviderBuilder<T : Any> {
+    @PublishedApi
+    internal val contents = LinkedHashMap<Class<*>, (Any) -> Unit>()
+
+    @Suppress("UNCHECKED_CAST")
+    inline fun <reified K : T> entry(noinline content: (K) -> Unit) {
+        contents[K::class.java] = content as (Any) -> Unit
+    }
+
+    fun build(): (T) -> NavEntry<T> = { key ->
+        val content = contents[key.javaClass] ?: throw IllegalStateException("Unknown screen $key")
+        NavEntry(key, content)
+    }
+}
+
+fun <T : Any> entryProvider(builder: EntryProviderBuilder<T>.() -> Unit): (T) -> NavEntry<T> =
+    EntryProviderBuilder<T>().apply(builder).build()
