@@ -6,7 +6,10 @@
  * g = changed, e = changed(Int), i = changedInstance, R = rememberedValue,
  * p0 = updateRememberedValue, b0 = startDefaults, D = defaultsInvalid, s = endDefaults,
  * k = consume, f0 = startReplaceGroup, r(false) = endReplaceGroup, r(true) = endNode,
- * i0 = startReusableNode, l = createNode, s0 = useNode, m = currentCompositionLocalMap. */
+ * i0 = startReusableNode, l = createNode, s0 = useNode, m = currentCompositionLocalMap.
+ * Invented names that other compiled callers use (runtime.UiComposerImpl, compose.UiComposerImpl):
+ * wasNotSkipped = shouldExecute, nextSlotForCache = rememberedValue, updateCachedValue =
+ * updateRememberedValue, currentLocalMap = currentCompositionLocalMap, end(isNode) = r. */
 package f1
 
 import androidx.compose.runtime.Composer
@@ -60,4 +63,14 @@ abstract class j0_2 : m_2 {
     fun s0() = useNode()
 
     fun m(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
+
+    fun wasNotSkipped(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
+
+    fun nextSlotForCache(): Any? = rememberedValue()
+
+    fun updateCachedValue(value: Any?) = updateRememberedValue(value)
+
+    fun currentLocalMap(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
+
+    fun end(isNode: Boolean) = r(isNode)
 }

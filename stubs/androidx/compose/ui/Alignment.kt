@@ -17,5 +17,6 @@ interface Alignment {
     companion object {
         val TopStart: Alignment = Named("TopStart")
         val CenterVertically: Vertical = Named("CenterVertically")
+        val Start: Horizontal = Named("Start")
     }
 }

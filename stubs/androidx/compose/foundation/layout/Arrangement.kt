@@ -15,5 +15,7 @@ object Arrangement {
         override fun toString() = name
     }
 
+    val Top: Vertical = Named("Top")
+
     val Center: HorizontalOrVertical = Named("Center")
 }

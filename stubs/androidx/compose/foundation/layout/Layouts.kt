@@ -1,11 +1,13 @@
 /*
- * Stands in for the row and box layouts of androidx.compose.foundation.layout (Jetpack Compose
- * foundation, not served here): their measure policies, which hold their arrangement and
- * alignment, a Box without content, and the layout modifiers (padding, defaultMinSize, weight).
+ * Stands in for the row, column and box layouts of androidx.compose.foundation.layout (Jetpack
+ * Compose foundation, not served here): their measure policies, which hold their arrangement and
+ * alignment, a Box without content, and the layout modifiers (padding, defaultMinSize, weight,
+ * height(IntrinsicSize), fillMaxWidth's FillElement).
  * Nothing is measured or placed; modifiers hold their arguments.
  * Short names: c0.f1_2 (a = rowMeasurePolicy), c0.o_2 (d = maybeCachedBoxMeasurePolicy, a = Box),
  * c0.h1_2 (a = RowScopeInstance), c0.s0_2 (LayoutWeightElement), c0.d_2 (o, s = padding),
- * androidx.compose.foundation.layout.b_2 (a = defaultMinSize).
+ * androidx.compose.foundation.layout.b_2 (a = defaultMinSize; field a = fillMaxWidth's element);
+ * layout.* (invented names in ComposeContentLambda).
  */
 package androidx.compose.foundation.layout
 
@@ -22,6 +24,11 @@ data class RowMeasurePolicy(
     val verticalAlignment: Alignment.Vertical
 ) : MeasurePolicy
 
+data class ColumnMeasurePolicy(
+    val verticalArrangement: Arrangement.Vertical,
+    val horizontalAlignment: Alignment.Horizontal
+) : MeasurePolicy
+
 data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : MeasurePolicy
 
 fun rowMeasurePolicy(
@@ -30,6 +37,13 @@ fun rowMeasurePolicy(
     composer: Composer,
     changed: Int
 ): MeasurePolicy = RowMeasurePolicy(horizontalArrangement, verticalAlignment)
+
+fun columnMeasurePolicy(
+    verticalArrangement: Arrangement.Vertical,
+    horizontalAlignment: Alignment.Horizontal,
+    composer: Composer,
+    changed: Int
+): ColumnMeasurePolicy = ColumnMeasurePolicy(verticalArrangement, horizontalAlignment)
 
 fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
     BoxMeasurePolicy(alignment, propagateMinConstraints)
@@ -55,3 +69,14 @@ fun Modifier.defaultMinSize(minWidth: Float, minHeight: Float): Modifier =
 
 /** RowScope.weight's element: the share of the row's free width that the child takes. */
 open class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier
+
+/** Sizes in dp. */
+fun Modifier.padding(horizontal: Float, vertical: Float): Modifier =
+    then(ModifierElement("padding", horizontal, vertical, horizontal, vertical))
+
+enum class IntrinsicSize { Min, Max }
+
+fun Modifier.height(intrinsicSize: IntrinsicSize): Modifier = then(ModifierElement("height", intrinsicSize))
+
+/** fillMaxWidth and its kin: the child takes [fraction] of the parent's width or height. */
+class FillElement(val direction: String, val fraction: Float) : Modifier

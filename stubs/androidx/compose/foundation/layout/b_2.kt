@@ -1,10 +1,14 @@
-/* Static bridge (short name in compiled bodies) of the Compose stand-in: a(modifier, minWidth,
- * minHeight) = defaultMinSize. */
+/* Static bridge (short name in compiled bodies) of foundation.layout's SizeKt in the Compose
+ * stand-in: a(modifier, minWidth, minHeight) = defaultMinSize; field a = the fillMaxWidth element
+ * (the whole width). */
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 
 object b_2 {
+    @JvmField
+    val a: FillElement = FillElement("width", 1f)
+
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth, minHeight)
 }

@@ -1,7 +1,9 @@
 /*
  * Stands in for androidx.compose.runtime.internal.ComposableLambda (Jetpack Compose runtime, not
  * served here): a composable lambda as compiled code passes it around, invoked with the
- * composer and the changed flags after its own arguments. ComposableLambdaImpl is the one
+ * composer and the changed flags after its own arguments. Its parameters are typed Any? (as
+ * compiled callers hold it, among other (Any?, Any?) -> Any? slot lambdas); it takes the composer
+ * and an Int. ComposableLambdaImpl is the one
  * implementation; add further arities here (FunctionN plus an invoke in the Impl) as callers
  * need them. Short names: p1.d_2 (a subclass of the Impl, since callers construct it).
  */
@@ -10,8 +12,8 @@ package androidx.compose.runtime.internal
 import androidx.compose.runtime.Composer
 
 interface ComposableLambda :
-    Function2<Composer, Int, Any?>,
-    Function3<Any?, Composer, Int, Any?>
+    Function2<Any?, Any?, Any?>,
+    Function3<Any?, Any?, Any?, Any?>
 
 /**
  * Runs [block], the compiled lambda body, under a replace group keyed by [key]. [tracked] is
@@ -20,18 +22,20 @@ interface ComposableLambda :
 open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, val block: Any?) : ComposableLambda {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int): Any? {
-        val group = composer.startRestartGroup(key)
-        val result = (block as Function2<Composer, Int, Any?>).invoke(group, changed)
-        group.endRestartGroup()?.updateScope { c, _ -> invoke(c, changed or 1) }
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val group = (composer as Composer).startRestartGroup(key)
+        val flags = changed as Int
+        val result = (block as Function2<Composer, Int, Any?>).invoke(group, flags)
+        group.endRestartGroup()?.updateScope { c, _ -> invoke(c, flags or 1) }
         return result
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? {
-        val group = composer.startRestartGroup(key)
-        val result = (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, group, changed)
-        group.endRestartGroup()?.updateScope { c, _ -> invoke(p1, c, changed or 1) }
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? {
+        val group = (composer as Composer).startRestartGroup(key)
+        val flags = changed as Int
+        val result = (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, group, flags)
+        group.endRestartGroup()?.updateScope { c, _ -> invoke(p1, c, flags or 1) }
         return result
     }
 }

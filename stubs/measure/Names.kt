@@ -1,0 +1,7 @@
+/* Invented names (in ComposeContentLambda) of ui.layout measure types, aliases of the Compose
+ * stand-in: LayoutPolicy = MeasurePolicy, MultiContentPolicy = MultiContentMeasurePolicyImpl. */
+package measure
+
+typealias LayoutPolicy = androidx.compose.ui.layout.MeasurePolicy
+
+typealias MultiContentPolicy = androidx.compose.ui.layout.MultiContentMeasurePolicyImpl

@@ -1,0 +1,21 @@
+/* Invented names (in ComposeContentLambda) of ui.node members, aliases of the Compose stand-in:
+ * ComposeNodeSetters = ComposeUiNode's Constructor and setters, NodeFactory and NodeSetter their
+ * types. */
+package node
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+
+typealias NodeFactory = () -> ComposeUiNode
+
+typealias NodeSetter = ComposeUiNode.(Int) -> Unit
+
+object ComposeNodeSetters {
+    val nodeFactory: NodeFactory = ComposeUiNode.Constructor
+    val measurePolicySetter: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
+    val localMapSetter: ComposeUiNode.(Map<CompositionLocal<*>, Any?>) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+    val keyHashSetter: NodeSetter = ComposeUiNode.SetCompositeKeyHash
+    val modifierSetter: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
+}
