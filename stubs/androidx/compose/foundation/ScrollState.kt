@@ -1,8 +1,9 @@
 /*
  * Stands in for androidx.compose.foundation.ScrollState and verticalScroll (Jetpack Compose
- * foundation, not served here): the scroll position of a scrollable layout, in pixels. Nothing is
- * laid out or scrolled in the stand-in, so the position stays where it is set and the modifier
- * holds the state. Short names: scroll.ScrollPosition, scroll.ScrollModifiers (scroll).
+ * foundation, not served here): the scroll position of a scrollable column, starting at [initial].
+ * Nothing is scrolled, so the position only stays where it started, and the modifier holds the
+ * state. Short names: w.q1_2 (constructed by callers), scroll.ScrollPosition, scroll.ScrollModifiers
+ * (scroll).
  */
 package androidx.compose.foundation
 

@@ -138,21 +138,19 @@ class AppPreferences(private val context: Context) {
     suspend fun setActiveWgProfileId(id: String) { dataStore.edit { it[wgActiveProfileIdKey] = id } }
     suspend fun setRoutingMode(mode: String) { dataStore.edit { it[routingModeKey] = mode } }
     suspend fun getRoutingModeSnapshot(): String = data.first()[routingModeKey] ?: "direct"
+    // DNS provider: the chosen provider's id ("custom" for a typed server) and the upstream's
+    // protocol, stored with the upstream (upstreamDns below) in one edit. The upstream is the
+    // resolver string the engine uses, as dns/ResolveDnsUrl.kt builds it.
     // DNS: the resolver string the engine uses (dns/ResolveDnsUrl.kt builds it), the fallback
     // resolver, the chosen provider's id ("custom" for a typed server) and the upstream's protocol.
-    private val upstreamDnsKey = stringPreferencesKey("upstream_dns")
-    private val fallbackDnsKey = stringPreferencesKey("fallback_dns")
     private val dnsProviderIdKey = stringPreferencesKey("dns_provider_id")
     private val dnsProtocolKey = stringPreferencesKey("dns_protocol")
 
-    fun getUpstreamDns(): Flow<String> = data.map { it[upstreamDnsKey] ?: "" }
-    fun getFallbackDns(): Flow<String> = data.map { it[fallbackDnsKey] ?: "" }
     val dnsProviderId: Flow<String?> = data.map { it[dnsProviderIdKey] }
     val dnsProtocol: Flow<DnsProtocol> = data.map { prefs ->
         prefs[dnsProtocolKey]?.let { name -> DnsProtocol.values().firstOrNull { it.name == name } } ?: DnsProtocol.PLAIN
     }
 
-    /** Stores the upstream with its provider id and protocol in one edit. */
     suspend fun setUpstreamDns(upstream: String, providerId: String?, protocol: DnsProtocol) {
         dataStore.edit { prefs ->
             prefs[upstreamDnsKey] = upstream
@@ -161,7 +159,6 @@ class AppPreferences(private val context: Context) {
         }
     }
 
-    suspend fun setFallbackDns(fallback: String) { dataStore.edit { it[fallbackDnsKey] = fallback } }
     // Appearance, DNS servers and search restrictions (settings screen, settings backup).
     private val themeModeKey = stringPreferencesKey("theme_mode")
     private val accentColorKey = stringPreferencesKey("accent_color")
@@ -184,6 +181,8 @@ class AppPreferences(private val context: Context) {
     val fallbackDns: Flow<String> = data.map { it[fallbackDnsKey] ?: "" }
     val safeSearchEnabled: Flow<Boolean> = data.map { it[safeSearchEnabledKey] ?: false }
     val youtubeRestrictedMode: Flow<Boolean> = data.map { it[youtubeRestrictedModeKey] ?: false }
+    /** The browsers whose traffic the HTTPS filtering's MITM handles. */
+    val selectedBrowsers: Flow<Set<String>> = data.map { it[VpnSecurityPreferences.KEY_SELECTED_BROWSERS] ?: emptySet() }
 
     suspend fun setThemeMode(mode: String) { dataStore.edit { it[themeModeKey] = mode } }
     suspend fun setAccentColor(color: String) { dataStore.edit { it[accentColorKey] = color } }
