@@ -72,3 +72,27 @@ fun showShimmerRow(modifier: Modifier?, yOffset: Float, brush: Long, composer: C
     }
     group.endRestartGroup()?.updateScope(ShimmerContent(modifier, yOffset, brush, changed, defaults))
 }
+
+/**
+ * The sheet's button that [DialogContent] replays, in its own restart group; its content is fixed
+ * (the replay passes no content). Under the Compose stand-in nothing is drawn or touched, so
+ * onClick, the modifier, the shape, the colours, the sheet state and the padding are only handed
+ * on to the replay.
+ */
+fun showSheetButton(
+    onClick: Function0<Any?>?,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: graphics.TextStyle?,
+    colors: ChipState?,
+    sheetState: SheetState?,
+    padding: foundation.ShapeValue?,
+    composer: Composer,
+    changed: Int
+) {
+    val group = composer.startRestartGroup("showSheetButton".hashCode())
+    if (!group.shouldExecute(changed and 1, true)) {
+        group.skipToGroupEnd()
+    }
+    group.endRestartGroup()?.updateScope(DialogContent(onClick, modifier, enabled, shape, colors, sheetState, padding, changed))
+}

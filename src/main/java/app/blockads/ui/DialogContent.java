@@ -1,25 +1,25 @@
 package app.blockads.ui;
 
-import app.functions.BinaryAction;
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.torberen.blockads.data.entities.WireGuardProfile;
 import foundation.ShapeValue;
 import graphics.TextStyle;
-import lang.Unit;
-import modifier.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import wireguard.ui.WireGuardComponents;
 
 /**
  * Two content kinds: kind 0 replays showSheetButton and kind 1 replays a WireGuard profile row;
  * the four generic fields are cast according to kind.
  */
-public final class DialogContent implements BinaryAction {
+public final class DialogContent implements Function2 {
    public final int kind;
    public final Object first;
    public final boolean enabled;
-   public final NoArgAction onClick;
+   public final Function0 onClick;
    public final Object second;
    public final Object third;
    public final Object fourth;
@@ -28,7 +28,7 @@ public final class DialogContent implements BinaryAction {
    /**
     * The changed argument is not stored; invoke uses fixed flag values instead.
     */
-   public DialogContent(WireGuardProfile profile, boolean enabled, NoArgAction onClick, NoArgAction secondAction, NoArgAction thirdAction, NoArgAction fourthAction, Modifier modifier, int changed) {
+   public DialogContent(WireGuardProfile profile, boolean enabled, Function0 onClick, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Modifier modifier, int changed) {
       this.kind = 1;
       this.first = profile;
       this.enabled = enabled;
@@ -56,7 +56,7 @@ public final class DialogContent implements BinaryAction {
             ((Number)changedArg).intValue();
             // The profile variant always passes a flags value of 1.
             flags = ComposeUtils.updateFlags(1);
-            WireGuardComponents.showProfile((WireGuardProfile)this.first, this.enabled, this.onClick, (NoArgAction)this.second, (NoArgAction)this.third, (NoArgAction)this.fourth, this.modifier, composer, flags);
+            WireGuardComponents.showProfile((WireGuardProfile)this.first, this.enabled, this.onClick, (Function0)this.second, (Function0)this.third, (Function0)this.fourth, this.modifier, composer, flags);
             return Unit.INSTANCE;
       }
    }
@@ -65,7 +65,7 @@ public final class DialogContent implements BinaryAction {
     * Sets kind 0, so first through fourth are read as a TextStyle, a ChipState, a SheetState and a
     * ShapeValue.
     */
-   public DialogContent(NoArgAction onClick, Modifier modifier, boolean enabled, TextStyle shape, ChipState colors, SheetState sheetState, ShapeValue padding, int changed) {
+   public DialogContent(Function0 onClick, Modifier modifier, boolean enabled, TextStyle shape, ChipState colors, SheetState sheetState, ShapeValue padding, int changed) {
       this.kind = 0;
       this.onClick = onClick;
       this.modifier = modifier;
