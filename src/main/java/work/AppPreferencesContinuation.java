@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.torberen.blockads.data.datastore.AppPreferences;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the context and preferences across suspensions of LegacyWgMigrator.migrate.

@@ -2,7 +2,7 @@ package work;
 
 import app.torberen.blockads.worker.DailySummaryWorker;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume value and label across suspensions of DailySummaryWorker.doWork.

@@ -7,7 +7,7 @@ import io.ktor.utils.io.ByteReadChannel;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields keep doWork's download and compile locals across suspensions: the read channel,

@@ -4,7 +4,7 @@ import app.torberen.blockads.worker.FilterUpdateWorker;
 
 import java.util.Iterator;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps doWork's list loop state across suspensions: the iterator, the current name, url and

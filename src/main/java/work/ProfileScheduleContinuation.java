@@ -3,7 +3,7 @@ package work;
 import app.torberen.blockads.data.entities.ProfileSchedule;
 import app.torberen.blockads.worker.ProfileScheduleWorker;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the clock fields, the schedule being checked, its minute range and the loop index while

@@ -2,9 +2,9 @@ package app.blockads.startup;
 
 import app.torberen.blockads.MainActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s9.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class for three actions chosen by caseIndex: 0 starts the VPN, 1 sets the toggle

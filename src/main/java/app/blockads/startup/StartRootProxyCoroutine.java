@@ -5,22 +5,22 @@ import app.torberen.blockads.service.RootProxyService;
 
 import fc.j_2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s9.Unit;
+import kotlin.Unit;
 
-import ua.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import w9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import y9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts the root proxy service from the given activity.
  */
-public final class StartRootProxyCoroutine extends SuspendLambda implements Function2 {
+public final class StartRootProxyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public StartRootProxyCoroutine(MainActivity activity, Continuation continuation) {

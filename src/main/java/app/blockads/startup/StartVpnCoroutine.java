@@ -9,23 +9,23 @@ import app.torberen.blockads.service.AdBlockVpnService;
 
 import fc.j_2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s9.Unit;
+import kotlin.Unit;
 
-import ua.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import w9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import y9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that asks for VPN permission or starts the VPN service; both variants run identical
  * steps.
  */
-public final class StartVpnCoroutine extends SuspendLambda implements Function2 {
+public final class StartVpnCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MainActivity activity;
     public StartVpnCoroutine(MainActivity activity, Continuation completion, int flag) {

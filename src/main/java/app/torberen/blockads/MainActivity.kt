@@ -1,5 +1,36 @@
 package app.torberen.blockads
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+import app.blockads.startup.StartVpnCoroutine
+import kotlinx.coroutines.launch
 
-class MainActivity : ComponentActivity()
+class MainActivity : ComponentActivity() {
+    /** The protection switch as the screen shows it. */
+    @JvmField
+    val toggleState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Asks for the VPN permission; once granted, the VPN starts, else the switch goes off. */
+    @JvmField
+    val vpnPermissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) startVpn() else toggleState.value = false
+        }
+
+    /** Starts the VPN service, or asks for the VPN permission first when it is not held. */
+    fun startVpn() {
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = StartVpnCoroutine(this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    companion object {
+        /** Compose's stability marker of the class. */
+        @JvmField
+        val stableFlags: Int = 0
+    }
+}

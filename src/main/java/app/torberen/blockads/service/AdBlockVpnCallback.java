@@ -2,13 +2,13 @@ package app.torberen.blockads.service;
 
 import android.net.LinkProperties;
 
-import app.functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three callbacks for AdBlockVpnService share this class; switchIndex fixes the argument type each
  * one expects.
  */
-public final class AdBlockVpnCallback implements UnaryAction {
+public final class AdBlockVpnCallback implements Function1 {
     public final int switchIndex;
     public final AdBlockVpnService service;
 

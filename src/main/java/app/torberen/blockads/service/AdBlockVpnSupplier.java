@@ -1,12 +1,12 @@
 package app.torberen.blockads.service;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Five no-argument callbacks for the VPN service; any index from 4 upward falls through to
  * provideResource.
  */
-public final class AdBlockVpnSupplier implements NoArgAction {
+public final class AdBlockVpnSupplier implements Function0 {
     public final int switchIndex;
     public final AdBlockVpnService service;
 

@@ -1,11 +1,11 @@
 package app.torberen.blockads.service;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 supplies the proxy state, and any other index supplies the dependency.
  */
-public final class RootProxySupplier implements NoArgAction {
+public final class RootProxySupplier implements Function0 {
     public final int switchIndex;
     public final RootProxyService service;
 

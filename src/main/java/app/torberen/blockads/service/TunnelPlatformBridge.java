@@ -2,7 +2,7 @@ package app.torberen.blockads.service;
 
 import android.net.ConnectivityManager;
 
-import app.functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import tunnel.SocketProtector;
 import tunnel.UIDResolver;
@@ -20,7 +20,7 @@ public final class TunnelPlatformBridge implements SocketProtector, UIDResolver 
 
     @Override
     public boolean protect(long j) {
-        return GoTunnelAdapter.protectSocket((UnaryAction) this.target, j);
+        return GoTunnelAdapter.protectSocket((Function1) this.target, j);
     }
 
     @Override

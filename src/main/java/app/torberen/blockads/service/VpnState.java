@@ -1,8 +1,8 @@
 package app.torberen.blockads.service;
 
-import app.ui2.IconHolder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * RESTARTING is a separate state from STARTING and STOPPING, so observers can tell a restart apart
@@ -15,7 +15,7 @@ public enum VpnState {
     STOPPING,
     RESTARTING;
 
-    private static final EnumEntries entries = IconHolder.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

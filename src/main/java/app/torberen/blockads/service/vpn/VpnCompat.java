@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import holder.PreferencesProvider;
+import android.window.OnBackInvokedCallback;
 
 import java.net.InetAddress;
 
@@ -93,7 +93,7 @@ public abstract class VpnCompat {
         builder.setLineBreakConfig(lineBreakConfig);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, PreferencesProvider preferencesProvider) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback preferencesProvider) {
         // The value 1000000 is the callback priority; a higher value is dispatched before lower
         // ones.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, preferencesProvider);
