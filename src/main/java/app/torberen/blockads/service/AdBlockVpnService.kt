@@ -14,6 +14,7 @@ import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.repository.FilterListRepository
 import app.torberen.blockads.service.vpn.VpnConnectionSupervisor
 import com.youlong.gg.R
+import java.net.InetAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -82,7 +83,15 @@ class AdBlockVpnService : VpnService(), KoinComponent {
         mutableState.value = VpnState.STARTING
         startForeground(NotificationHelper.PROTECTION_NOTIFICATION_ID,
             NotificationHelper.protectionNotification(this, getString(R.string.home_protected_desc)))
-        scope.launch { AdBlockVpnCallback(this@AdBlockVpnService, 0).invoke(startEngine()) }
+        scope.launch {
+            val result = try {
+                startEngine()
+            } catch (e: Exception) {
+                NetworkLogger.e(e, "VPN start failed")
+                RESULT_FAILED
+            }
+            AdBlockVpnCallback(this@AdBlockVpnService, 0).invoke(result)
+        }
     }
 
     /** Opens the VPN interface and starts the engine on it; gives the engine's start result. */
@@ -91,9 +100,9 @@ class AdBlockVpnService : VpnService(), KoinComponent {
         val filters = filterListRepository.loadAllEnabledFilters()
         val builder = Builder()
             .setSession(getString(R.string.app_name))
-            .addAddress(VPN_ADDRESS, 32)
-            .addDnsServer(VPN_DNS)
-            .addRoute(VPN_DNS, 32)
+            .addAddress(InetAddress.getByName(VPN_ADDRESS), 32)
+            .addDnsServer(InetAddress.getByName(VPN_DNS))
+            .addRoute(InetAddress.getByName(VPN_DNS), 32)
             .setBlocking(false)
         (preferences.whitelistedApps.first() + packageName).forEach { app ->
             try {
@@ -216,6 +225,7 @@ class AdBlockVpnService : VpnService(), KoinComponent {
         private const val RESULT_STARTED = 0
         private const val RESULT_NOT_PREPARED = -1
         private const val RESULT_PAUSED = -2
+        private const val RESULT_FAILED = -3
 
         private val mutableState = MutableStateFlow(VpnState.STOPPED)
 

@@ -1,0 +1,94 @@
+package app.torberen.blockads.service
+
+import android.content.Intent
+import android.os.Looper
+import androidx.room.Room
+import app.torberen.blockads.MainActivity
+import app.torberen.blockads.data.AppDatabase
+import app.torberen.blockads.data.datastore.AppPreferences
+import app.torberen.blockads.data.remote.FilterDownloadManager
+import app.torberen.blockads.data.repository.FilterListRepository
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class])
+class ProtectionTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
+    private val client = HttpClient(CIO)
+
+    init {
+        startKoin {
+            modules(module {
+                single { AppPreferences(context) }
+                single { FilterListRepository(context, db.filterListDao(), FilterDownloadManager(context, client)) }
+                single { db.dnsLogDao() }
+                single { db.firewallRuleDao() }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        client.close()
+        db.close()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun startVpnWithPermissionRunsTheServiceAndStopReturnsItToStopped() {
+        ShadowVpnService.setPrepareResult(null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.startVpn()
+        val start = shadowOf(context).nextStartedService
+        assertEquals(AdBlockVpnService::class.java.name, start.component!!.className)
+        assertEquals("app.torberen.blockads.START_VPN", start.action)
+
+        val service = Robolectric.buildService(AdBlockVpnService::class.java, start).create().startCommand(0, 1)
+        idleUntil { AdBlockVpnService.state.value == VpnState.RUNNING }
+        assertTrue(AdBlockVpnService.isRunning)
+        assertTrue(AdBlockVpnService.startTimestamp > 0)
+
+        AdBlockVpnService.stop(activity)
+        service.withIntent(shadowOf(context).nextStartedService).startCommand(0, 2)
+        idleUntil { AdBlockVpnService.state.value == VpnState.STOPPED }
+        assertFalse(AdBlockVpnService.isRunning)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+    }
+
+    @Test
+    fun startVpnWithoutPermissionLaunchesTheRequest() {
+        val consent = Intent("android.net.vpn.PREPARE")
+        ShadowVpnService.setPrepareResult(consent)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.startVpn()
+        assertEquals(consent.action, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        assertNull(shadowOf(context).nextStartedService)
+    }
+}
