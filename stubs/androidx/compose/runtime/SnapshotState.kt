@@ -1,5 +1,8 @@
-// Stand-in for Compose's snapshot state (androidx.compose.runtime State, MutableState and
-// mutableStateOf; Compose is not served): a plain holder of one value.
+/*
+ * Stands in for Compose's state holders (androidx.compose.runtime State, MutableState and
+ * mutableStateOf; Compose runtime, not served here). A state holds its value; there are no
+ * snapshots, and a write does not compose again by itself.
+ */
 package androidx.compose.runtime
 
 interface State<out T> {
@@ -8,10 +11,22 @@ interface State<out T> {
 
 interface MutableState<T> : State<T> {
     override var value: T
-    operator fun component1(): T = value
-    operator fun component2(): (T) -> Unit = { value = it }
+
+    operator fun component1(): T
+
+    operator fun component2(): (T) -> Unit
 }
 
-private class SnapshotMutableState<T>(@Volatile override var value: T) : MutableState<T>
+fun <T> mutableStateOf(value: T): MutableState<T> {
+    @Suppress("UNCHECKED_CAST")
+    return SnapshotMutableStateImpl(value) as MutableState<T>
+}
 
-fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableState(value)
+/** The one state holder; it also answers to the short name f1.e1_2 that compiled callers cast to. */
+internal class SnapshotMutableStateImpl(override var value: Any?) : f1.e1_2 {
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+
+    override fun toString(): String = "MutableState(value=$value)"
+}

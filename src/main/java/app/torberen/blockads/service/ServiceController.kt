@@ -23,11 +23,4 @@ object ServiceController {
     fun requestRestart(context: Context) {
         requests.tryEmit(Unit)
     }
-
-    /** Stops whichever protection service runs. */
-    @JvmStatic
-    fun stopProtection(context: Context) {
-        if (AdBlockVpnService.isRunning) AdBlockVpnService.stop(context)
-        if (RootProxyService.isRunning) RootProxyService.stop(context)
-    }
 }

@@ -4,15 +4,22 @@ import android.content.Context
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.torberen.blockads.data.datastore.prefs.*
+import app.torberen.blockads.data.entities.WireGuardProfile
+import app.torberen.blockads.data.entities.WireGuardProfileList
+import app.torberen.blockads.data.entities.DnsProtocol
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 private const val FAST_PREFS_NAME = "blockads_fast_prefs"
 private const val KEY_APP_LANGUAGE = "app_language"
@@ -83,4 +90,106 @@ class AppPreferences(private val context: Context) {
     suspend fun setWhitelistedApps(apps: Set<String>) { dataStore.edit { it.setWhitelistedApps(apps) } }
     suspend fun toggleWhitelistedApp(packageName: String) { dataStore.edit { it.toggleWhitelistedApp(packageName) } }
     suspend fun setActiveProfileId(profileId: Long) { dataStore.edit { applyActiveProfileId(it, profileId) } }
+
+    // WireGuard profiles: the list as WireGuardProfileList JSON, the active profile's id, and the
+    // routing mode, "direct" or "wireguard".
+    private val wgProfilesKey = stringPreferencesKey("wg_profiles")
+    private val wgActiveProfileIdKey = stringPreferencesKey("wg_active_profile_id")
+    private val routingModeKey = stringPreferencesKey(KEY_ROUTING_MODE)
+
+    private fun wgProfilesOf(prefs: Preferences): List<WireGuardProfile> =
+        prefs[wgProfilesKey]?.let { WireGuardProfileList.fromJson(it).profiles } ?: emptyList()
+
+    val wgProfiles: Flow<List<WireGuardProfile>> = data.map { wgProfilesOf(it) }
+    val activeWgProfileId: Flow<String?> = data.map { it[wgActiveProfileIdKey] }
+
+    suspend fun getWgProfilesSnapshot(): List<WireGuardProfile> = wgProfiles.first()
+
+    /** The profile whose id is stored as active, or null when none is. */
+    suspend fun getActiveWgProfileSnapshot(): WireGuardProfile? {
+        val prefs = data.first()
+        val activeId = prefs[wgActiveProfileIdKey] ?: return null
+        return wgProfilesOf(prefs).find { it.id == activeId }
+    }
+
+    /** Replaces the profile with the same id, or adds it at the end; [activate] makes it the active one. */
+    suspend fun addOrUpdateWgProfile(profile: WireGuardProfile, activate: Boolean = false) {
+        dataStore.edit { prefs ->
+            val profiles = wgProfilesOf(prefs).toMutableList()
+            val index = profiles.indexOfFirst { it.id == profile.id }
+            if (index < 0) profiles.add(profile) else profiles[index] = profile
+            prefs[wgProfilesKey] = WireGuardProfileList(profiles).toJson()
+            if (activate) prefs[wgActiveProfileIdKey] = profile.id
+        }
+    }
+
+    /** Removes the profile; when it was the active one, the first remaining profile becomes active. */
+    suspend fun removeWgProfile(id: String) {
+        dataStore.edit { prefs ->
+            val remaining = wgProfilesOf(prefs).filter { it.id != id }
+            prefs[wgProfilesKey] = WireGuardProfileList(remaining).toJson()
+            if (prefs[wgActiveProfileIdKey] == id) {
+                val next = remaining.firstOrNull()
+                if (next != null) prefs[wgActiveProfileIdKey] = next.id else prefs.remove(wgActiveProfileIdKey)
+            }
+        }
+    }
+
+    suspend fun setActiveWgProfileId(id: String) { dataStore.edit { it[wgActiveProfileIdKey] = id } }
+    suspend fun setRoutingMode(mode: String) { dataStore.edit { it[routingModeKey] = mode } }
+    suspend fun getRoutingModeSnapshot(): String = data.first()[routingModeKey] ?: "direct"
+    // DNS provider: the chosen provider's id ("custom" for a typed server) and the upstream's
+    // protocol, stored with the upstream (upstreamDns below) in one edit. The upstream is the
+    // resolver string the engine uses, as dns/ResolveDnsUrl.kt builds it.
+    // DNS: the resolver string the engine uses (dns/ResolveDnsUrl.kt builds it), the fallback
+    // resolver, the chosen provider's id ("custom" for a typed server) and the upstream's protocol.
+    private val dnsProviderIdKey = stringPreferencesKey("dns_provider_id")
+    private val dnsProtocolKey = stringPreferencesKey("dns_protocol")
+
+    val dnsProviderId: Flow<String?> = data.map { it[dnsProviderIdKey] }
+    val dnsProtocol: Flow<DnsProtocol> = data.map { prefs ->
+        prefs[dnsProtocolKey]?.let { name -> DnsProtocol.values().firstOrNull { it.name == name } } ?: DnsProtocol.PLAIN
+    }
+
+    suspend fun setUpstreamDns(upstream: String, providerId: String?, protocol: DnsProtocol) {
+        dataStore.edit { prefs ->
+            prefs[upstreamDnsKey] = upstream
+            if (providerId != null) prefs[dnsProviderIdKey] = providerId else prefs.remove(dnsProviderIdKey)
+            prefs[dnsProtocolKey] = protocol.name
+        }
+    }
+
+    // Appearance, DNS servers and search restrictions (settings screen, settings backup).
+    private val themeModeKey = stringPreferencesKey("theme_mode")
+    private val accentColorKey = stringPreferencesKey("accent_color")
+    private val appLanguageKey = stringPreferencesKey(KEY_APP_LANGUAGE)
+    private val showBottomNavLabelsKey = booleanPreferencesKey("show_bottom_nav_labels")
+    private val upstreamDnsKey = stringPreferencesKey("upstream_dns")
+    private val fallbackDnsKey = stringPreferencesKey("fallback_dns")
+    private val safeSearchEnabledKey = booleanPreferencesKey("safe_search_enabled")
+    private val youtubeRestrictedModeKey = booleanPreferencesKey("youtube_restricted_mode")
+
+    /** "system", "light" or "dark". */
+    val themeMode: Flow<String> = data.map { it[themeModeKey] ?: "system" }
+    /** A named accent, or "custom_#RRGGBB". */
+    val accentColor: Flow<String> = data.map { it[accentColorKey] ?: "green" }
+    /** A language tag, or "system". */
+    val appLanguage: Flow<String> = data.map { it[appLanguageKey] ?: "system" }
+    val showBottomNavLabels: Flow<Boolean> = data.map { it[showBottomNavLabelsKey] ?: true }
+    val upstreamDns: Flow<String> = data.map { it[upstreamDnsKey] ?: "" }
+    /** Empty when no fallback server is set. */
+    val fallbackDns: Flow<String> = data.map { it[fallbackDnsKey] ?: "" }
+    val safeSearchEnabled: Flow<Boolean> = data.map { it[safeSearchEnabledKey] ?: false }
+    val youtubeRestrictedMode: Flow<Boolean> = data.map { it[youtubeRestrictedModeKey] ?: false }
+    /** The browsers whose traffic the HTTPS filtering's MITM handles. */
+    val selectedBrowsers: Flow<Set<String>> = data.map { it[VpnSecurityPreferences.KEY_SELECTED_BROWSERS] ?: emptySet() }
+
+    suspend fun setThemeMode(mode: String) { dataStore.edit { it[themeModeKey] = mode } }
+    suspend fun setAccentColor(color: String) { dataStore.edit { it[accentColorKey] = color } }
+    suspend fun setAppLanguage(language: String) { dataStore.edit { it[appLanguageKey] = language } }
+    suspend fun setShowBottomNavLabels(show: Boolean) { dataStore.edit { it[showBottomNavLabelsKey] = show } }
+    suspend fun setUpstreamDns(server: String) { dataStore.edit { it[upstreamDnsKey] = server } }
+    suspend fun setFallbackDns(server: String) { dataStore.edit { it[fallbackDnsKey] = server } }
+    suspend fun setSafeSearchEnabled(enabled: Boolean) { dataStore.edit { it[safeSearchEnabledKey] = enabled } }
+    suspend fun setYoutubeRestrictedMode(enabled: Boolean) { dataStore.edit { it[youtubeRestrictedModeKey] = enabled } }
 }
