@@ -1,0 +1,11 @@
+// Stand-in for androidx.work.Logger's tag helper (WorkManager is not served).
+package androidx.work
+
+object Logger {
+    private const val MAX_TAG_LENGTH = 23
+    private const val PREFIX = "WM-"
+
+    /** The log tag for [tag]: "WM-" before it, cut to the 23 characters Android allows. */
+    @JvmStatic
+    fun tagWithPrefix(tag: String): String = (PREFIX + tag).take(MAX_TAG_LENGTH)
+}
