@@ -8,6 +8,7 @@ import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.remote.FilterDownloadManager
 import app.torberen.blockads.data.repository.FilterListRepository
+import com.youlong.gg.R
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import org.junit.After
@@ -25,7 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
+import rootshell.Su
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowVpnBuilder::class])
@@ -90,5 +93,27 @@ class ProtectionTest {
         activity.startVpn()
         assertEquals(consent.action, shadowOf(activity).nextStartedActivityForResult.intent.action)
         assertNull(shadowOf(context).nextStartedService)
+    }
+
+    @Test
+    fun rootProxyRedirectsDnsOnlyWhenSuGrantsRoot() {
+        val start = Intent(context, RootProxyService::class.java).setAction(RootProxyService.ACTION_START)
+        Su.rootGranted = false
+        Robolectric.buildService(RootProxyService::class.java, start).create().startCommand(0, 1)
+        idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.root_not_available) }
+        assertEquals(VpnState.STOPPED, RootProxyService.state.value)
+        assertEquals(listOf("id"), Su.commands)
+
+        Su.rootGranted = true
+        val service = Robolectric.buildService(RootProxyService::class.java, start).create().startCommand(0, 1)
+        idleUntil { RootProxyService.state.value == VpnState.RUNNING }
+        assertTrue("iptables -t nat -A BLOCKADS_DNS -p udp --dport 53 -j REDIRECT --to-ports 5353" in Su.commands)
+
+        Su.commands.clear()
+        RootProxyService.stop(context)
+        service.withIntent(shadowOf(context).nextStartedService).startCommand(0, 2)
+        idleUntil { RootProxyService.state.value == VpnState.STOPPED }
+        assertTrue("ip6tables -t nat -X BLOCKADS_DNS" in Su.commands)
+        assertFalse(RootProxyService.isRunning)
     }
 }
