@@ -1,0 +1,58 @@
+package app.torberen.blockads.worker
+
+import android.app.Notification
+import android.app.NotificationManager
+import androidx.room.Room
+import app.torberen.blockads.data.AppDatabase
+import app.torberen.blockads.data.datastore.AppPreferences
+import app.torberen.blockads.data.entities.DnsLogEntry
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import notification.NotificationHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DailySummaryWorkerTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
+    private val preferences = AppPreferences(context)
+
+    init {
+        startKoin { modules(module { single { db.dnsLogDao() }; single { preferences } }) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        db.close()
+    }
+
+    @Test
+    fun scheduledSummaryReportsTheLastDayAndTheMilestoneReached() = runBlocking {
+        preferences.setDailySummaryEnabled(true)
+        preferences.setMilestoneNotificationsEnabled(true)
+        val now = System.currentTimeMillis()
+        db.dnsLogDao().insertAll(List(1_200) { DnsLogEntry(domain = "d$it.example.com", timestamp = now - it, isBlocked = it < 1_050) } +
+            DnsLogEntry(domain = "old.example.com", timestamp = now - 2 * 24 * 3_600_000L, isBlocked = true))
+
+        NotificationHelper.scheduleDailySummary(context)
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (notifications.allNotifications.size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+        val texts = notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
+        assertTrue(texts.toString(), "1200 queries, 1050 blocked in the last 24 hours" in texts)
+        assertTrue(texts.toString(), "1000 queries blocked so far" in texts)
+        assertEquals(1_000L, preferences.lastMilestoneBlocked.first())
+    }
+}
