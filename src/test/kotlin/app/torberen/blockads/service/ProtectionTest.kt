@@ -1,0 +1,119 @@
+package app.torberen.blockads.service
+
+import android.content.Intent
+import android.os.Looper
+import androidx.room.Room
+import app.torberen.blockads.MainActivity
+import app.torberen.blockads.data.AppDatabase
+import app.torberen.blockads.data.datastore.AppPreferences
+import app.torberen.blockads.data.remote.FilterDownloadManager
+import app.torberen.blockads.data.repository.FilterListRepository
+import com.youlong.gg.R
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVpnService
+import rootshell.Su
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class])
+class ProtectionTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
+    private val client = HttpClient(CIO)
+
+    init {
+        startKoin {
+            modules(module {
+                single { AppPreferences(context) }
+                single { FilterListRepository(context, db.filterListDao(), FilterDownloadManager(context, client)) }
+                single { db.dnsLogDao() }
+                single { db.firewallRuleDao() }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        client.close()
+        db.close()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun startVpnWithPermissionRunsTheServiceAndStopReturnsItToStopped() {
+        ShadowVpnService.setPrepareResult(null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.startVpn()
+        val start = shadowOf(context).nextStartedService
+        assertEquals(AdBlockVpnService::class.java.name, start.component!!.className)
+        assertEquals("app.torberen.blockads.START_VPN", start.action)
+
+        val service = Robolectric.buildService(AdBlockVpnService::class.java, start).create().startCommand(0, 1)
+        idleUntil { AdBlockVpnService.state.value == VpnState.RUNNING }
+        assertTrue(AdBlockVpnService.isRunning)
+        assertTrue(AdBlockVpnService.startTimestamp > 0)
+
+        AdBlockVpnService.stop(activity)
+        service.withIntent(shadowOf(context).nextStartedService).startCommand(0, 2)
+        idleUntil { AdBlockVpnService.state.value == VpnState.STOPPED }
+        assertFalse(AdBlockVpnService.isRunning)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+    }
+
+    @Test
+    fun startVpnWithoutPermissionLaunchesTheRequest() {
+        val consent = Intent("android.net.vpn.PREPARE")
+        ShadowVpnService.setPrepareResult(consent)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.startVpn()
+        assertEquals(consent.action, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        assertNull(shadowOf(context).nextStartedService)
+    }
+
+    @Test
+    fun rootProxyRedirectsDnsOnlyWhenSuGrantsRoot() {
+        val start = Intent(context, RootProxyService::class.java).setAction(RootProxyService.ACTION_START)
+        Su.rootGranted = false
+        Robolectric.buildService(RootProxyService::class.java, start).create().startCommand(0, 1)
+        idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.root_not_available) }
+        assertEquals(VpnState.STOPPED, RootProxyService.state.value)
+        assertEquals(listOf("id"), Su.commands)
+
+        Su.rootGranted = true
+        val service = Robolectric.buildService(RootProxyService::class.java, start).create().startCommand(0, 1)
+        idleUntil { RootProxyService.state.value == VpnState.RUNNING }
+        assertTrue("iptables -t nat -A BLOCKADS_DNS -p udp --dport 53 -j REDIRECT --to-ports 5353" in Su.commands)
+
+        Su.commands.clear()
+        RootProxyService.stop(context)
+        service.withIntent(shadowOf(context).nextStartedService).startCommand(0, 2)
+        idleUntil { RootProxyService.state.value == VpnState.STOPPED }
+        assertTrue("ip6tables -t nat -X BLOCKADS_DNS" in Su.commands)
+        assertFalse(RootProxyService.isRunning)
+    }
+}
