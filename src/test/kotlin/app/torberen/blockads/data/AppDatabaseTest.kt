@@ -106,7 +106,7 @@ class AppDatabaseTest {
         val dao = db.protectionProfileDao()
         val work = dao.insert(ProtectionProfile(name = "Work", profileType = "WORK", isActive = true))
         val kids = dao.insert(ProtectionProfile(name = "Kids", profileType = "KIDS"))
-        dao.insertSchedule(ProfileSchedule(profileId = kids, startHour = 8, startMinute = 0, endHour = 18, endMinute = 0, daysOfWeek = "1,2,3"))
+        dao.insertSchedule(ProfileSchedule(profileId = kids, startHour = 8, startMinute = 0, endHour = 18, endMinute = 0, days = "1,2,3"))
         dao.setActive(kids)
         assertEquals("Kids", dao.getActive()!!.name)
         assertEquals(false, dao.getById(work)!!.isActive)

@@ -48,7 +48,7 @@ public class ProtectionProfileDao_Impl(
       statement.bindLong(5, entity.endHour.toLong())
       statement.bindLong(6, entity.endMinute.toLong())
       statement.bindLong(7, if (entity.isEnabled) 1L else 0L)
-      statement.bindText(8, entity.daysOfWeek)
+      statement.bindText(8, entity.days)
     }
   }
 

@@ -15,5 +15,6 @@ data class ProfileSchedule(
     val endHour: Int,
     val endMinute: Int,
     val isEnabled: Boolean = true,
-    val daysOfWeek: String,
+    /** Column daysOfWeek: the Calendar day numbers (1 = Sunday), comma separated. */
+    val days: String,
 )
