@@ -1,0 +1,5 @@
+/* Alias (short name in compiled bodies) of androidx.compose.runtime.State, the Compose stand-in;
+ * f1.e1_2 (MutableState) extends it, so a cast from any state succeeds. */
+package f1
+
+interface w2_2 : androidx.compose.runtime.State<Any?>
