@@ -6,7 +6,7 @@ import java.util.List;
  * Index-to-item lambda over a fixed list; kind only chooses the switch branch, and every branch
  * does the same read.
  */
-public final class ListGetLambda implements ia.l_2 {
+public final class ListGetLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 

@@ -8,7 +8,7 @@ import f1.e1_2;
  * Click handler that stores the captured log entry into the given state; both kinds currently
  * write the same value.
  */
-public final class SetEntryAction implements ia.a_2 {
+public final class SetEntryAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DnsLogEntry entry;
     public final e1_2 entryState;
@@ -24,10 +24,10 @@ public final class SetEntryAction implements ia.a_2 {
         switch (this.kind) {
             case 0:
                 this.entryState.setValue(this.entry);
-                return s9.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.entryState.setValue(this.entry);
-                return s9.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
