@@ -7,6 +7,7 @@ import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.entities.DnsLogEntry
 import kotlinx.coroutines.runBlocking
+import logfilter.TimeRange
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,13 +39,19 @@ class LogsViewModelTest {
         val now = System.currentTimeMillis()
         runBlocking {
             db.dnsLogDao().insertAll(listOf(
+                DnsLogEntry(domain = "old.example.com", timestamp = now - 2 * 3_600_000, isBlocked = false, appName = "Browser"),
                 DnsLogEntry(domain = "ads.example.com", timestamp = now - 3000, isBlocked = true, appName = "Browser", blockedBy = "FILTER_LIST"),
                 DnsLogEntry(domain = "news.example.org", timestamp = now - 2000, isBlocked = false, appName = "Reader"),
                 DnsLogEntry(domain = "malware.test", timestamp = now - 1000, isBlocked = true, appName = "Game", blockedBy = "SECURITY"),
             ))
         }
         val viewModel = LogsViewModel(application, db.dnsLogDao(), AppPreferences(application))
+        viewModel.awaitDomains(listOf("malware.test", "news.example.org", "ads.example.com", "old.example.com"))
+        viewModel.timeRange.value = TimeRange.HOUR_1
         viewModel.awaitDomains(listOf("malware.test", "news.example.org", "ads.example.com"))
+        viewModel.appFilter.value = "browser"
+        viewModel.awaitDomains(listOf("ads.example.com"))
+        viewModel.appFilter.value = null
 
         viewModel.searchQuery.value = " EXAMPLE "
         viewModel.awaitDomains(listOf("news.example.org", "ads.example.com"))
