@@ -27,7 +27,7 @@ class ProfileScheduleWorker(context: Context, params: WorkerParameters) : Corout
         val schedule = profileDao.getEnabledSchedules().firstOrNull { schedule ->
             val startMinute = schedule.startHour * 60 + schedule.startMinute
             val endMinute = schedule.endHour * 60 + schedule.endMinute
-            val days = schedule.daysOfWeek.split(',').mapNotNull { it.trim().toIntOrNull() }
+            val days = schedule.days.split(',').mapNotNull { it.trim().toIntOrNull() }
             dayOfWeek in days && if (startMinute <= endMinute) minute in startMinute until endMinute
             else minute >= startMinute || minute < endMinute
         } ?: return Result.success()
