@@ -194,8 +194,14 @@ open class ComposerImpl : f1.j0_2() {
     // ---- Effects and provided locals (the start: setContent, source-level effects) ----
 
     /** Where effects launch; setContent hands over the activity's main-thread scope. */
-    var effectScope: kotlinx.coroutines.CoroutineScope =
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main.immediate + kotlinx.coroutines.SupervisorJob())
+    var effectScope: kotlinx.coroutines.CoroutineScope
+        get() = effectScopeSet
+            ?: kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main.immediate + kotlinx.coroutines.SupervisorJob())
+                .also { effectScopeSet = it }
+        set(value) {
+            effectScopeSet = value
+        }
+    private var effectScopeSet: kotlinx.coroutines.CoroutineScope? = null
 
     /** Runs [content] with [values] provided to the composition locals it reads. */
     fun provide(values: Array<out ProvidedValue<*>>, content: () -> Unit) {

@@ -25,25 +25,25 @@ fun preferencesDataStore(
     scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
 ): ReadOnlyProperty<Context, DataStore<Preferences>> = PreferenceDataStoreSingletonDelegate(name, corruptionHandler, produceMigrations, scope)
 
-/** One DataStore per delegate, made on first use from the application context. */
+/**
+ * One DataStore per file: in the app that is one per process, as the library keeps it; a test host
+ * that gives each application its own files folder gets a store per folder.
+ */
 internal class PreferenceDataStoreSingletonDelegate(
     private val name: String,
     private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
     private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     private val scope: CoroutineScope,
 ) : ReadOnlyProperty<Context, DataStore<Preferences>> {
-    private val lock = Any()
+    private val instances = HashMap<File, DataStore<Preferences>>()
 
-    @Volatile
-    private var instance: DataStore<Preferences>? = null
-
-    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> =
-        instance ?: synchronized(lock) {
-            instance ?: run {
-                val applicationContext = thisRef.applicationContext
-                PreferenceDataStoreFactory.create(corruptionHandler, produceMigrations(applicationContext), scope) {
-                    applicationContext.preferencesDataStoreFile(name)
-                }.also { instance = it }
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
+        val applicationContext = thisRef.applicationContext
+        val file = applicationContext.preferencesDataStoreFile(name)
+        return synchronized(instances) {
+            instances.getOrPut(file) {
+                PreferenceDataStoreFactory.create(corruptionHandler, produceMigrations(applicationContext), scope) { file }
             }
         }
+    }
 }

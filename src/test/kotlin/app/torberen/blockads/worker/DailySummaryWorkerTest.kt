@@ -48,7 +48,7 @@ class DailySummaryWorkerTest {
         NotificationHelper.scheduleDailySummary(context)
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
         val deadline = System.currentTimeMillis() + 10_000
-        while (notifications.allNotifications.size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while ((notifications.allNotifications.size < 2 || preferences.lastMilestoneBlocked.first() == 0L) && System.currentTimeMillis() < deadline) Thread.sleep(20)
 
         val texts = notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
         assertTrue(texts.toString(), "1200 queries, 1050 blocked in the last 24 hours" in texts)
