@@ -8,6 +8,7 @@ object NetworkLogger {
     private const val TAG = "BlockAds"
 
     @JvmStatic fun d(message: String) { Log.d(TAG, message) }
+    @JvmStatic fun log(message: String) { Log.d(TAG, message) }
     @JvmStatic fun debug(message: String) { Log.d(TAG, message) }
     @JvmStatic fun w(message: String) { Log.w(TAG, message) }
     @JvmStatic fun warn(t: Throwable?, message: String) { Log.w(TAG, message, t) }

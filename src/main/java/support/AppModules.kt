@@ -5,5 +5,6 @@ import org.koin.dsl.module
 
 object AppModules {
     @JvmField
-    val appModule: Module = module(moduleDeclaration = ModuleLambda(0))
+    @Suppress("UNCHECKED_CAST")
+    val appModule: Module = module(moduleDeclaration = DiConfigLambda(0) as Module.() -> Unit)
 }

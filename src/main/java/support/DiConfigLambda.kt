@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package support
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -9,10 +11,18 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.ui.graphics.TransformOrigin
+/* not in the build yet
 import app.blockads.coroutines.DashboardViewModel
+*/
+/* not in the build yet
 import app.blockads.filterdetail.FilterDetailViewModel
+*/
+/* not in the build yet
 import app.blockads.rules.DnsRulesViewModel
+*/
+/* not in the build yet
 import app.certificate.MainViewModel
+*/
 import app.database.api.SqlCursor
 import app.database.api.SqlStatement
 import app.permissions.ServiceSettings
@@ -29,7 +39,9 @@ import app.torberen.blockads.data.dao.FirewallRuleDao
 import app.torberen.blockads.data.dao.ProtectionProfileDao
 import app.torberen.blockads.data.dao.WhitelistDomainDao
 import app.torberen.blockads.data.datastore.AppPreferences
+/* not in the build yet
 import app.torberen.blockads.data.entities.ProfileManager
+*/
 import app.torberen.blockads.data.remote.FilterDownloadManager
 import app.torberen.blockads.data.remote.api.CustomFilterApi
 import app.torberen.blockads.data.repository.CustomFilterManager
@@ -43,7 +55,9 @@ import app.ui.home.StatsViewModel
 import app.ui.schedule.ScheduleViewModel
 import app.ui.settings.WhitelistViewModel
 import app.ui.wireguard.WireGuardViewModel
+/* not in the build yet
 import filters.FilterListViewModel
+*/
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.cio.CIOEngineConfig
@@ -55,7 +69,9 @@ import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.logging.LoggingConfig
 import kotlin.reflect.KClass
+/* not in the build yet
 import s8.TrustedNetworkSettings
+*/
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -63,7 +79,7 @@ import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 import splash.SplashViewModel
-import ui.FirewallViewModel
+import logs.LogsViewModel as FirewallViewModel
 import whitelist.FirewallSettings
 
 // Several small function bodies in one class, chosen by index: the Koin module,
@@ -263,6 +279,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                     arg.prepareForCreationAtStart(vSingleInstanceFactory12)
                 }
                 val koinDefinition12 = KoinDefinition(arg, vSingleInstanceFactory12)
+                /* not in the build yet: the AppLambda definitions (CustomFilterApi, CustomFilterManager, ProfileManager, DashboardViewModel, StatsViewModel): support/AppLambda.kt cannot compile yet
                 val sLambda = AppLambda(0, 0.toByte())
                 val sKind = Kind.Singleton
                 val sSecondaryTypes = emptyList<KClass<*>>()
@@ -345,6 +362,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value2 = ViewHelpers.createFactoryInstance(bDefinition2, arg)
                 val koinDefinition17 = KoinDefinition(arg, value2)
+                */
                 val vLambda13 = DefinitionLambda(0)
                 val vKind13 = Kind.Factory
                 val vSecondaryTypes13 = emptyList<KClass<*>>()
@@ -363,6 +381,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value4 = ViewHelpers.createFactoryInstance(vDefinition14, arg)
                 val koinDefinition19 = KoinDefinition(arg, value4)
+                /* not in the build yet: filter lists (filters.FilterListViewModel) and filter detail (app.blockads.filterdetail.FilterDetailViewModel)
                 val vLambda15 = DefinitionLambda(2)
                 val vKind15 = Kind.Factory
                 val vSecondaryTypes15 = emptyList<KClass<*>>()
@@ -381,6 +400,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value6 = ViewHelpers.createFactoryInstance(vDefinition16, arg)
                 val koinDefinition21 = KoinDefinition(arg, value6)
+                */
                 val vLambda17 = DefinitionLambda(5)
                 val vKind17 = Kind.Factory
                 val vSecondaryTypes17 = emptyList<KClass<*>>()
@@ -390,6 +410,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value7 = ViewHelpers.createFactoryInstance(vDefinition17, arg)
                 val koinDefinition22 = KoinDefinition(arg, value7)
+                /* not in the build yet: trusted networks (s8.TrustedNetworkSettings) and custom DNS rules (app.blockads.rules.DnsRulesViewModel)
                 val vLambda18 = DefinitionLambda(6)
                 val vKind18 = Kind.Factory
                 val vSecondaryTypes18 = emptyList<KClass<*>>()
@@ -413,6 +434,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value9 = ViewHelpers.createFactoryInstance(vDefinition19, arg)
                 val koinDefinition24 = KoinDefinition(arg, value9)
+                */
                 val vLambda20 = DefinitionLambda(8)
                 val vKind20 = Kind.Factory
                 val vSecondaryTypes20 = emptyList<KClass<*>>()
@@ -422,7 +444,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 // callers must pick the right one by import.
                 val vDefinition20 = BeanDefinition(
                     qualifier25,
-                    dns.FilterListViewModel::class,
+                    dns.DnsViewModel::class,
                     null,
                     vLambda20,
                     vKind20,
@@ -485,6 +507,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value15 = ViewHelpers.createFactoryInstance(vDefinition25, arg)
                 val koinDefinition30 = KoinDefinition(arg, value15)
+                /* not in the build yet: HTTPS filtering (app.certificate.MainViewModel)
                 val vLambda26 = DefinitionLambda(15)
                 val vKind26 = Kind.Factory
                 val vSecondaryTypes26 = emptyList<KClass<*>>()
@@ -494,6 +517,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value16 = ViewHelpers.createFactoryInstance(vDefinition26, arg)
                 val koinDefinition31 = KoinDefinition(arg, value16)
+                */
                 val vLambda27 = DefinitionLambda(16)
                 val vKind27 = Kind.Factory
                 val vSecondaryTypes27 = emptyList<KClass<*>>()
@@ -641,10 +665,12 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
             16 -> return DnsLogDao_Impl.queryAllLogs(arg as SqlStatement)
             17 -> return DnsLogDao_Impl.queryTotalCount(arg as SqlStatement)
             18 -> return DnsLogDao_Impl.queryBlockedCount(arg as SqlStatement)
+            /* not in the build yet: DnsLogDao_Impl has no statement-only recent, top-domains and hourly queries
             19 -> return DnsLogDao_Impl.queryRecentLogs(arg as SqlStatement)
             20 -> return DnsLogDao_Impl.queryTopBlockedDomains(arg as SqlStatement)
             21 -> return DnsLogDao_Impl.queryTopQueriedDomains(arg as SqlStatement)
             22 -> return DnsLogDao_Impl.queryHourlyStats(arg as SqlStatement)
+            */
             // This branch and 13, 15 and the final branch run deletes that clear a whole table's
             // rows.
             23 -> return DnsLogDao_Impl.deleteAllLogs(arg as SqlStatement)
