@@ -6,5 +6,5 @@ import androidx.compose.ui.graphics.graphicsLayer
 
 object c0_2 {
     @JvmStatic
-    fun r(modifier: Modifier, block: Function1<Any?, Any?>): Modifier = modifier.graphicsLayer(block)
+    fun r(modifier: Modifier, block: Function1<Any?, Any?>): Modifier = @Suppress("UNCHECKED_CAST") modifier.graphicsLayer(block as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
 }

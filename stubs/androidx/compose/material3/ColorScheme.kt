@@ -20,7 +20,9 @@ open class ColorScheme(
     @JvmField val primary: Long,
     @JvmField val secondary: Long,
     @JvmField val background: Long,
-    @JvmField val onBackground: Long
+    @JvmField val onBackground: Long,
+    // ---- Source-form callers (start): the splash screen's surface ----
+    @JvmField val surface: Long = background,
 )
 
 private fun argb(value: Long): Long = value shl 32

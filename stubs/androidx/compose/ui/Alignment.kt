@@ -18,5 +18,10 @@ interface Alignment {
         val TopStart: Alignment = Named("TopStart")
         val CenterVertically: Vertical = Named("CenterVertically")
         val Start: Horizontal = Named("Start")
+
+        // ---- Source-form callers (start) ----
+        val Center: Alignment = Named("Center")
+        val CenterHorizontally: Horizontal = Named("CenterHorizontally")
+        val Top: Vertical = Named("Top")
     }
 }

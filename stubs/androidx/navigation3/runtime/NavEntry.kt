@@ -8,7 +8,7 @@ class NavEntry<T : Any>(val key: T, private val content: (T) -> Unit) {
     fun Content() = content(key)
 }
 
-class EntryProviderBuilder<T : Any> {
+class EntryProviderBuilder<T : Any>(private val fallback: (T) -> NavEntry<T> = { throw IllegalStateException("Unknown screen $it") }) {
     @PublishedApi
     internal val contents = LinkedHashMap<Class<*>, (Any) -> Unit>()
 
@@ -18,10 +18,13 @@ class EntryProviderBuilder<T : Any> {
     }
 
     fun build(): (T) -> NavEntry<T> = { key ->
-        val content = contents[key.javaClass] ?: throw IllegalStateException("Unknown screen $key")
-        NavEntry(key, content)
+        val content = contents[key.javaClass]
+        if (content == null) fallback(key) else NavEntry(key, content)
     }
 }
 
-fun <T : Any> entryProvider(builder: EntryProviderBuilder<T>.() -> Unit): (T) -> NavEntry<T> =
-    EntryProviderBuilder<T>().apply(builder).build()
+/** A key with no entry goes to [fallback], which fails by default. */
+fun <T : Any> entryProvider(
+    fallback: (T) -> NavEntry<T> = { throw IllegalStateException("Unknown screen $it") },
+    builder: EntryProviderBuilder<T>.() -> Unit,
+): (T) -> NavEntry<T> = EntryProviderBuilder(fallback).apply(builder).build()

@@ -17,5 +17,6 @@ fun currentKoinScope(): Scope = KoinPlatform.getKoin().scopeRegistry.rootScope
 @Suppress("UNUSED_PARAMETER")
 fun currentKoinScope(composer: Composer, changed: Int): Scope = currentKoinScope()
 
+/** As koin-compose does, the instance is remembered, so a recomposition keeps it. */
 inline fun <reified T : Any> koinInject(qualifier: Qualifier? = null, scope: Scope = currentKoinScope()): T =
-    scope.get(T::class, qualifier)
+    androidx.compose.runtime.remember(qualifier, scope) { scope.get(T::class, qualifier) }

@@ -18,4 +18,10 @@ object Arrangement {
     val Top: Vertical = Named("Top")
 
     val Center: HorizontalOrVertical = Named("Center")
+
+    // ---- Source-form callers (start) ----
+    val Start: Horizontal = Named("Start")
+
+    /** Children [space] apart. */
+    fun spacedBy(space: androidx.compose.ui.unit.Dp): HorizontalOrVertical = Named("spacedBy(${space.value})")
 }

@@ -6,6 +6,13 @@
  */
 package androidx.compose.foundation.layout
 
-interface ColumnScope
+import androidx.compose.ui.then
+
+interface ColumnScope {
+    // ---- Source-form members (start) ----
+    /** The child's share of the free space along the column. */
+    fun androidx.compose.ui.Modifier.weight(weight: Float, fill: Boolean = true): androidx.compose.ui.Modifier =
+        then(LayoutWeightElement(weight, fill))
+}
 
 object ColumnScopeInstance : ColumnScope

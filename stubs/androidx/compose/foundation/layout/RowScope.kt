@@ -6,6 +6,13 @@
  */
 package androidx.compose.foundation.layout
 
-interface RowScope
+import androidx.compose.ui.then
+
+interface RowScope {
+    // ---- Source-form members (start) ----
+    /** The child's share of the free space along the row. */
+    fun androidx.compose.ui.Modifier.weight(weight: Float, fill: Boolean = true): androidx.compose.ui.Modifier =
+        then(LayoutWeightElement(weight, fill))
+}
 
 object RowScopeInstance : RowScope

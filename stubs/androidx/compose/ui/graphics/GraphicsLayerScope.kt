@@ -20,4 +20,9 @@ interface GraphicsLayerScope {
     fun x(translationY: Float) {
         this.translationY = translationY
     }
+
+    // ---- Source-form callers (start) ----
+    var scaleX: Float
+
+    var scaleY: Float
 }

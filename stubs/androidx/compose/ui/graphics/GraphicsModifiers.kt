@@ -11,7 +11,7 @@ import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.then
 
 /** [block] sets the layer's properties on a GraphicsLayerScope. */
-fun Modifier.graphicsLayer(block: Function1<Any?, Any?>): Modifier = then(ModifierElement("graphicsLayer", block))
+fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = then(ModifierElement("graphicsLayer", block))
 
 /** [color] is a packed Color. */
 fun Modifier.background(color: Long, shape: Shape): Modifier = then(ModifierElement("background", color, shape))

@@ -18,7 +18,7 @@ import keys.DomainRulesKey
 import keys.FilterKey
 import keys.FireWallKey
 import keys.HomeKey
-import navigation.MainKey
+import keys.HomeAppKey as MainKey
 import keys.OnboardingKey
 import keys.SettingsKey
 import keys.SplashKey
@@ -37,7 +37,7 @@ fun NavigationHost(
         VpnPermissionDialog(null, onVpnPermissionGranted)
     }
     // The stack starts at SplashKey, so the splash screen is always the first entry shown.
-    val backStack = rememberNavBackStack(SplashKey)
+    val backStack = rememberNavBackStack(SplashKey.INSTANCE)
     NavDisplay(
         backStack = backStack,
         modifier = modifier,
@@ -61,11 +61,11 @@ fun BottomNavScaffold(
     // The labels are shown until the preference emits its first value.
     val labelsVisible = preferences.showBottomNavLabels.collectAsStateWithLifecycle(initialValue = true)
     // One back stack per bottom navigation tab
-    val homeBackStack = rememberNavBackStack(HomeKey)
-    val filterBackStack = rememberNavBackStack(FilterKey)
-    val firewallBackStack = rememberNavBackStack(FireWallKey)
-    val domainRulesBackStack = rememberNavBackStack(DomainRulesKey)
-    val settingsBackStack = rememberNavBackStack(SettingsKey)
+    val homeBackStack = rememberNavBackStack(HomeKey.INSTANCE)
+    val filterBackStack = rememberNavBackStack(FilterKey.INSTANCE)
+    val firewallBackStack = rememberNavBackStack(FireWallKey.INSTANCE)
+    val domainRulesBackStack = rememberNavBackStack(DomainRulesKey.INSTANCE)
+    val settingsBackStack = rememberNavBackStack(SettingsKey.INSTANCE)
     // Saved across configuration changes, so the chosen tab survives rotation and process
     // recreation.
     val selectedTab = rememberSaveable { mutableStateOf(BottomNavItem.Home) }

@@ -1,21 +1,21 @@
 package app.filter.ui;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import keys.HomeAppKey;
 import keys.OnboardingKey;
 import keys.SplashKey;
 
-import app.sharing.NavBackStack;
+import androidx.navigation3.runtime.NavBackStack;
 
-import app.util.StackTrimmer;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
 /**
  * One navigation action per kind. Kinds 1 to 3 replace a start screen with the next one.
  */
-public final class BackStackCallback implements NoArgAction {
+public final class BackStackCallback implements Function0<Unit> {
     public final int kind;
     public final NavBackStack backStack;
 
@@ -25,14 +25,14 @@ public final class BackStackCallback implements NoArgAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0: {
                 NavBackStack navBackStack = this.backStack;
                 // The trim runs only when there is more than one entry, so a lone root entry is
                 // never trimmed.
                 if (navBackStack.entries.size() > 1) {
-                    StackTrimmer.trim(navBackStack);
+                    CollectionsKt.removeLastOrNull(navBackStack);
                 }
                 return Unit.INSTANCE;
             }

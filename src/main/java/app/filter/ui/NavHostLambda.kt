@@ -20,11 +20,11 @@ class NavHostLambda(
                 // Remembered per back stack, so recomposing keeps the same callback instances.
                 val callback = remember(arg1) { BackStackCallback(arg1, 2) }
                 val callback2 = remember(arg1) { BackStackCallback(arg1, 3) }
-                SplashScreen(null, null, callback, callback2)
+                SplashScreen(onNavigateToHome = callback, onNavigateToSetup = callback2)
             }
             else -> {
                 val callback = remember(arg1) { BackStackCallback(arg1, 1) }
-                PermissionScreen(null, null, callback)
+                PermissionScreen(onFinish = callback)
             }
         }
     }

@@ -5,4 +5,21 @@
  */
 package androidx.compose.ui.text.font
 
-interface FontWeight
+interface FontWeight {
+    // ---- Source-form callers (start) ----
+    /**
+     * Weights under the short names that the app's source-form files read (FontWeight.l, .n);
+     * which of the named weights they are is not shown in the first commit. Only carried along.
+     */
+    companion object {
+        @JvmField
+        val l: FontWeight = object : FontWeight {
+            override fun toString() = "FontWeight.l"
+        }
+
+        @JvmField
+        val n: FontWeight = object : FontWeight {
+            override fun toString() = "FontWeight.n"
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.filter.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.ui.NavDisplay
+import navigation.BottomNavItem
+
+/**
+ * The main screen's content: the selected tab's back stack, its top screen shown inside the
+ * scaffold's padding. A back press pops that stack (never its root) and shows the bottom bar again
+ * once the root is reached. The tabs' screens (app/filter/ui/NavHostContent.kt, RouteLambda.kt)
+ * are not in the build yet, so a key without a screen shows nothing.
+ */
+class MainContentLambda(
+    private val currentBackStack: NavBackStack<NavKey>,
+    private val selectedTab: MutableState<BottomNavItem>,
+    private val bottomBarVisible: MutableState<Boolean>,
+    private val onOpenSettings: () -> Unit,
+    private val onRequestVpnPermission: () -> Unit,
+    private val homeBackStack: NavBackStack<NavKey>,
+    private val filterBackStack: NavBackStack<NavKey>,
+    private val settingsBackStack: NavBackStack<NavKey>,
+) {
+    @Composable
+    operator fun invoke(padding: PaddingValues) {
+        NavDisplay(
+            backStack = currentBackStack,
+            modifier = Modifier.padding(padding),
+            onBack = { popBackStack(bottomBarVisible, currentBackStack) },
+            entryProvider = entryProvider(fallback = { key -> NavEntry(key) {} }) {},
+        )
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Stands in for the source forms of material3's Button, TextButton, IconButton, Icon and
+ * AlertDialog (androidx.compose.material3, not served here): plain pass-through composables that
+ * run their content; nothing is drawn and nothing is clicked.
+ */
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.composeGroup
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@Suppress("UNUSED_PARAMETER")
+fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) {
+    composeGroup("Button") { RowScopeInstance.content() }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) {
+    composeGroup("TextButton") { RowScopeInstance.content() }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: () -> Unit) {
+    composeGroup("IconButton") { content() }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = 16L) {
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (() -> Unit)? = null,
+    title: (() -> Unit)? = null,
+    text: (() -> Unit)? = null,
+) {
+    composeGroup("AlertDialog") {
+        title?.invoke()
+        text?.invoke()
+        confirmButton()
+        dismissButton?.invoke()
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stands in for androidx.compose.ui.graphics.Brush (Jetpack Compose UI, not served here): a
+ * gradient only carries its colour stops (packed colours or Color values); nothing is drawn.
+ */
+package androidx.compose.ui.graphics
+
+class Brush private constructor(val kind: String, val colors: List<Any?>) {
+    companion object {
+        fun verticalGradient(colors: List<Any?>): Brush = Brush("verticalGradient", colors)
+
+        fun radialGradient(colors: List<Any?>): Brush = Brush("radialGradient", colors)
+    }
+}
+
+/** The packed colour with its alpha set to [alpha], as a Color (source-form callers). */
+fun Long.copy(alpha: Float): Color = Color(this).copy(alpha)
