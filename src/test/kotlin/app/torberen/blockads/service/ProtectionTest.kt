@@ -18,7 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -38,14 +38,13 @@ class ProtectionTest {
     private val client = HttpClient(CIO)
 
     init {
-        startKoin {
-            modules(module {
+        // On top of the Koin that BlockAdsApplication started.
+        loadKoinModules(module {
                 single { AppPreferences(context) }
                 single { FilterListRepository(context, db.filterListDao(), FilterDownloadManager(context, client)) }
                 single { db.dnsLogDao() }
                 single { db.firewallRuleDao() }
-            })
-        }
+        })
     }
 
     @After

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +28,7 @@ class DailySummaryWorkerTest {
     private val preferences = AppPreferences(context)
 
     init {
-        startKoin { modules(module { single { db.dnsLogDao() }; single { preferences } }) }
+        loadKoinModules(module { single { db.dnsLogDao() }; single { preferences } })
     }
 
     @After

@@ -23,7 +23,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -52,7 +52,7 @@ class CustomFilterManagerTest {
     private val url = "http://127.0.0.1:${server.address.port}/lists/my-ads.txt"
 
     init {
-        startKoin { modules(module { single { client }; single { dao } }) }
+        loadKoinModules(module { single { client }; single { dao } })
     }
 
     @After
