@@ -2,25 +2,23 @@ package app.settings2;
 
 import android.net.Uri;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import bb.d_2;
-import bb.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.l_2;
-
-import g0.ProfileToggleCoroutine;
-
-import s9.z_2;
-
-import ua.c0_2;
-import ua.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Single callback class serving many settings actions; the index chosen at construction picks
  * which branch of invoke runs, so each index must match one case below.
  */
-public final class SettingsCallback implements l_2 {
+public final class SettingsCallback implements Function1 {
     public final SettingsController viewModel;
     public final int index;
 
@@ -34,19 +32,19 @@ public final class SettingsCallback implements l_2 {
         // Every branch launches a coroutine in the controller's scope and returns the unit value
         // at once, without waiting for the work to finish.
         final SettingsController settingsController = this.viewModel;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // Throws if the argument is null or not a Boolean; callers must pass the toggle's
                 // new state.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                c0_2.z(o0_2.h(settingsController), null, null, new SettingsToggleCoroutine(settingsController, booleanValue, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new SettingToggleCoroutine(1, settingsController, booleanValue).run(continuation));
                 return unit;
             case 1:
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored, so nothing is imported when no document was picked.
                 if (uri != null) {
-                    c0_2.z(o0_2.h(settingsController), null, null, new SettingsImportCoroutine(settingsController, uri, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new SettingsImportCoroutine(settingsController, uri).invoke(continuation));
                     return unit;
                 }
                 return unit;
@@ -54,52 +52,52 @@ public final class SettingsCallback implements l_2 {
                 Uri uri2 = (Uri) obj;
                 // Same null guard for export: no Uri means no coroutine is launched.
                 if (uri2 != null) {
-                    c0_2.z(o0_2.h(settingsController), null, null, new SettingsExportCoroutine(settingsController, uri2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new SettingsExportCoroutine(settingsController, uri2).invoke(continuation));
                     return unit;
                 }
                 return unit;
             case 3:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                c0_2.z(o0_2.h(settingsController), null, null, new SettingsToggleCoroutine(settingsController, booleanValue2, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new SettingToggleCoroutine(3, settingsController, booleanValue2).run(continuation));
                 return unit;
             case 4:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                c0_2.z(o0_2.h(settingsController), null, null, new SettingsToggleCoroutine(settingsController, booleanValue3, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new SettingToggleCoroutine(2, settingsController, booleanValue3).run(continuation));
                 return unit;
             case 5:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                c0_2.z(o0_2.h(settingsController), null, null, new SettingsToggleCoroutine(settingsController, booleanValue4, null, 4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new SettingToggleCoroutine(4, settingsController, booleanValue4).run(continuation));
                 return unit;
             case 6:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                c0_2.z(o0_2.h(settingsController), null, null, new SettingsToggleCoroutine(settingsController, booleanValue5, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new SettingToggleCoroutine(0, settingsController, booleanValue5).run(continuation));
                 return unit;
             case 7:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
-                g5.a_2 scope = o0_2.h(settingsController);
-                e_2 dispatcher = n0_2.a;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(settingsController);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Unlike the other toggles, this one passes an explicit dispatcher context and
                 // flags 2 instead of 3, and uses the constructor taking the boolean first.
-                c0_2.z(scope, d_2.j, null, new SettingsToggleCoroutine(booleanValue6, settingsController, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new SettingToggleCoroutine(6, settingsController, booleanValue6).run(continuation));
                 return unit;
             case 8:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
-                c0_2.z(o0_2.h(settingsController), null, null, new SettingsToggleCoroutine(settingsController, booleanValue7, null, 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new SettingToggleCoroutine(5, settingsController, booleanValue7).run(continuation));
                 return unit;
             case 9:
                 // This case takes an Integer rather than a Boolean; passing a Boolean here throws
                 // ClassCastException.
                 int intValue = ((Integer) obj).intValue();
-                c0_2.z(o0_2.h(settingsController), null, null, new ProfileToggleCoroutine(settingsController, intValue, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> settingsController.getPreferences().setNetworkSwitchDelaySec(intValue, continuation));
                 return unit;
             case 10:
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();
-                c0_2.z(o0_2.h(settingsController), null, null, new SettingsToggleCoroutine(settingsController, booleanValue8, null, 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new SettingToggleCoroutine(7, settingsController, booleanValue8).run(continuation));
                 return unit;
             // Any index not listed above, including 11, falls through to this toggle.
             default:
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
-                c0_2.z(o0_2.h(settingsController), null, null, new SettingsToggleCoroutine(settingsController, booleanValue9, null, 8), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new SettingToggleCoroutine(8, settingsController, booleanValue9).run(continuation));
                 return unit;
         }
     }
