@@ -85,6 +85,44 @@ class Engine internal constructor() {
         proxyPort = -1
     }
 
-    /** The engine's MITM CA certificate in [dir]; the stand-in makes none. */
-    fun getMitmCACert(dir: String): String? = null
+    /** The path of the MITM CA certificate that an earlier [startStackMitm] left in [dir], or null. */
+    fun getMitmCACert(dir: String): String? = File(dir, MITM_CA_FILE).takeIf { it.isFile }?.absolutePath
+
+    // HTTPS filtering (stack MITM), for app/certificate: the stand-in intercepts nothing and makes
+    // no real certificate; the CA file it keeps in the given directory is empty.
+    private var tcpStack = false
+    private var stackMitm = false
+    private var mitmAllowedUids = ""
+    private var extraPassthroughSuffixes = ""
+
+    fun setUseTcpStack(enabled: Boolean) {
+        tcpStack = enabled
+    }
+
+    /** Starts the MITM; gives the CA certificate's path in [dir], or "" while the TCP stack is off. */
+    fun startStackMitm(dir: String): String {
+        if (!tcpStack) return ""
+        val caFile = File(dir, MITM_CA_FILE)
+        if (!caFile.isFile) caFile.createNewFile()
+        stackMitm = true
+        return caFile.absolutePath
+    }
+
+    fun stopStackMitm() {
+        stackMitm = false
+    }
+
+    /** The UIDs of the apps whose TLS the MITM opens, comma-separated. */
+    fun setMitmAllowedUIDs(uids: String) {
+        mitmAllowedUids = uids
+    }
+
+    /** Domain suffixes, one a line, that the MITM passes through untouched. */
+    fun setExtraPassthroughSuffixes(suffixes: String) {
+        extraPassthroughSuffixes = suffixes
+    }
+
+    private companion object {
+        const val MITM_CA_FILE = "mitm_ca.crt"
+    }
 }

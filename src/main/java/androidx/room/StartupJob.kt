@@ -6,7 +6,6 @@ import app.torberen.blockads.data.entities.FilterList
 import app.torberen.blockads.data.repository.CustomFilterManager
 import app.torberen.blockads.data.repository.FilterListRepository
 import app.torberen.blockads.service.ServiceController
-import app.certificate.MainViewModel
 import com.youlong.gg.R
 import app.blockads.filterdetail.FilterDetailViewModel
 import kotlinx.coroutines.Dispatchers
@@ -23,36 +22,6 @@ suspend fun refreshDatabase(holder: RoomDatabase, flag: Boolean, tables: Array<S
 suspend fun applyAlpha(receiver: u.c_2, flag: Boolean, arg: u.b1_2) {
     val alpha = if (flag) 1.0f else 0.8f
     receiver.c(alpha, arg)
-}
-
-/**
- * passthroughLoadedState stays true for the whole load and is cleared only after the CA
- * certificate check.
- */
-suspend fun updateMitm(x: MainViewModel) {
-    x.passthroughLoadedState.value = true
-
-    val httpsFiltering = x.preferences.getHttpsFilteringEnabledSnapshot()
-    x.filteringEnabledState.value = httpsFiltering
-
-    val filterHttp3 = x.preferences.getFilterHttp3Snapshot()
-    x.filterHttp3State.value = filterHttp3
-
-    // The app list is loaded on the IO dispatcher so the caller's thread is not blocked while it
-    // is read.
-    val list = withContext(Dispatchers.IO) { x.loadAppList() }
-    x.appListState.value = list
-
-    val absolutePath = x.context.filesDir.absolutePath
-    val mitmCACert = x.engine.getMitmCACert(absolutePath)
-    // A null or empty certificate leaves stackMitmActiveState and caCertState unchanged, so any
-    // earlier values remain.
-    if (mitmCACert != null && mitmCACert.length != 0) {
-        x.stackMitmActiveState.value = true
-        x.caCertState.value = mitmCACert
-    }
-
-    x.passthroughLoadedState.value = false
 }
 
 suspend fun recompileFilter(viewModel: FilterDetailViewModel) {

@@ -3,7 +3,7 @@ package app.certificate
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.service.ServiceController
-import hc.NetworkLogger
+import logging.NetworkLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

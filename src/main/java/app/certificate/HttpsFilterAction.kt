@@ -1,6 +1,6 @@
 package app.certificate
 
-import hc.NetworkLogger
+import logging.NetworkLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,9 @@
 package app.certificate
 
 import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.data.datastore.AppPreferences
@@ -11,6 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -65,7 +69,7 @@ class MainViewModel(
     init {
         // Startup runs once per view model, on the main-bound viewModelScope.
         viewModelScope.launch {
-            StartupAction(this@MainViewModel).run()
+            updateMitm(this@MainViewModel)
         }
     }
 
@@ -79,6 +83,23 @@ class MainViewModel(
             val installed = withContext(Dispatchers.IO) { CaCertCheckAction(this@MainViewModel).run() }
             _certStatus.value = if (installed) CertStatus.INSTALLED else CertStatus.NOT_INSTALLED
         }
+    }
+
+    /**
+     * The installed browsers (apps that open web links), each marked for MITM when the user chose
+     * it (the selected browsers).
+     */
+    internal suspend fun loadAppList(): List<AppInfo> {
+        val selected = preferences.selectedBrowsers.first()
+        val packageManager = getApplication<Application>().packageManager
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://")).addCategory(Intent.CATEGORY_BROWSABLE)
+        return packageManager.queryIntentActivities(intent, PackageManager.MATCH_ALL)
+            .map { it.activityInfo.applicationInfo }
+            .distinctBy { it.packageName }
+            .map { app ->
+                AppInfo(app.packageName, app.loadLabel(packageManager).toString(), app.uid, app.packageName in selected)
+            }
+            .sortedBy { it.appName.lowercase() }
     }
 
     companion object {
