@@ -11,7 +11,7 @@ import androidx.compose.material3.Scaffold
 
 import org.koin.androidx.compose.koinViewModel
 
-import app.torberen.blockads.R
+import com.youlong.gg.R
 
 import app.ui.colorPickerDialog
 
