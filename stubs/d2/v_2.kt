@@ -2,7 +2,9 @@
  * Color.copy(alpha = alpha) on a packed colour. */
 package d2
 
+import androidx.compose.ui.graphics.Color
+
 object v_2 {
     @JvmStatic
-    fun b(alpha: Float, color: Long): Long = androidx.compose.ui.graphics.copyColor(alpha, color)
+    fun b(alpha: Float, color: Long): Long = Color(color).copy(alpha).value
 }

@@ -16,8 +16,3 @@ fun Modifier.graphicsLayer(block: Function1<Any?, Any?>): Modifier = then(Modifi
 /** [color] is a packed Color. */
 fun Modifier.background(color: Long, shape: Shape): Modifier = then(ModifierElement("background", color, shape))
 
-/** The colour [color] (packed, sRGB) with its alpha set to [alpha] (0..1). */
-fun copyColor(alpha: Float, color: Long): Long {
-    val alphaBits = (alpha.coerceIn(0f, 1f) * 255f + 0.5f).toInt().toLong()
-    return (color and 0x00FFFFFF_FFFFFFFFL) or (alphaBits shl 56)
-}
