@@ -7,9 +7,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 /**
- * Hands settings changes on to the running protection service, which restarts to apply them.
- * Only requestRestart is called so far; the services (AdBlockVpnService, RootProxyService) are
- * to collect [restartRequests] when they join the build.
+ * Hands settings changes on to the running protection service (AdBlockVpnService or
+ * RootProxyService), which collects [restartRequests] and restarts its engine to apply them.
  */
 object ServiceController {
     private val requests = MutableSharedFlow<Unit>(
