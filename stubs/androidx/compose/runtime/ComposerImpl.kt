@@ -193,9 +193,20 @@ open class ComposerImpl : f1.j0_2() {
 
     // ---- Effects and provided locals (the start: setContent, source-level effects) ----
 
-    /** Where effects launch; setContent hands over the activity's main-thread scope. */
-    var effectScope: kotlinx.coroutines.CoroutineScope =
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main.immediate + kotlinx.coroutines.SupervisorJob())
+    private var handedEffectScope: kotlinx.coroutines.CoroutineScope? = null
+
+    /**
+     * Where effects launch; setContent hands over the activity's main-thread scope. Without one, a
+     * main-thread scope is made when the first effect launches (not before: a composition without
+     * effects needs no main dispatcher).
+     */
+    var effectScope: kotlinx.coroutines.CoroutineScope
+        get() = handedEffectScope
+            ?: kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main.immediate + kotlinx.coroutines.SupervisorJob())
+                .also { handedEffectScope = it }
+        set(value) {
+            handedEffectScope = value
+        }
 
     /** Runs [content] with [values] provided to the composition locals it reads. */
     fun provide(values: Array<out ProvidedValue<*>>, content: () -> Unit) {
