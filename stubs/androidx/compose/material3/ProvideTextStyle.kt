@@ -1,7 +1,8 @@
 /*
  * Stands in for androidx.compose.material3.ProvideTextStyle (Jetpack Compose material3, not served
- * here): composes [content] with [value] as the text style in force. The stand-in has no
- * composition-local providers yet, so the style is only taken; the content runs in its group.
+ * here): composes [content] with [value] as the text style in force. The stand-in's Text takes its
+ * style as an argument and nothing reads a text style in force, so the style is only taken; the
+ * content runs in its group.
  * Short name: app.blockads.ui.q9_2 (a, beside b = Text).
  */
 package androidx.compose.material3

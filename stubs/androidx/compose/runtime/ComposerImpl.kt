@@ -30,7 +30,8 @@ open class ComposerImpl : f1.j0_2() {
         /** The scope that endRestartGroup handed back, holding the restart lambda. */
         var scope: RecomposeScopeImpl? = null
 
-        /** The layout node of a node group (startReusableNode). */
+        /** Whether startReusableNode opened it; its layout node, once made. */
+        var isNode = false
         var node: Any? = null
     }
 
@@ -172,7 +173,10 @@ open class ComposerImpl : f1.j0_2() {
 
     override val currentCompositionLocalMap: Map<CompositionLocal<*>, Any?> get() = locals
 
-    override fun startReusableNode() = startGroup(NODE_KEY)
+    override fun startReusableNode() {
+        startGroup(NODE_KEY)
+        current.group.isNode = true
+    }
 
     override fun createNode(factory: Function0<Any?>) {
         current.group.node = factory.invoke()
@@ -180,7 +184,7 @@ open class ComposerImpl : f1.j0_2() {
 
     override fun useNode() {}
 
-    override val currentNode: Any? get() = open.lastOrNull { it.group.key == NODE_KEY }?.group?.node
+    override val currentNode: Any? get() = open.lastOrNull { it.group.isNode }?.group?.node
 
     override fun endNode() {
         endGroup()

@@ -2,14 +2,18 @@
 
 package app.blockads.ui
 
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.provides
 import androidx.compose.ui.Modifier
 
 /**
  * The surface that [ComposeGroupsKt.PanelContent] lays its body on (material3 Surface's
  * parameters: modifier, shape, colour, content colour, tonal and shadow elevation, border). Like
- * material3's it has no restart scope of its own: it composes [content] in a replaceable group.
- * Under the Compose stand-in nothing is drawn, so the other arguments are only taken.
+ * material3's it has no restart scope of its own: it composes [content] in a replaceable group, with
+ * [contentColor] as the content colour in force. Under the Compose stand-in nothing is drawn, so
+ * the other arguments are only taken.
  */
 fun Surface(
     modifier: Modifier?,
@@ -25,6 +29,6 @@ fun Surface(
     defaults: Int
 ) {
     composer.startReplaceGroup("Surface".hashCode())
-    content.invoke(composer, 0)
+    (composer as ComposerImpl).provide(arrayOf(LocalContentColor provides contentColor)) { content.invoke(composer, 0) }
     composer.endReplaceGroup()
 }
