@@ -197,20 +197,15 @@ open class ComposerImpl : f1.j0_2() {
 
     // ---- Effects and provided locals (the start: setContent, source-level effects) ----
 
-    private var handedEffectScope: kotlinx.coroutines.CoroutineScope? = null
-
-    /**
-     * Where effects launch; setContent hands over the activity's main-thread scope. Without one, a
-     * main-thread scope is made when the first effect launches (not before: a composition without
-     * effects needs no main dispatcher).
-     */
+    /** Where effects launch; setContent hands over the activity's main-thread scope. */
     var effectScope: kotlinx.coroutines.CoroutineScope
-        get() = handedEffectScope
+        get() = effectScopeSet
             ?: kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main.immediate + kotlinx.coroutines.SupervisorJob())
-                .also { handedEffectScope = it }
+                .also { effectScopeSet = it }
         set(value) {
-            handedEffectScope = value
+            effectScopeSet = value
         }
+    private var effectScopeSet: kotlinx.coroutines.CoroutineScope? = null
 
     /** Runs [content] with [values] provided to the composition locals it reads. */
     fun provide(values: Array<out ProvidedValue<*>>, content: () -> Unit) {
