@@ -5,9 +5,6 @@ import f1.j0_2
 import f1.l_2
 import f1.m_2
 import f1.w2_2
-import app.functions.a_2
-import app.functions.r_2
-import s9.z_2
 
 /**
  * Renders one provider row of a lazy list; kind picks the group key and which click-action variant
@@ -18,7 +15,7 @@ class ProviderItemContent(
     val viewModel: DnsViewModel,
     val selectedId: w2_2,
     val kind: Int,
-) : r_2 {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         val b_ = o as e0.b_2
         val intValue = (o1 as Number).toInt()
@@ -49,7 +46,7 @@ class ProviderItemContent(
                     else -> -1983530157
                 }
             )
-            val selected = provider.id == selectedId.getValue()
+            val selected = provider.id == selectedId.value
             val z2 = j0_.i(viewModel) or j0_.g(provider)
             var o4 = j0_.R()
             // The action is rebuilt only when viewModel or provider changed, or nothing is
@@ -67,11 +64,11 @@ class ProviderItemContent(
                 )
                 j0_.p0(o4)
             }
-            q7.b_2.d(provider, selected, o4 as a_2, null, m_, 0)
+            app.ui.content.DnsDialogs.DnsProviderItem(provider, selected, o4 as () -> Unit, null, m_, 0)
             j0_.r(false)
         } else {
             j0_.Z()
         }
-        return z_2.a
+        return Unit
     }
 }

@@ -22,8 +22,8 @@ fun <T> mutableStateOf(value: T): MutableState<T> {
     return SnapshotMutableStateImpl(value) as MutableState<T>
 }
 
-/** The one state holder; it also answers to the short name f1.e1_2 that compiled callers cast to. */
-internal class SnapshotMutableStateImpl(override var value: Any?) : f1.e1_2 {
+/** The one state holder; it also answers to the short names f1.e1_2 and runtime.DnsInputState that compiled callers cast to. */
+internal class SnapshotMutableStateImpl(override var value: Any?) : f1.e1_2, runtime.DnsInputState {
     override fun component1(): Any? = value
 
     override fun component2(): (Any?) -> Unit = { value = it }

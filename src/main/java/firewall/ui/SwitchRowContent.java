@@ -1,12 +1,12 @@
 package firewall.ui;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.t_2;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import s9.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper that redraws one switch row with the captured arguments.

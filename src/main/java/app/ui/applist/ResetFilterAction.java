@@ -1,8 +1,8 @@
 package app.ui.applist;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.FilterType;
 
@@ -11,7 +11,7 @@ import runtime.DnsInputState;
 /**
  * Each kind sets one filter and then closes the menu by writing false to menuState.
  */
-public final class ResetFilterAction implements NoArgAction {
+public final class ResetFilterAction implements Function0 {
 
     public final int kind;
     public final AppListViewModel viewModel;

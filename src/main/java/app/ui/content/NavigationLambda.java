@@ -1,15 +1,15 @@
 package app.ui.content;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.t_2;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import s9.Unit;
+import kotlin.Unit;
 
-import w1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows the upstream DNS dialog in mode 0 and the fallback DNS dialog in any other mode, both with

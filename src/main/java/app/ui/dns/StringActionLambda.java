@@ -1,24 +1,24 @@
 package app.ui.dns;
 
-import app.functions.NoArgAction;
-import app.functions.UnaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.DnsInputState;
 import runtime.MutableDnsState;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Button action that passes the current text to onValue.
  */
-public final class StringActionLambda implements NoArgAction {
-    public final UnaryAction onValue;
+public final class StringActionLambda implements Function0 {
+    public final Function1 onValue;
     public final DnsInputState textState;
     public final int actionId;
 
-    public StringActionLambda(UnaryAction onValue, DnsInputState textState, int id) {
+    public StringActionLambda(Function1 onValue, DnsInputState textState, int id) {
         this.actionId = id;
         this.onValue = onValue;
         this.textState = textState;
@@ -52,7 +52,7 @@ public final class StringActionLambda implements NoArgAction {
                 MutableDnsState state = this.textState;
                 // Id 4 forwards the text only when it is not blank, so blank input is silently
                 // ignored.
-                if (!StringUtilsKt.isBlank((String)state.getValue())) {
+                if (!StringsKt.isBlank((String)state.getValue())) {
                     String value = (String)state.getValue();
                     this.onValue.invoke(value);
                 }
