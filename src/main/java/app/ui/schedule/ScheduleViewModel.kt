@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.events.ToastRes
 import app.events.UiEvent
 import app.torberen.blockads.data.dao.ProtectionProfileDao
+import app.torberen.blockads.data.entities.ProfileManager
 import app.torberen.blockads.data.entities.ProfileSchedule
 import app.torberen.blockads.data.entities.ProtectionProfile
 import kotlinx.coroutines.channels.Channel
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
 class ScheduleViewModel(
     application: Application,
     val profileDao: ProtectionProfileDao,
+    private val profileManager: ProfileManager,
 ) : AndroidViewModel(application) {
     val profiles: StateFlow<List<ProtectionProfile>> =
         profileDao.getAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -44,6 +46,11 @@ class ScheduleViewModel(
         viewModelScope.launch {
             profileDao.insert(ProtectionProfile(name = name, profileType = "CUSTOM"))
         }
+    }
+
+    /** Switches to the profile [id]: its filter lists and search restrictions take effect. */
+    fun activateProfile(id: Long) {
+        viewModelScope.launch { profileManager.switchToProfile(id) }
     }
 }
 

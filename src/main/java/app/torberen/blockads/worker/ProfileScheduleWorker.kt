@@ -13,7 +13,7 @@ import org.koin.core.component.inject
 
 /**
  * Runs every 15 minutes: the first enabled schedule whose day (Calendar day numbers in
- * daysOfWeek, comma separated) and time window hold now makes its profile the active one. A
+ * days, comma separated) and time window hold now makes its profile the active one. A
  * window whose end is before its start runs over midnight.
  */
 class ProfileScheduleWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params), KoinComponent {
@@ -27,7 +27,7 @@ class ProfileScheduleWorker(context: Context, params: WorkerParameters) : Corout
         val schedule = profileDao.getEnabledSchedules().firstOrNull { schedule ->
             val startMinute = schedule.startHour * 60 + schedule.startMinute
             val endMinute = schedule.endHour * 60 + schedule.endMinute
-            val days = schedule.daysOfWeek.split(',').mapNotNull { it.trim().toIntOrNull() }
+            val days = schedule.days.split(',').mapNotNull { it.trim().toIntOrNull() }
             dayOfWeek in days && if (startMinute <= endMinute) minute in startMinute until endMinute
             else minute >= startMinute || minute < endMinute
         } ?: return Result.success()
