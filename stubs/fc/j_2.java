@@ -3,6 +3,7 @@
  * Each member hands on to the real function (add members as callers need them):
  * h0 = the Kotlin stdlib's Result throwOnFailure (internal to the stdlib, so Kotlin callers
  * cannot name it; the first-commit coroutine bodies call it on each resume).
+ * g0 = Compose's stringResource: the string [resId] from the composition's LocalContext.
  */
 package fc;
 
@@ -13,5 +14,9 @@ public final class j_2 {
 
     public static void h0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static String g0(androidx.compose.runtime.Composer composer, int resId) {
+        return composer.consume(androidx.compose.ui.platform.AndroidCompositionLocalsKt.getLocalContext()).getString(resId);
     }
 }

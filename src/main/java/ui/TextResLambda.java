@@ -1,17 +1,17 @@
 package ui;
 
-import app.blockads.ui.ka_2;
+import app.blockads.ui.AppTypography;
 import app.blockads.ui.la_2;
 import app.blockads.ui.q9_2;
 
 import f1.j0_2;
-import f1.x2_2;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable body that shows one string resource in the theme's text style; resId must name a
  * string resource.
  */
-public final class TextResLambda implements ia.p_2 {
+public final class TextResLambda implements kotlin.jvm.functions.Function2 {
     public final int resId;
 
     public TextResLambda(int i) {
@@ -27,12 +27,12 @@ public final class TextResLambda implements ia.p_2 {
         j0_2 composerImpl = (j0_2) ((f1.m_2) p1);
         if (composerImpl.W(groupBits, needsCompose)) {
             String text = fc.j_2.g0((f1.m_2) p1, this.resId);
-            x2_2 localTypography = la_2.a;
+            CompositionLocal localTypography = la_2.a;
             j0_2 composerImpl1 = (j0_2) ((f1.m_2) p1);
-            q9_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ka_2) composerImpl1.k(localTypography)).o, (f1.m_2) p1, 0, 0, 131070);
+            q9_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl1.k(localTypography)).getLabelSmall(), (f1.m_2) p1, 0, 0, 131070);
         } else {
             composerImpl.Z();
         }
-        return s9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
