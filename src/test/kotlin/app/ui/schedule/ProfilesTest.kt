@@ -115,5 +115,10 @@ class ProfilesTest {
         assertEquals(listOf<UiEvent>(ToastRes(R.string.profile_schedule_added)), toasts)
         await { runBlocking { profiles.getActive()?.id == kids && preferences.activeProfileId.first() == kids } }
         await { viewModel.activeProfileId.value == kids }
+
+        ScheduleActionCallback(viewModel, viewModel.schedules.value.single(), 0).invoke()
+        await { viewModel.schedules.value.single().isEnabled == false }
+        ScheduleActionCallback(viewModel, viewModel.schedules.value.single(), 1).invoke()
+        await { viewModel.schedules.value.isEmpty() }
     }
 }
