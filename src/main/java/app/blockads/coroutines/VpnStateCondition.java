@@ -2,12 +2,12 @@ package app.blockads.coroutines;
 
 import app.torberen.blockads.service.VpnState;
 
-import s9.Pair;
-import s9.Unit;
-import coroutines.Continuation;
-import app.functions.TernaryAction;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import states.ConnectionStatus;
 import states.ProfileStatus;
 import support.StringResources;
@@ -16,7 +16,7 @@ import support.StringResources;
  * The kind selects the condition. Kinds 0 to 2 reduce two VpnState values to a Boolean, and kind 3
  * pairs a ConnectionStatus with a ProfileStatus.
  */
-public final class VpnStateCondition extends SuspendLambda implements TernaryAction {
+public final class VpnStateCondition extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Enum first;
     public Enum second;
     public final int kind;

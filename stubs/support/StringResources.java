@@ -1,0 +1,16 @@
+/*
+ * Stands in for support.StringResources, a short-named class of static helpers that first-commit
+ * bodies call. Each member hands on to the real function (add members as callers need them):
+ * throwOnFailure = the Kotlin stdlib's Result throwOnFailure (as fc.j_2.h0).
+ */
+package support;
+
+public final class StringResources {
+
+    private StringResources() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        fc.j_2.h0(result);
+    }
+}
