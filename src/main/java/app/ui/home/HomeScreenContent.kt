@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.room.HorizontalPager
 import apps.AppComposables
 import apps.AppPagerContent
-import apps.AppsViewModel
+import app.ui.applist.AppListViewModel as AppsViewModel
 import cards.StatCard
 import charts.ChartContent
 import com.youlong.gg.R
