@@ -3,14 +3,13 @@ package filters
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.e1_2
 import app.torberen.blockads.data.dao.FilterListDao
 import app.torberen.blockads.data.entities.FilterList
 import app.torberen.blockads.data.entities.ProfileManager
 import app.torberen.blockads.data.repository.CustomFilterManager
 import app.torberen.blockads.data.repository.FilterListRepository
 import app.torberen.blockads.service.ServiceController
-import kotlinx.coroutines.CoroutineScope
+import events.StatusMessage
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -69,14 +68,14 @@ internal class FilterListViewModel(
      * This uses the same buffering as eventsChannel, so the latest message reaches a collector
      * that subscribes after it was sent.
      */
-    val messagesChannel = MutableSharedFlow<Unit>(
+    val messagesChannel = MutableSharedFlow<StatusMessage>(
         replay = 1,
         extraBufferCapacity = 5
     )
-    val messages: SharedFlow<Unit> = messagesChannel.asSharedFlow()
+    val messages: SharedFlow<StatusMessage> = messagesChannel.asSharedFlow()
 
     init {
-        viewModelScope.launch(block = e1_2(16, this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch { filterRepo.seedDefaultsIfNeeded() }
     }
 
     fun setQuery(query: String) {

@@ -8,7 +8,6 @@ import app.torberen.blockads.data.repository.FilterListRepository
 import app.torberen.blockads.service.ServiceController
 import app.certificate.MainViewModel
 import com.youlong.gg.R
-import app.blockads.filterdetail.FilterDetailViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -53,40 +52,6 @@ suspend fun updateMitm(x: MainViewModel) {
     }
 
     x.passthroughLoadedState.value = false
-}
-
-suspend fun recompileFilter(viewModel: FilterDetailViewModel) {
-    val customFilterManager: CustomFilterManager = viewModel.customFilterManager
-    val updatingState = viewModel.updatingState
-    val toastContext = viewModel.toastContext
-    val value: FilterList? = viewModel.filterHolder.filterFlow.value
-    if (value == null || value.isBuiltIn) return
-    if (!value.trieUrl.startsWith("local://")) {
-        customFilterManager.enqueueRecompileLocally(value)
-        s0_2.z0(toastContext, R.string.filter_compile_enqueued)
-    } else {
-        updatingState.value = true
-
-        // updateCustomFilter gets a copy with both URLs blank, and the held filter value is left
-        // as it was.
-        val list = value.copy(trieUrl = "", bloomUrl = "")
-        val result = customFilterManager.updateCustomFilter(list)
-
-        // Cleared before the result is checked, so it resets on both success and failure.
-        updatingState.value = false
-
-        if (result.exceptionOrNull() != null) {
-            s0_2.z0(toastContext, R.string.filter_update_failed)
-        } else {
-            val ruleCount = result.getOrThrow().ruleCount
-            s0_2.y0(toastContext, R.string.filter_updated, listOf(ruleCount))
-
-            // Filters are reloaded and the service restarted only after a successful update.
-            val filterListRepository: FilterListRepository = viewModel.filterListRepository
-            filterListRepository.loadAllEnabledFilters()
-            ServiceController.requestRestart(viewModel.appContext.applicationContext)
-        }
-    }
 }
 
 suspend fun startupTasks(application: BlockAdsApplication, preferencesLazy: Lazy<AppPreferences>) {

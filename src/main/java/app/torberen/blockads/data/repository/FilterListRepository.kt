@@ -72,4 +72,26 @@ class FilterListRepository(
         cssPath = file(filter, "css").takeIf { it.isFile }?.absolutePath,
         scriptletPath = file(filter, "js").takeIf { it.isFile }?.absolutePath,
     )
+
+    // ---- Filter list screens (filters) ----
+
+    /**
+     * Adds the built-in lists on the first start. The first commit names none (no URL, no bundled
+     * list), so there is none to add: the table holds what the user added.
+     */
+    suspend fun seedDefaultsIfNeeded() = Unit
+
+    /** Downloads the enabled built-in lists again; the sum of their rule counts. */
+    suspend fun forceUpdateAllEnabledFilters(): Result<Int> = runCatching {
+        val builtIns = filterListDao.getEnabledFilters().filter { it.isBuiltIn }
+        builtIns.sumOf { updateFiles(it).ruleCount }
+    }
+
+    /** Downloads the files of [filter] again; the list as stored with its new update time. */
+    suspend fun updateSingleFilter(filter: FilterList): Result<FilterList> = runCatching { updateFiles(filter) }
+
+    private suspend fun updateFiles(filter: FilterList): FilterList {
+        downloadManager.downloadFilter(filter)
+        return filter.copy(lastUpdated = System.currentTimeMillis()).also { filterListDao.update(it) }
+    }
 }

@@ -1,0 +1,106 @@
+package app.blockads.filterdetail
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.s0_2
+import app.torberen.blockads.data.dao.FilterListDao
+import app.torberen.blockads.data.entities.FilterList
+import app.torberen.blockads.data.entities.ProfileManager
+import app.torberen.blockads.data.repository.CustomFilterManager
+import app.torberen.blockads.data.repository.FilterListRepository
+import app.torberen.blockads.service.ServiceController
+import com.youlong.gg.R
+import events.StatusMessage
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * One filter list's screen (FilterDetailScreen, keyed by the list's id): the list as stored, its
+ * enabled switch, update, recompile and delete (FilterDetailActionSuspend, recompileFilter), and
+ * the edit dialog of a custom list (name and source URL).
+ */
+class FilterDetailViewModel(
+    val filterId: Long,
+    val filterListDao: FilterListDao,
+    val filterListRepository: FilterListRepository,
+    val customFilterManager: CustomFilterManager,
+    val profileManager: ProfileManager,
+    val application: Application,
+) : ViewModel() {
+
+    /** The list as stored now; null until it is read, and after it was deleted. */
+    val filter: StateFlow<FilterList?> = filterListDao.getAll()
+        .map { all -> all.firstOrNull { it.id == filterId } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** True while the list is downloaded or compiled again. */
+    val isUpdating = MutableStateFlow(false)
+
+    /** Messages for the screen to show (string resource and its arguments). */
+    val events = MutableSharedFlow<StatusMessage>(extraBufferCapacity = 5)
+
+    val showEditDialog = MutableStateFlow(false)
+    val editName = MutableStateFlow("")
+    val editUrl = MutableStateFlow("")
+
+    /** The edit dialog's error; empty when there is none. */
+    val errorMessage = MutableStateFlow("")
+
+    /** True while an edit is stored. */
+    val isLoading = MutableStateFlow(false)
+
+    /** Opens the edit dialog of a custom list, filled with its name and source URL. */
+    fun startEdit() {
+        val current = filter.value ?: return
+        if (current.isBuiltIn) return
+        editName.value = current.name
+        editUrl.value = current.originalUrl.ifEmpty { current.url }
+        errorMessage.value = ""
+        showEditDialog.value = true
+    }
+
+    fun dismissEditDialog() {
+        showEditDialog.value = false
+    }
+
+    /**
+     * Stores the dialog's name and URL: a name or URL that is blank is refused with an error. A new
+     * URL is compiled again (CustomFilterManager.editCustomFilter), then the lists are loaded
+     * again and the service restarts; a new name alone needs neither.
+     */
+    fun saveEdit() {
+        val current = filter.value ?: return
+        val name = editName.value.trim()
+        val url = editUrl.value.trim()
+        if (name.isBlank()) {
+            errorMessage.value = "Name cannot be empty"
+            return
+        }
+        if (url.isBlank()) {
+            errorMessage.value = "Domain/URL cannot be empty"
+            return
+        }
+        viewModelScope.launch {
+            isLoading.value = true
+            errorMessage.value = ""
+            val result = customFilterManager.editCustomFilter(current, name, url)
+            isLoading.value = false
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                errorMessage.value = error.message ?: "Failed to edit filter"
+                return@launch
+            }
+            showEditDialog.value = false
+            s0_2.y0(events, R.string.filter_updated, listOf(current.ruleCount))
+            if (url == current.originalUrl || url == current.url) return@launch
+            filterListRepository.loadAllEnabledFilters()
+            ServiceController.requestRestart(application.applicationContext)
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package filters
+
+import android.os.Looper
+import androidx.room.Room
+import app.blockads.filterdetail.FilterDetailActionSuspend
+import app.blockads.filterdetail.FilterDetailViewModel
+import app.blockads.filterdetail.recompileFilter
+import app.torberen.blockads.data.AppDatabase
+import app.torberen.blockads.data.datastore.AppPreferences
+import app.torberen.blockads.data.entities.FilterList
+import app.torberen.blockads.data.entities.ProfileManager
+import app.torberen.blockads.data.entities.ProtectionProfile
+import app.torberen.blockads.data.remote.FilterDownloadManager
+import app.torberen.blockads.data.remote.api.CustomFilterApi
+import app.torberen.blockads.data.repository.CustomFilterManager
+import app.torberen.blockads.data.repository.FilterListRepository
+import com.sun.net.httpserver.HttpServer
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import java.io.File
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FilterListsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
+    private val dao = db.filterListDao()
+    private val client = HttpClient(CIO)
+    private val manager = CustomFilterManager(context, client, dao, CustomFilterApi(client))
+    private val repository = FilterListRepository(context, dao, FilterDownloadManager(context, client))
+    private val profiles = ProfileManager(db.protectionProfileDao(), dao, AppPreferences(context), repository)
+
+    private val lists = java.util.concurrent.ConcurrentHashMap(mapOf(
+        "/ads.txt" to "0.0.0.0 ads.example.com\n||tracker.example.net^\n",
+        "/more.txt" to "a.example.org\nb.example.org\nc.example.org\n",
+    ))
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            val bytes = lists.getValue(exchange.requestURI.path).toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+    private fun url(path: String) = "http://127.0.0.1:${server.address.port}$path"
+
+    init {
+        startKoin { modules(module { single { client }; single { dao } }) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop(0)
+        client.close()
+        db.close()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun stored(url: String) = runBlocking { dao.getByUrl(url) }
+
+    @Test
+    fun listsAreAddedByUrlToggledAndDeletedWithTheirFiles() {
+        runBlocking { db.protectionProfileDao().insert(ProtectionProfile(name = "Default", profileType = "DEFAULT", enabledFilterUrls = "", isActive = true)) }
+        val viewModel = FilterListViewModel(repository, dao, manager, profiles, context)
+
+        runBlocking { AddFilterCoroutine(url("/ads.txt"), viewModel, false, "My ads ").run() }
+        await { stored(url("/ads.txt"))?.ruleCount == 2 }
+        assertEquals("My ads", stored(url("/ads.txt"))!!.name)
+        runBlocking { AddFilterCoroutine(" ${url("/ads.txt")} ", viewModel, false, "again").run() }
+        assertEquals(com.youlong.gg.R.string.filter_error_duplicate_url, viewModel.messages.replayCache.single().resId)
+
+        viewModel.toggleFilter(stored(url("/ads.txt"))!!)
+        await { stored(url("/ads.txt"))?.isEnabled == false }
+        await { runBlocking { db.protectionProfileDao().getActive()!!.enabledFilterUrls }.isEmpty() }
+        viewModel.toggleFilter(stored(url("/ads.txt"))!!)
+        await { runBlocking { db.protectionProfileDao().getActive()!!.enabledFilterUrls } == url("/ads.txt") }
+
+        lists["/ads.txt"] = lists["/ads.txt"] + "more.example.com\n"
+        runBlocking { UpdateAllFiltersCoroutine(viewModel).run() }
+        await { stored(url("/ads.txt"))?.ruleCount == 3 }
+
+        val filter = stored(url("/ads.txt"))!!
+        val trie = File(context.filesDir, "remote_filters/${filter.id}.trie")
+        assert(trie.exists())
+        runBlocking { FilterActionCoroutine(viewModel, filter, 0).run() }
+        assertNull(stored(url("/ads.txt")))
+        assertFalse(trie.exists())
+    }
+
+    @Test
+    fun detailRenamesKeepTheUrlAndANewUrlIsCompiledThenTheListIsDeleted() {
+        val id = runBlocking { dao.insert(FilterList(name = "Mine", url = url("/ads.txt"), originalUrl = url("/ads.txt"))) }
+        val viewModel = FilterDetailViewModel(id, dao, repository, manager, profiles, context)
+        await { viewModel.filter.value != null }
+
+        viewModel.startEdit()
+        viewModel.editName.value = " "
+        viewModel.saveEdit()
+        assertEquals("Name cannot be empty", viewModel.errorMessage.value)
+        viewModel.editName.value = "Renamed"
+        viewModel.saveEdit()
+        await { viewModel.filter.value?.name == "Renamed" && !viewModel.showEditDialog.value }
+        assertEquals(url("/ads.txt"), viewModel.filter.value!!.url)
+
+        viewModel.startEdit()
+        viewModel.editUrl.value = url("/more.txt")
+        viewModel.saveEdit()
+        await { viewModel.filter.value?.run { url == url("/more.txt") && ruleCount == 3 } == true }
+
+        lists["/more.txt"] = lists["/more.txt"] + "d.example.org\n"
+        runBlocking { recompileFilter(viewModel) }
+        await { viewModel.filter.value?.ruleCount == 4 }
+
+        runBlocking { FilterDetailActionSuspend(viewModel, 0)() }
+        await { viewModel.filter.value == null }
+        assertNull(runBlocking { dao.getById(id) })
+    }
+}
