@@ -1,21 +1,21 @@
 package app.blockads.rules;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.DnsInputState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 exports JSON; every other index exports TXT.
  */
-public final class RulesFileExporter implements NoArgAction {
+public final class RulesFileExporter implements Function0 {
     public final int index;
-    public final activityresult.Launcher exporter;
-    public final DnsInputState loadingState;
-    public final DnsInputState formatState;
+    public final androidx.activity.result.ActivityResultLauncher exporter;
+    public final MutableState loadingState;
+    public final MutableState formatState;
 
-    public RulesFileExporter(activityresult.Launcher exporter, DnsInputState loadingState, DnsInputState formatState, int index) {
+    public RulesFileExporter(androidx.activity.result.ActivityResultLauncher exporter, MutableState loadingState, MutableState formatState, int index) {
         this.index = index;
         this.exporter = exporter;
         this.loadingState = loadingState;
