@@ -30,7 +30,8 @@ open class ComposerImpl : f1.j0_2() {
         /** The scope that endRestartGroup handed back, holding the restart lambda. */
         var scope: RecomposeScopeImpl? = null
 
-        /** The layout node of a node group (startReusableNode). */
+        /** Whether startReusableNode opened it; its layout node, once made. */
+        var isNode = false
         var node: Any? = null
     }
 
@@ -172,7 +173,10 @@ open class ComposerImpl : f1.j0_2() {
 
     override val currentCompositionLocalMap: Map<CompositionLocal<*>, Any?> get() = locals
 
-    override fun startReusableNode() = startGroup(NODE_KEY)
+    override fun startReusableNode() {
+        startGroup(NODE_KEY)
+        current.group.isNode = true
+    }
 
     override fun createNode(factory: Function0<Any?>) {
         current.group.node = factory.invoke()
@@ -180,7 +184,7 @@ open class ComposerImpl : f1.j0_2() {
 
     override fun useNode() {}
 
-    override val currentNode: Any? get() = open.lastOrNull { it.group.key == NODE_KEY }?.group?.node
+    override val currentNode: Any? get() = open.lastOrNull { it.group.isNode }?.group?.node
 
     override fun endNode() {
         endGroup()
@@ -194,8 +198,14 @@ open class ComposerImpl : f1.j0_2() {
     // ---- Effects and provided locals (the start: setContent, source-level effects) ----
 
     /** Where effects launch; setContent hands over the activity's main-thread scope. */
-    var effectScope: kotlinx.coroutines.CoroutineScope =
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main.immediate + kotlinx.coroutines.SupervisorJob())
+    var effectScope: kotlinx.coroutines.CoroutineScope
+        get() = effectScopeSet
+            ?: kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main.immediate + kotlinx.coroutines.SupervisorJob())
+                .also { effectScopeSet = it }
+        set(value) {
+            effectScopeSet = value
+        }
+    private var effectScopeSet: kotlinx.coroutines.CoroutineScope? = null
 
     /** Runs [content] with [values] provided to the composition locals it reads. */
     fun provide(values: Array<out ProvidedValue<*>>, content: () -> Unit) {
