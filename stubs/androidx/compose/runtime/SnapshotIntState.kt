@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose's int state holders (androidx.compose.runtime IntState, MutableIntState and
- * mutableIntStateOf; Compose runtime, not served here). Like the other states: it holds its value,
- * and a write does not compose again by itself.
+ * mutableIntStateOf; Compose runtime, not served here). Like the other states: it holds its value
+ * and reports each write to Snapshot's write observers.
  */
 package androidx.compose.runtime
 
@@ -24,7 +24,13 @@ interface MutableIntState : IntState, MutableState<Int> {
 fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
 
 /** The one int state holder; it also answers to the short name f1.k1_2 that compiled callers cast to. */
-internal class SnapshotMutableIntStateImpl(override var intValue: Int) : f1.k1_2 {
+internal class SnapshotMutableIntStateImpl(value: Int) : f1.k1_2 {
+    override var intValue: Int = value
+        set(next) {
+            field = next
+            androidx.compose.runtime.snapshots.Snapshot.notifyObjectsWritten(this)
+        }
+
     override fun component1(): Int = intValue
 
     override fun component2(): (Int) -> Unit = { intValue = it }
