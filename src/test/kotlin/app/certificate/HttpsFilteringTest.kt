@@ -5,8 +5,13 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.datastore.blockAdsDataStore
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,5 +78,35 @@ class HttpsFilteringTest {
         runBlocking { FilteringSettingsAction(1, viewModel, true).run() }
         assertTrue(viewModel.filterHttp3.value)
         assertTrue(runBlocking { preferences.filterHttp3.first() })
+    }
+
+    /** Runs [block] and gives the first [count] events the screen is sent. */
+    private fun eventsOf(viewModel: MainViewModel, count: Int, block: suspend () -> Unit): List<MainEvent> = runBlocking {
+        withTimeout(5000) {
+            val events = async { viewModel.events.take(count).toList() }
+            while (viewModel._events.subscriptionCount.value == 0) yield()
+            block()
+            while (!events.isCompleted) {
+                shadowOf(Looper.getMainLooper()).idle()
+                yield()
+            }
+            events.await()
+        }
+    }
+
+    @Test
+    fun filteringUnderWireGuardRoutingResetsItToDirect() {
+        runBlocking { preferences.setRoutingMode("wireguard") }
+        val viewModel = startedViewModel()
+        val events = eventsOf(viewModel, 2) { FilteringSettingsAction(0, viewModel, true).run() }
+        assertEquals(listOf(RoutingReset, HttpsStarted), events)
+        assertEquals("direct", runBlocking { preferences.getRoutingModeSnapshot() })
+    }
+
+    @Test
+    fun exportBeforeFilteringStartsIsRefused() {
+        val viewModel = startedViewModel()
+        val events = eventsOf(viewModel, 1) { HttpsFilterAction(viewModel).run() }
+        assertEquals(listOf(StatusMessage("MITM proxy not running. Enable HTTPS filtering first.")), events)
     }
 }

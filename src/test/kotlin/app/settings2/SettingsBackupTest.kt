@@ -17,6 +17,7 @@ import java.io.File
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,10 +50,12 @@ class SettingsBackupTest {
 
     /** Runs [block] and gives the message the settings screen is sent. */
     private fun messageOf(block: suspend () -> Unit): SettingsMessage = runBlocking {
-        val message = async { controller.messages.first() }
-        while (controller.messageEvents.subscriptionCount.value == 0) yield()
-        block()
-        message.await()
+        withTimeout(5000) {
+            val message = async { controller.messages.first() }
+            while (controller.messageEvents.subscriptionCount.value == 0) yield()
+            block()
+            message.await()
+        }
     }
 
     @Test
