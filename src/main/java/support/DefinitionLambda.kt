@@ -44,7 +44,7 @@ class DefinitionLambda(val index: Int) : (Scope, ParametersHolder) -> Any? {
             8 -> DnsViewModel(s.get(), s.get())
             9 -> AppListViewModel(s.get())
             10 -> ServiceSettings(s.get(), s.get())
-            11 -> ScheduleViewModel(s.get(), s.get())
+            11 -> ScheduleViewModel(s.get(), s.get(), s.get())
             12 -> FirewallSettings(s.get(), s.get(), s.get())
             13 -> SettingsViewModel(s.get(), s.get())
             14 -> s.get<AppDatabase>().dnsLogDao()
