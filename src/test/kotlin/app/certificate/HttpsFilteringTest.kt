@@ -18,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -34,7 +36,9 @@ class HttpsFilteringTest {
     @Before
     fun setUp() {
         runBlocking { application.blockAdsDataStore.edit { it.clear() } }
-        startKoin { modules(module { single { preferences } }) }
+        // The application may have started Koin with the app's module already.
+        if (GlobalContext.getOrNull() == null) startKoin { }
+        loadKoinModules(module { single { preferences } })
     }
 
     @After
