@@ -11,4 +11,12 @@ object b_2 {
 
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth, minHeight)
+
+    // ---- Size (home): m = size ----
+    @JvmStatic
+    fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size)
+
+    /** As m(Modifier, Float), for Kotlin callers that pass a whole number of dp. */
+    @JvmStatic
+    fun m(modifier: Modifier, size: Int): Modifier = m(modifier, size.toFloat())
 }
