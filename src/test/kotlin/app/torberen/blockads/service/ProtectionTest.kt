@@ -1,6 +1,7 @@
 package app.torberen.blockads.service
 
 import android.content.Intent
+import android.net.wifi.WifiManager
 import android.os.Looper
 import androidx.room.Room
 import app.torberen.blockads.MainActivity
@@ -11,6 +12,8 @@ import app.torberen.blockads.data.repository.FilterListRepository
 import com.youlong.gg.R
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.shadows.ShadowVpnService
 import rootshell.Su
 
@@ -83,6 +87,7 @@ class ProtectionTest {
         idleUntil { AdBlockVpnService.state.value == VpnState.STOPPED }
         assertFalse(AdBlockVpnService.isRunning)
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        service.destroy()
     }
 
     @Test
@@ -99,10 +104,12 @@ class ProtectionTest {
     fun rootProxyRedirectsDnsOnlyWhenSuGrantsRoot() {
         val start = Intent(context, RootProxyService::class.java).setAction(RootProxyService.ACTION_START)
         Su.rootGranted = false
-        Robolectric.buildService(RootProxyService::class.java, start).create().startCommand(0, 1)
+        Su.commands.clear()
+        val refused = Robolectric.buildService(RootProxyService::class.java, start).create().startCommand(0, 1)
         idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.root_not_available) }
         assertEquals(VpnState.STOPPED, RootProxyService.state.value)
         assertEquals(listOf("id"), Su.commands)
+        refused.destroy()
 
         Su.rootGranted = true
         val service = Robolectric.buildService(RootProxyService::class.java, start).create().startCommand(0, 1)
@@ -115,5 +122,27 @@ class ProtectionTest {
         idleUntil { RootProxyService.state.value == VpnState.STOPPED }
         assertTrue("ip6tables -t nat -X BLOCKADS_DNS" in Su.commands)
         assertFalse(RootProxyService.isRunning)
+        service.destroy()
+    }
+
+    @Test
+    fun onATrustedNetworkTheVpnStartsPausedWithoutATunnel() = runBlocking<Unit> {
+        val preferences = AppPreferences(context)
+        preferences.setPauseOnTrustedEnabled(true)
+        preferences.setTrustedSsids(setOf("Home"))
+        val wifi = ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Home") }
+        shadowOf(context.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
+        ShadowVpnService.setPrepareResult(null)
+
+        val start = Intent(context, AdBlockVpnService::class.java).setAction(AdBlockVpnService.ACTION_START)
+        val service = Robolectric.buildService(AdBlockVpnService::class.java, start).create().startCommand(0, 1)
+        idleUntil { AdBlockVpnService.state.value == VpnState.RUNNING }
+        assertFalse(AdBlockVpnService.isRunning)
+        assertTrue(preferences.pausedByTrusted.first())
+        assertEquals("Home", preferences.pausedTrustedSsid.first())
+
+        service.withIntent(Intent(start).setAction(AdBlockVpnService.ACTION_STOP)).startCommand(0, 2)
+        idleUntil { AdBlockVpnService.state.value == VpnState.STOPPED }
+        service.destroy()
     }
 }

@@ -8,10 +8,10 @@ import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.entities.DnsLogEntry
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import notification.NotificationHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -46,13 +46,10 @@ class DailySummaryWorkerTest {
             DnsLogEntry(domain = "old.example.com", timestamp = now - 2 * 24 * 3_600_000L, isBlocked = true))
 
         NotificationHelper.scheduleDailySummary(context)
-        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (notifications.allNotifications.size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        withTimeout(10_000) { preferences.lastMilestoneBlocked.first { it == 1_000L } }
 
-        val texts = notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
-        assertTrue(texts.toString(), "1200 queries, 1050 blocked in the last 24 hours" in texts)
-        assertTrue(texts.toString(), "1000 queries blocked so far" in texts)
-        assertEquals(1_000L, preferences.lastMilestoneBlocked.first())
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        val texts = notifications.map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
+        assertEquals(listOf("1200 queries, 1050 blocked in the last 24 hours", "1000 queries blocked so far"), texts)
     }
 }
