@@ -37,20 +37,24 @@ class FilterDownloadManager(
     private suspend fun download(url: String, target: File): String? {
         if (!url.startsWith("http://") && !url.startsWith("https://")) return null
         val partial = File(target.path + ".part")
-        withTimeout(FILE_DOWNLOAD_TIMEOUT_MS) {
-            client.prepareGet(url).execute { response ->
-                if (!response.status.isSuccess()) throw IOException("HTTP ${response.status.value} for $url")
-                val channel = response.bodyAsChannel()
-                FileOutputStream(partial).use { output ->
-                    val buffer = ByteArray(8192)
-                    while (!channel.isClosedForRead) {
-                        val read = channel.readAvailable(buffer)
-                        if (read > 0) output.write(buffer, 0, read)
+        try {
+            withTimeout(FILE_DOWNLOAD_TIMEOUT_MS) {
+                client.prepareGet(url).execute { response ->
+                    if (!response.status.isSuccess()) throw IOException("HTTP ${response.status.value} for $url")
+                    val channel = response.bodyAsChannel()
+                    FileOutputStream(partial).use { output ->
+                        val buffer = ByteArray(8192)
+                        while (!channel.isClosedForRead) {
+                            val read = channel.readAvailable(buffer)
+                            if (read > 0) output.write(buffer, 0, read)
+                        }
                     }
                 }
             }
+            if (!partial.renameTo(target)) throw IOException("Cannot store ${target.name}")
+        } finally {
+            partial.delete()
         }
-        if (!partial.renameTo(target)) throw IOException("Cannot store ${target.name}")
         NetworkLogger.d("Downloaded ${target.name} from $url")
         return target.absolutePath
     }
