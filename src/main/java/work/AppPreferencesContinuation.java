@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.torberen.blockads.data.datastore.AppPreferences;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import internal.ContinuationImpl;
 
 /**
  * Keeps the context and preferences across suspensions of LegacyWgMigrator.migrate.
