@@ -11,8 +11,6 @@ import app.torberen.blockads.data.dao.WhitelistDomainDao
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.service.ServiceController
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * View model of the settings screen: the behaviour toggles (SettingToggleCoroutine, launched by
@@ -32,7 +30,6 @@ class SettingsController(
 
     /** Messages for the screen to show, one string resource each; dropped while nobody collects. */
     val messageEvents = MutableSharedFlow<SettingsMessage>(extraBufferCapacity = 1)
-    val messages: SharedFlow<SettingsMessage> = messageEvents.asSharedFlow()
 
     /** Stores the routing mode ("direct" or "root") and restarts the service to apply it. */
     suspend fun applyMode(mode: String) {

@@ -51,7 +51,7 @@ class SettingsBackupTest {
     /** Runs [block] and gives the message the settings screen is sent. */
     private fun messageOf(block: suspend () -> Unit): SettingsMessage = runBlocking {
         withTimeout(5000) {
-            val message = async { controller.messages.first() }
+            val message = async { controller.messageEvents.first() }
             while (controller.messageEvents.subscriptionCount.value == 0) yield()
             block()
             message.await()
