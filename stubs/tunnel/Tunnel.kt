@@ -92,7 +92,9 @@ class Engine internal constructor() {
     // no real certificate; the CA file it keeps in the given directory is empty.
     private var tcpStack = false
     private var stackMitm = false
-    private var mitmAllowedUids = ""
+    /** The UIDs last given to [setMitmAllowedUIDs]. */
+    var allowedMitmUids = ""
+        private set
     private var extraPassthroughSuffixes = ""
 
     fun setUseTcpStack(enabled: Boolean) {
@@ -114,7 +116,7 @@ class Engine internal constructor() {
 
     /** The UIDs of the apps whose TLS the MITM opens, comma-separated. */
     fun setMitmAllowedUIDs(uids: String) {
-        mitmAllowedUids = uids
+        allowedMitmUids = uids
     }
 
     /** Domain suffixes, one a line, that the MITM passes through untouched. */

@@ -1,6 +1,11 @@
 package app.certificate
 
 import android.app.Application
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.torberen.blockads.data.datastore.AppPreferences
@@ -112,5 +117,22 @@ class HttpsFilteringTest {
         val viewModel = startedViewModel()
         val events = eventsOf(viewModel, 1) { HttpsFilterAction(viewModel).run() }
         assertEquals(listOf(StatusMessage("MITM proxy not running. Enable HTTPS filtering first.")), events)
+    }
+
+    @Test
+    fun chosenBrowsersAreHandedToTheEngine() {
+        val browser = ApplicationInfo().apply { packageName = "org.example.browser"; uid = 10101 }
+        val info = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = browser.packageName; name = "Main"; applicationInfo = browser }
+        }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://")).addCategory(Intent.CATEGORY_BROWSABLE)
+        shadowOf(application.packageManager).addResolveInfoForIntent(intent, info)
+        runBlocking { preferences.setSelectedBrowsers(setOf("org.example.browser")) }
+
+        val viewModel = startedViewModel()
+        assertEquals(listOf(true), viewModel.appList.value.map { it.mitmEnabled })
+        runBlocking { FilteringSettingsAction(0, viewModel, true).run() }
+        // The UIDs go to the engine once the MITM runs, on the IO dispatcher.
+        await { viewModel.engine.allowedMitmUids == "10101" }
     }
 }
