@@ -19,6 +19,9 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import java.io.File
 import java.net.InetSocketAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +91,12 @@ class FilterListsTest {
         runBlocking { AddFilterCoroutine(url("/ads.txt"), viewModel, false, "My ads ").run() }
         await { stored(url("/ads.txt"))?.ruleCount == 2 }
         assertEquals("My ads", stored(url("/ads.txt"))!!.name)
+        val screen = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.filteredFilters.collect {} }
+        viewModel.setQuery("ADS")
+        await { viewModel.filteredFilters.value.map { it.name } == listOf("My ads") }
+        viewModel.setQuery("other")
+        await { viewModel.filteredFilters.value.isEmpty() }
+        screen.cancel()
         runBlocking { AddFilterCoroutine(" ${url("/ads.txt")} ", viewModel, false, "again").run() }
         assertEquals(com.youlong.gg.R.string.filter_error_duplicate_url, viewModel.messages.replayCache.single().resId)
 
