@@ -2,6 +2,8 @@ package support
 
 import android.app.Application
 import androidx.room.Room
+import app.blockads.filterdetail.FilterDetailViewModel
+import app.blockads.rules.DnsRulesViewModel
 import app.permissions.ServiceSettings
 import app.rules.ui.RulesViewModel
 import app.screens.SettingsViewModel
@@ -16,6 +18,7 @@ import app.ui.settings.WhitelistViewModel
 import app.ui.wireguard.ProfileViewModel
 import app.ui.wireguard.WireGuardViewModel
 import dns.DnsViewModel
+import filters.FilterListViewModel
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.cio.CIO
@@ -30,8 +33,7 @@ import whitelist.FirewallSettings
 /**
  * The definition factories that DiConfigLambda index 0 registers, chosen by [index]: each builds
  * its class with the dependencies its constructor takes, resolved from the Koin scope. Indexes
- * whose class is not in the build yet (2 filter lists, 4 filter detail, 6 trusted networks,
- * 7 custom DNS rules, 15 HTTPS filtering) are not written.
+ * whose class is not in the build yet (6 trusted networks, 15 HTTPS filtering) are not written.
  */
 class DefinitionLambda(val index: Int) : (Scope, ParametersHolder) -> Any? {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
@@ -39,8 +41,11 @@ class DefinitionLambda(val index: Int) : (Scope, ParametersHolder) -> Any? {
         return when (index) {
             0 -> LogsViewModel(s.get<Application>(), s.get(), s.get())
             1 -> SettingsController(s.get(), s.get(), s.get(), s.get(), s.get(), s.get(), s.get())
+            2 -> FilterListViewModel(s.get(), s.get(), s.get(), s.get(), s.get())
             3 -> Room.databaseBuilder(s.androidContext(), AppDatabase::class.java, "blockads.db").build()
+            4 -> FilterDetailViewModel(parameters.get(), s.get(), s.get(), s.get(), s.get(), s.get())
             5 -> WhitelistViewModel(s.get(), s.get())
+            7 -> DnsRulesViewModel(s.get(), s.get())
             8 -> DnsViewModel(s.get(), s.get())
             9 -> AppListViewModel(s.get())
             10 -> ServiceSettings(s.get(), s.get())

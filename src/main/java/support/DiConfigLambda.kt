@@ -14,12 +14,8 @@ import androidx.compose.ui.graphics.TransformOrigin
 /* not in the build yet
 import app.blockads.coroutines.DashboardViewModel
 */
-/* not in the build yet
 import app.blockads.filterdetail.FilterDetailViewModel
-*/
-/* not in the build yet
 import app.blockads.rules.DnsRulesViewModel
-*/
 /* not in the build yet
 import app.certificate.MainViewModel
 */
@@ -55,9 +51,7 @@ import app.ui.home.StatsViewModel
 import app.ui.schedule.ScheduleViewModel
 import app.ui.settings.WhitelistViewModel
 import app.ui.wireguard.WireGuardViewModel
-/* not in the build yet
 import filters.FilterListViewModel
-*/
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.cio.CIOEngineConfig
@@ -381,7 +375,6 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value4 = ViewHelpers.createFactoryInstance(vDefinition14, arg)
                 val koinDefinition19 = KoinDefinition(arg, value4)
-                /* not in the build yet: filter lists (filters.FilterListViewModel) and filter detail (app.blockads.filterdetail.FilterDetailViewModel)
                 val vLambda15 = DefinitionLambda(2)
                 val vKind15 = Kind.Factory
                 val vSecondaryTypes15 = emptyList<KClass<*>>()
@@ -400,7 +393,6 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value6 = ViewHelpers.createFactoryInstance(vDefinition16, arg)
                 val koinDefinition21 = KoinDefinition(arg, value6)
-                */
                 val vLambda17 = DefinitionLambda(5)
                 val vKind17 = Kind.Factory
                 val vSecondaryTypes17 = emptyList<KClass<*>>()
@@ -410,7 +402,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value7 = ViewHelpers.createFactoryInstance(vDefinition17, arg)
                 val koinDefinition22 = KoinDefinition(arg, value7)
-                /* not in the build yet: trusted networks (s8.TrustedNetworkSettings) and custom DNS rules (app.blockads.rules.DnsRulesViewModel)
+                /* not in the build yet: trusted networks (s8.TrustedNetworkSettings)
                 val vLambda18 = DefinitionLambda(6)
                 val vKind18 = Kind.Factory
                 val vSecondaryTypes18 = emptyList<KClass<*>>()
@@ -425,6 +417,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value8 = ViewHelpers.createFactoryInstance(vDefinition18, arg)
                 val koinDefinition23 = KoinDefinition(arg, value8)
+                */
                 val vLambda19 = DefinitionLambda(7)
                 val vKind19 = Kind.Factory
                 val vSecondaryTypes19 = emptyList<KClass<*>>()
@@ -434,7 +427,6 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value9 = ViewHelpers.createFactoryInstance(vDefinition19, arg)
                 val koinDefinition24 = KoinDefinition(arg, value9)
-                */
                 val vLambda20 = DefinitionLambda(8)
                 val vKind20 = Kind.Factory
                 val vSecondaryTypes20 = emptyList<KClass<*>>()

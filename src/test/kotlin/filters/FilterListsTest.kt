@@ -1,7 +1,6 @@
 package filters
 
 import android.os.Looper
-import androidx.room.Room
 import app.blockads.filterdetail.FilterDetailActionSuspend
 import app.blockads.filterdetail.FilterDetailViewModel
 import app.blockads.filterdetail.recompileFilter
@@ -16,7 +15,6 @@ import app.torberen.blockads.data.repository.CustomFilterManager
 import app.torberen.blockads.data.repository.FilterListRepository
 import com.sun.net.httpserver.HttpServer
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
 import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
@@ -29,9 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,9 +35,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FilterListsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
+    // The application's Koin (BlockAdsApplication) holds the database and client the workers use.
+    private val koin = GlobalContext.get()
+    private val db = koin.get<AppDatabase>()
     private val dao = db.filterListDao()
-    private val client = HttpClient(CIO)
+    private val client = koin.get<HttpClient>()
     private val manager = CustomFilterManager(context, client, dao, CustomFilterApi(client))
     private val repository = FilterListRepository(context, dao, FilterDownloadManager(context, client))
     private val profiles = ProfileManager(db.protectionProfileDao(), dao, AppPreferences(context), repository)
@@ -60,16 +58,9 @@ class FilterListsTest {
     }
     private fun url(path: String) = "http://127.0.0.1:${server.address.port}$path"
 
-    init {
-        startKoin { modules(module { single { client }; single { dao } }) }
-    }
-
     @After
     fun tearDown() {
-        stopKoin()
         server.stop(0)
-        client.close()
-        db.close()
     }
 
     private fun await(condition: () -> Boolean) {

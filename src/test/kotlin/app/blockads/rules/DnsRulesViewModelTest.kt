@@ -3,17 +3,16 @@ package app.blockads.rules
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
-import androidx.room.Room
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.entities.RuleType
 import exporting.ExportFormat
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,12 +20,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DnsRulesViewModelTest {
     private val context: Application = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
-    private val dao = db.customDnsRuleDao()
-    private val viewModel = DnsRulesViewModel(dao, context)
-
-    @After
-    fun close() = db.close()
+    private val koin = GlobalContext.get()
+    private val dao = koin.get<AppDatabase>().customDnsRuleDao()
+    private val viewModel = koin.get<DnsRulesViewModel>()
 
     private fun await(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
