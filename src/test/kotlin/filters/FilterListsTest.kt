@@ -1,5 +1,6 @@
 package filters
 
+import app.torberen.blockads.BlockAdsApplication
 import android.os.Looper
 import app.blockads.filterdetail.FilterDetailActionSuspend
 import app.blockads.filterdetail.FilterDetailViewModel
@@ -28,11 +29,14 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BlockAdsApplication::class)
 class FilterListsTest {
     private val context = RuntimeEnvironment.getApplication()
     // The application's Koin (BlockAdsApplication) holds the database and client the workers use.
@@ -61,6 +65,7 @@ class FilterListsTest {
     @After
     fun tearDown() {
         server.stop(0)
+        stopKoin()
     }
 
     private fun await(condition: () -> Boolean) {

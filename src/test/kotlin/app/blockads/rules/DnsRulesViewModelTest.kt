@@ -1,5 +1,6 @@
 package app.blockads.rules
 
+import app.torberen.blockads.BlockAdsApplication
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
@@ -9,20 +10,27 @@ import exporting.ExportFormat
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BlockAdsApplication::class)
 class DnsRulesViewModelTest {
     private val context: Application = RuntimeEnvironment.getApplication()
     private val koin = GlobalContext.get()
     private val dao = koin.get<AppDatabase>().customDnsRuleDao()
     private val viewModel = koin.get<DnsRulesViewModel>()
+
+    @After
+    fun tearDown() = stopKoin()
 
     private fun await(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
