@@ -1,7 +1,7 @@
 package filters
 
+import app.torberen.blockads.BlockAdsApplication
 import android.os.Looper
-import androidx.room.Room
 import app.blockads.filterdetail.FilterDetailActionSuspend
 import app.blockads.filterdetail.FilterDetailViewModel
 import app.blockads.filterdetail.recompileFilter
@@ -16,9 +16,11 @@ import app.torberen.blockads.data.repository.CustomFilterManager
 import app.torberen.blockads.data.repository.FilterListRepository
 import com.sun.net.httpserver.HttpServer
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
 import java.io.File
 import java.net.InetSocketAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,19 +28,22 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BlockAdsApplication::class)
 class FilterListsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
+    // The application's Koin (BlockAdsApplication) holds the database and client the workers use.
+    private val koin = GlobalContext.get()
+    private val db = koin.get<AppDatabase>()
     private val dao = db.filterListDao()
-    private val client = HttpClient(CIO)
+    private val client = koin.get<HttpClient>()
     private val manager = CustomFilterManager(context, client, dao, CustomFilterApi(client))
     private val repository = FilterListRepository(context, dao, FilterDownloadManager(context, client))
     private val profiles = ProfileManager(db.protectionProfileDao(), dao, AppPreferences(context), repository)
@@ -57,16 +62,10 @@ class FilterListsTest {
     }
     private fun url(path: String) = "http://127.0.0.1:${server.address.port}$path"
 
-    init {
-        startKoin { modules(module { single { client }; single { dao } }) }
-    }
-
     @After
     fun tearDown() {
-        stopKoin()
         server.stop(0)
-        client.close()
-        db.close()
+        stopKoin()
     }
 
     private fun await(condition: () -> Boolean) {
@@ -88,6 +87,12 @@ class FilterListsTest {
         runBlocking { AddFilterCoroutine(url("/ads.txt"), viewModel, false, "My ads ").run() }
         await { stored(url("/ads.txt"))?.ruleCount == 2 }
         assertEquals("My ads", stored(url("/ads.txt"))!!.name)
+        val screen = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.filteredFilters.collect {} }
+        viewModel.setQuery("ADS")
+        await { viewModel.filteredFilters.value.map { it.name } == listOf("My ads") }
+        viewModel.setQuery("other")
+        await { viewModel.filteredFilters.value.isEmpty() }
+        screen.cancel()
         runBlocking { AddFilterCoroutine(" ${url("/ads.txt")} ", viewModel, false, "again").run() }
         assertEquals(com.youlong.gg.R.string.filter_error_duplicate_url, viewModel.messages.replayCache.single().resId)
 

@@ -1,9 +1,9 @@
 package app.blockads.rules
 
+import app.torberen.blockads.BlockAdsApplication
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
-import androidx.room.Room
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.entities.RuleType
 import exporting.ExportFormat
@@ -14,19 +14,23 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BlockAdsApplication::class)
 class DnsRulesViewModelTest {
     private val context: Application = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
-    private val dao = db.customDnsRuleDao()
-    private val viewModel = DnsRulesViewModel(dao, context)
+    private val koin = GlobalContext.get()
+    private val dao = koin.get<AppDatabase>().customDnsRuleDao()
+    private val viewModel = koin.get<DnsRulesViewModel>()
 
     @After
-    fun close() = db.close()
+    fun tearDown() = stopKoin()
 
     private fun await(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
