@@ -6,9 +6,7 @@ import app.torberen.blockads.data.entities.FilterList
 import app.torberen.blockads.data.repository.CustomFilterManager
 import app.torberen.blockads.data.repository.FilterListRepository
 import app.torberen.blockads.service.ServiceController
-import app.certificate.MainViewModel
 import com.youlong.gg.R
-import app.blockads.filterdetail.FilterDetailViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -23,70 +21,6 @@ suspend fun refreshDatabase(holder: RoomDatabase, flag: Boolean, tables: Array<S
 suspend fun applyAlpha(receiver: u.c_2, flag: Boolean, arg: u.b1_2) {
     val alpha = if (flag) 1.0f else 0.8f
     receiver.c(alpha, arg)
-}
-
-/**
- * passthroughLoadedState stays true for the whole load and is cleared only after the CA
- * certificate check.
- */
-suspend fun updateMitm(x: MainViewModel) {
-    x.passthroughLoadedState.value = true
-
-    val httpsFiltering = x.preferences.getHttpsFilteringEnabledSnapshot()
-    x.filteringEnabledState.value = httpsFiltering
-
-    val filterHttp3 = x.preferences.getFilterHttp3Snapshot()
-    x.filterHttp3State.value = filterHttp3
-
-    // The app list is loaded on the IO dispatcher so the caller's thread is not blocked while it
-    // is read.
-    val list = withContext(Dispatchers.IO) { x.loadAppList() }
-    x.appListState.value = list
-
-    val absolutePath = x.context.filesDir.absolutePath
-    val mitmCACert = x.engine.getMitmCACert(absolutePath)
-    // A null or empty certificate leaves stackMitmActiveState and caCertState unchanged, so any
-    // earlier values remain.
-    if (mitmCACert != null && mitmCACert.length != 0) {
-        x.stackMitmActiveState.value = true
-        x.caCertState.value = mitmCACert
-    }
-
-    x.passthroughLoadedState.value = false
-}
-
-suspend fun recompileFilter(viewModel: FilterDetailViewModel) {
-    val customFilterManager: CustomFilterManager = viewModel.customFilterManager
-    val updatingState = viewModel.updatingState
-    val toastContext = viewModel.toastContext
-    val value: FilterList? = viewModel.filterHolder.filterFlow.value
-    if (value == null || value.isBuiltIn) return
-    if (!value.trieUrl.startsWith("local://")) {
-        customFilterManager.enqueueRecompileLocally(value)
-        s0_2.z0(toastContext, R.string.filter_compile_enqueued)
-    } else {
-        updatingState.value = true
-
-        // updateCustomFilter gets a copy with both URLs blank, and the held filter value is left
-        // as it was.
-        val list = value.copy(trieUrl = "", bloomUrl = "")
-        val result = customFilterManager.updateCustomFilter(list)
-
-        // Cleared before the result is checked, so it resets on both success and failure.
-        updatingState.value = false
-
-        if (result.exceptionOrNull() != null) {
-            s0_2.z0(toastContext, R.string.filter_update_failed)
-        } else {
-            val ruleCount = result.getOrThrow().ruleCount
-            s0_2.y0(toastContext, R.string.filter_updated, listOf(ruleCount))
-
-            // Filters are reloaded and the service restarted only after a successful update.
-            val filterListRepository: FilterListRepository = viewModel.filterListRepository
-            filterListRepository.loadAllEnabledFilters()
-            ServiceController.requestRestart(viewModel.appContext.applicationContext)
-        }
-    }
 }
 
 suspend fun startupTasks(application: BlockAdsApplication, preferencesLazy: Lazy<AppPreferences>) {

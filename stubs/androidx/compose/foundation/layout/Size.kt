@@ -1,8 +1,8 @@
-/*
- * Stands in for foundation's size and fill modifiers and the dp forms of padding
- * (androidx.compose.foundation.layout, not served here): each adds an element that only carries its
- * arguments; nothing is measured.
- */
+/* Stands in for Compose foundation's size modifiers (foundation/layout/Size.kt): the element only
+ * records the size; nothing is measured. The Dp forms (and the dp forms of padding) are what
+ * source-form callers use. */
+@file:JvmName("SizeKt")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -10,11 +10,14 @@ import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.then
 import androidx.compose.ui.unit.Dp
 
+/** Width and height of [size] dp. */
+fun Modifier.size(size: Float): Modifier = then(ModifierElement("size", size, size))
+
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(FillElement("both", fraction))
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = then(FillElement("width", fraction))
 
-fun Modifier.size(size: Dp): Modifier = then(ModifierElement("size", size.value, size.value))
+fun Modifier.size(size: Dp): Modifier = size(size.value)
 
 fun Modifier.height(height: Dp): Modifier = then(ModifierElement("height", height.value))
 
@@ -24,4 +27,3 @@ fun Modifier.padding(all: Dp): Modifier = padding(all.value, all.value, all.valu
 
 fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier =
     padding(horizontal.value, vertical.value, horizontal.value, vertical.value)
-

@@ -18,13 +18,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import support.AppModules
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BlockAdsApplication::class)
 class StartTest {
     private val application = RuntimeEnvironment.getApplication()
 
@@ -33,7 +36,10 @@ class StartTest {
     private val observer = Snapshot.registerGlobalWriteObserver { if (it is NavBackStack<*>) synchronized(written) { written += it } }
 
     @After
-    fun tearDown() = observer.dispose()
+    fun tearDown() {
+        observer.dispose()
+        stopKoin()
+    }
 
     /** Starts MainActivity and turns the main looper until the start's back stack leaves the splash screen. */
     private fun start(): Pair<MainActivity, NavBackStack<*>> {

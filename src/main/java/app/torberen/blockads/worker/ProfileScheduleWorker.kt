@@ -13,7 +13,7 @@ import org.koin.core.component.inject
 
 /**
  * Runs every 15 minutes: the first enabled schedule whose day (Calendar day numbers in
- * daysOfWeek, comma separated) and time window hold now makes its profile the active one. A
+ * days, comma separated) and time window hold now makes its profile the active one. A
  * window whose end is before its start runs over midnight.
  */
 class ProfileScheduleWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params), KoinComponent {
