@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.wifi.WifiManager
 import android.os.Looper
 import androidx.room.Room
+import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.datastore.AppPreferences
@@ -21,7 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -35,21 +36,20 @@ import org.robolectric.shadows.ShadowVpnService
 import rootshell.Su
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnBuilder::class])
+@Config(application = BlockAdsApplication::class, shadows = [ShadowVpnBuilder::class])
 class ProtectionTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
     private val client = HttpClient(CIO)
 
     init {
-        startKoin {
-            modules(module {
+        // On top of the Koin that BlockAdsApplication started (MainActivity composes the start).
+        loadKoinModules(module {
                 single { AppPreferences(context) }
                 single { FilterListRepository(context, db.filterListDao(), FilterDownloadManager(context, client)) }
                 single { db.dnsLogDao() }
                 single { db.firewallRuleDao() }
-            })
-        }
+        })
     }
 
     @After
