@@ -5,3 +5,6 @@ package measure
 typealias LayoutPolicy = androidx.compose.ui.layout.MeasurePolicy
 
 typealias MultiContentPolicy = androidx.compose.ui.layout.MultiContentMeasurePolicyImpl
+
+/** MeasurableNode (support/AppLambda's intrinsic size lambdas) = IntrinsicMeasurable (start). */
+typealias MeasurableNode = androidx.compose.ui.layout.IntrinsicMeasurable

@@ -21,3 +21,9 @@ object Alignments {
     val columnAlignment: Alignment.Horizontal = Alignment.Start
     val boxAlignment: Alignment = Alignment.TopStart
 }
+
+/** ModifierCompanion.EMPTY (support/AppLambda) = the empty Modifier, the companion (start). */
+object ModifierCompanion {
+    @JvmField
+    val EMPTY: Modifier = Modifier
+}

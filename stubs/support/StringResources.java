@@ -1,7 +1,8 @@
 /*
  * Stands in for support.StringResources, a short-named class of static helpers that first-commit
  * bodies call. Each member hands on to the real function (add members as callers need them):
- * throwOnFailure = the Kotlin stdlib's Result throwOnFailure (as fc.j_2.h0).
+ * throwOnFailure = the Kotlin stdlib's Result throwOnFailure (as fc.j_2.h0); getString = Compose's
+ * stringResource (as fc.j_2.g0).
  */
 package support;
 
@@ -12,5 +13,9 @@ public final class StringResources {
 
     public static void throwOnFailure(Object result) {
         fc.j_2.h0(result);
+    }
+
+    public static String getString(androidx.compose.runtime.Composer composer, int resId) {
+        return fc.j_2.g0(composer, resId);
     }
 }

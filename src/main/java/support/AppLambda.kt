@@ -14,8 +14,6 @@ import app.torberen.blockads.data.repository.FilterListRepository
 
 import app.certificate2.CertificateUi
 
-import collections.ListFactory
-
 import com.youlong.gg.R
 
 import compose.ComposeUtils
@@ -24,8 +22,6 @@ import compose.UiComposerImpl
 
 import app.blockads.coroutines.DashboardViewModel
 
-import app.functions.BinaryAction
-
 import app.ui2.BackIconHolder
 import app.ui2.SearchIconHolder
 
@@ -33,14 +29,15 @@ import io.ktor.client.HttpClient
 
 import lazylist.ScrollListState
 
-import app.blockads.ui.AppText
+import app.blockads.ui.Text as AppText
 import material.AppTypography
 import material.ComposeButtonIcon
 import material.ComposeIconLabel
 import material.DashboardScope
-import app.blockads.ui.LocalAppColors
+import app.blockads.ui.LocalAppColors.local as LocalAppColors
 import material.LocalAppTypography
 import material.StatsScope
+import material.labelStyle
 import app.blockads.ui.ThemeColors
 
 import measure.MeasurableNode
@@ -50,7 +47,7 @@ import modifier.ModifierCompanion
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 
-import resources.StringResources
+import support.StringResources
 
 import app.ui.home.StatsViewModel
 
@@ -65,7 +62,7 @@ import theme.ColorTokens
 class AppLambda(
     @JvmField val id: Int,
     marker: Byte
-) : BinaryAction {
+) : (Any?, Any?) -> Any? {
 
     // This constructor always selects the certificate section content, whatever the argument.
     constructor(id: Int) : this(23, 0)
@@ -222,7 +219,7 @@ class AppLambda(
         // Saves the list position as two ints, index then offset. For example, index 5 at offset
         // 120 becomes a list of 5 and 120, and restoring must read them in that order.
         24 -> (second as ScrollListState).let { listState ->
-            arrayOf(listState.position.index.intValue, listState.position.offset.intValue).let { ListFactory.fromArray(it) }
+            arrayOf(listState.position.index.intValue, listState.position.offset.intValue).let { listOf(*it) }
         }
         25 -> {
             val composer = first as UiComposer

@@ -11,9 +11,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.ui.graphics.TransformOrigin
-/* not in the build yet
 import app.blockads.coroutines.DashboardViewModel
-*/
 import app.blockads.filterdetail.FilterDetailViewModel
 import app.blockads.rules.DnsRulesViewModel
 /* not in the build yet
@@ -35,9 +33,7 @@ import app.torberen.blockads.data.dao.FirewallRuleDao
 import app.torberen.blockads.data.dao.ProtectionProfileDao
 import app.torberen.blockads.data.dao.WhitelistDomainDao
 import app.torberen.blockads.data.datastore.AppPreferences
-/* not in the build yet
 import app.torberen.blockads.data.entities.ProfileManager
-*/
 import app.torberen.blockads.data.remote.FilterDownloadManager
 import app.torberen.blockads.data.remote.api.CustomFilterApi
 import app.torberen.blockads.data.repository.CustomFilterManager
@@ -273,7 +269,6 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                     arg.prepareForCreationAtStart(vSingleInstanceFactory12)
                 }
                 val koinDefinition12 = KoinDefinition(arg, vSingleInstanceFactory12)
-                /* not in the build yet: the AppLambda definitions (CustomFilterApi, CustomFilterManager, ProfileManager, DashboardViewModel, StatsViewModel): support/AppLambda.kt cannot compile yet
                 val sLambda = AppLambda(0, 0.toByte())
                 val sKind = Kind.Singleton
                 val sSecondaryTypes = emptyList<KClass<*>>()
@@ -356,7 +351,6 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value2 = ViewHelpers.createFactoryInstance(bDefinition2, arg)
                 val koinDefinition17 = KoinDefinition(arg, value2)
-                */
                 val vLambda13 = DefinitionLambda(0)
                 val vKind13 = Kind.Factory
                 val vSecondaryTypes13 = emptyList<KClass<*>>()

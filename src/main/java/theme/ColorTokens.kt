@@ -8,4 +8,8 @@ object ColorTokens {
     /** The tint of a custom DNS rule's row in the domain lists. */
     @JvmField
     val customRuleColor: Long = 0xFF2196F3L shl 32
+
+    /** The colour of secondary text such as a search field's hint (material3's onSurfaceVariant). */
+    @JvmField
+    val mutedText: Long = 0xFF49454FL shl 32
 }

@@ -61,4 +61,11 @@ object s0_2 {
     fun y0(events: MutableSharedFlow<in StatusMessage>, resId: Int, args: List<Any?>) {
         events.tryEmit(StatusMessage(resId, args))
     }
+
+    // Compose's painterResource in compiled form (start): the drawable [resId] as a painter.
+    @JvmStatic
+    fun o0(composer: androidx.compose.runtime.Composer, resId: Int): androidx.compose.ui.graphics.painter.Painter =
+        androidx.compose.ui.graphics.painter.Painter(
+            composer.consume(androidx.compose.ui.platform.LocalContext).resources.getResourceEntryName(resId)
+        )
 }

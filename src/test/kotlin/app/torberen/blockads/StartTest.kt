@@ -62,12 +62,8 @@ class StartTest {
         val koin = GlobalContext.get()
         val types = AppModules.appModule.mappings.values.map { it.beanDefinition.primaryType }.distinct()
         assertTrue(SplashViewModel::class in types && ServiceSettings::class in types)
-        // These take CustomFilterManager or ProfileManager, whose definitions are support/AppLambda's
-        // (not in the build yet).
-        val waiting = setOf("filters.FilterListViewModel", "app.blockads.filterdetail.FilterDetailViewModel", "app.ui.schedule.ScheduleViewModel")
-        for (type in types.filter { it.qualifiedName !in waiting }) {
-            assertTrue(type.java.isInstance(koin.get<Any>(type, null) { parametersOf(1L) }))
-        }
+        // FilterDetailViewModel takes the filter's id as a parameter; the others ignore it.
+        for (type in types) assertTrue(type.java.isInstance(koin.get<Any>(type, null) { parametersOf(1L) }))
     }
 
     @Test

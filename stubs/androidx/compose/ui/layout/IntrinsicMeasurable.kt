@@ -1,0 +1,15 @@
+/*
+ * Stands in for androidx.compose.ui.layout.IntrinsicMeasurable (Jetpack Compose UI, not served
+ * here): a child whose intrinsic sizes a layout asks for. Short name: measure.MeasurableNode.
+ */
+package androidx.compose.ui.layout
+
+interface IntrinsicMeasurable {
+    fun minIntrinsicWidth(height: Int): Int
+
+    fun maxIntrinsicWidth(height: Int): Int
+
+    fun minIntrinsicHeight(width: Int): Int
+
+    fun maxIntrinsicHeight(width: Int): Int
+}
