@@ -22,4 +22,10 @@ class ThemeColors(
     /** The chip's colours worked out from this theme (TextStyleResolver.resolveCachedStyle). */
     @JvmField
     var cachedTextStyle: TextStyle? = null
+
+    companion object {
+        /** The colour of secondary (summary) text, the same in every theme: material3's onSurfaceVariant. */
+        @JvmField
+        val secondaryText: Long = 0xFF49454FL shl 32
+    }
 }

@@ -1,0 +1,11 @@
+/* Stands in for one material icon getter under its short name (material-icons, not served here):
+ * h() builds the icon once and keeps it. Which icon the compiled getter draws is not shown in the
+ * first commit, so the stand-in names it after its short name; nothing is drawn. */
+package app.ui2
+
+object x_2 {
+    private var icon: j2.e_2? = null
+
+    @JvmStatic
+    fun h(): j2.e_2 = icon ?: j2.e_2("app.ui2.x_2").also { icon = it }
+}
