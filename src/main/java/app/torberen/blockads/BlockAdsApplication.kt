@@ -21,7 +21,7 @@ class BlockAdsApplication : Application(), KoinComponent {
 
     override fun onCreate() {
         super.onCreate()
-        // One Koin per process; a second Application in the same process (tests) reuses it.
+        // One Koin per process: a later Application in the same process (tests) starts it afresh.
         GlobalContext.stopKoin()
         startKoin {
             androidContext(this@BlockAdsApplication)
