@@ -3,15 +3,11 @@ package app.torberen.blockads.service
 import android.content.Intent
 import android.net.wifi.WifiManager
 import android.os.Looper
-import androidx.room.Room
+import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.datastore.AppPreferences
-import app.torberen.blockads.data.remote.FilterDownloadManager
-import app.torberen.blockads.data.repository.FilterListRepository
 import com.youlong.gg.R
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,9 +17,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,27 +30,14 @@ import org.robolectric.shadows.ShadowVpnService
 import rootshell.Su
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnBuilder::class])
+@Config(application = BlockAdsApplication::class, shadows = [ShadowVpnBuilder::class])
 class ProtectionTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
-    private val client = HttpClient(CIO)
-
-    init {
-        startKoin {
-            modules(module {
-                single { AppPreferences(context) }
-                single { FilterListRepository(context, db.filterListDao(), FilterDownloadManager(context, client)) }
-                single { db.dnsLogDao() }
-                single { db.firewallRuleDao() }
-            })
-        }
-    }
+    private val db = GlobalContext.get().get<AppDatabase>()
 
     @After
     fun tearDown() {
         stopKoin()
-        client.close()
         db.close()
     }
 

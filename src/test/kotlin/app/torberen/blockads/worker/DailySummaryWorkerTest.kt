@@ -2,7 +2,7 @@ package app.torberen.blockads.worker
 
 import android.app.Notification
 import android.app.NotificationManager
-import androidx.room.Room
+import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.entities.DnsLogEntry
@@ -14,22 +14,19 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BlockAdsApplication::class)
 class DailySummaryWorkerTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
-    private val preferences = AppPreferences(context)
-
-    init {
-        startKoin { modules(module { single { db.dnsLogDao() }; single { preferences } }) }
-    }
+    private val db = GlobalContext.get().get<AppDatabase>()
+    private val preferences = GlobalContext.get().get<AppPreferences>()
 
     @After
     fun tearDown() {

@@ -1,14 +1,13 @@
 package app.torberen.blockads.data.repository
 
-import androidx.room.Room
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.data.AppDatabase
+import app.torberen.blockads.data.dao.FilterListDao
 import app.torberen.blockads.data.remote.api.CustomFilterApi
 import app.torberen.blockads.data.remote.api.CustomFilterException
 import com.sun.net.httpserver.HttpServer
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
@@ -23,19 +22,20 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BlockAdsApplication::class)
 class CustomFilterManagerTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
-    private val dao = db.filterListDao()
-    private val client = HttpClient(CIO)
-    private val manager = CustomFilterManager(context, client, dao, CustomFilterApi(client))
+    private val koin = GlobalContext.get()
+    private val db = koin.get<AppDatabase>()
+    private val dao = koin.get<FilterListDao>()
+    private val manager = CustomFilterManager(context, koin.get(), dao, CustomFilterApi(koin.get()))
     private val released = CountDownLatch(1)
 
     @Volatile
@@ -51,15 +51,10 @@ class CustomFilterManagerTest {
     }
     private val url = "http://127.0.0.1:${server.address.port}/lists/my-ads.txt"
 
-    init {
-        startKoin { modules(module { single { client }; single { dao } }) }
-    }
-
     @After
     fun tearDown() {
         stopKoin()
         server.stop(0)
-        client.close()
         db.close()
     }
 

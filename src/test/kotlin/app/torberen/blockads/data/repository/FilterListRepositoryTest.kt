@@ -1,12 +1,9 @@
 package app.torberen.blockads.data.repository
 
-import androidx.room.Room
+import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.entities.FilterList
-import app.torberen.blockads.data.remote.FilterDownloadManager
 import com.sun.net.httpserver.HttpServer
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
 import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
@@ -16,14 +13,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BlockAdsApplication::class)
 class FilterListRepositoryTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "blockads.db").build()
-    private val client = HttpClient(CIO)
+    private val db = GlobalContext.get().get<AppDatabase>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/ads.trie") { exchange ->
             val bytes = "ads.example.com\ntracker.example.net".toByteArray()
@@ -33,12 +33,12 @@ class FilterListRepositoryTest {
         start()
     }
     private val base = "http://127.0.0.1:${server.address.port}"
-    private val repository = FilterListRepository(context, db.filterListDao(), FilterDownloadManager(context, client))
+    private val repository = GlobalContext.get().get<FilterListRepository>()
 
     @After
     fun tearDown() {
+        stopKoin()
         server.stop(0)
-        client.close()
         db.close()
     }
 
