@@ -2,7 +2,6 @@ package support
 
 import android.app.Application
 import androidx.room.Room
-import app.blockads.filterdetail.FilterDetailViewModel
 import app.blockads.rules.DnsRulesViewModel
 import app.permissions.ServiceSettings
 import app.rules.ui.RulesViewModel
@@ -18,7 +17,6 @@ import app.ui.settings.WhitelistViewModel
 import app.ui.wireguard.ProfileViewModel
 import app.ui.wireguard.WireGuardViewModel
 import dns.DnsViewModel
-import filters.FilterListViewModel
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.cio.CIO
@@ -33,7 +31,9 @@ import whitelist.FirewallSettings
 /**
  * The definition factories that DiConfigLambda index 0 registers, chosen by [index]: each builds
  * its class with the dependencies its constructor takes, resolved from the Koin scope. Indexes
- * whose class is not in the build yet (6 trusted networks, 15 HTTPS filtering) are not written.
+ * whose class or dependencies are not in the build yet (2 filter lists and 4 filter detail, which
+ * take CustomFilterManager and ProfileManager of support/AppLambda.kt; 6 trusted networks, 15 HTTPS
+ * filtering) are not written.
  */
 class DefinitionLambda(val index: Int) : (Scope, ParametersHolder) -> Any? {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
@@ -41,9 +41,7 @@ class DefinitionLambda(val index: Int) : (Scope, ParametersHolder) -> Any? {
         return when (index) {
             0 -> LogsViewModel(s.get<Application>(), s.get(), s.get())
             1 -> SettingsController(s.get(), s.get(), s.get(), s.get(), s.get(), s.get(), s.get())
-            2 -> FilterListViewModel(s.get(), s.get(), s.get(), s.get(), s.get())
             3 -> Room.databaseBuilder(s.androidContext(), AppDatabase::class.java, "blockads.db").build()
-            4 -> FilterDetailViewModel(parameters.get(), s.get(), s.get(), s.get(), s.get(), s.get())
             5 -> WhitelistViewModel(s.get(), s.get())
             7 -> DnsRulesViewModel(s.get(), s.get())
             8 -> DnsViewModel(s.get(), s.get())

@@ -14,7 +14,9 @@ import androidx.compose.ui.graphics.TransformOrigin
 /* not in the build yet
 import app.blockads.coroutines.DashboardViewModel
 */
+/* not in the build yet
 import app.blockads.filterdetail.FilterDetailViewModel
+*/
 import app.blockads.rules.DnsRulesViewModel
 /* not in the build yet
 import app.certificate.MainViewModel
@@ -51,7 +53,9 @@ import app.ui.home.StatsViewModel
 import app.ui.schedule.ScheduleViewModel
 import app.ui.settings.WhitelistViewModel
 import app.ui.wireguard.WireGuardViewModel
+/* not in the build yet
 import filters.FilterListViewModel
+*/
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.cio.CIOEngineConfig
@@ -375,6 +379,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value4 = ViewHelpers.createFactoryInstance(vDefinition14, arg)
                 val koinDefinition19 = KoinDefinition(arg, value4)
+                /* not in the build yet: CustomFilterManager and ProfileManager, which filter lists (filters.FilterListViewModel) and filter detail (app.blockads.filterdetail.FilterDetailViewModel) take, are registered by support/AppLambda.kt
                 val vLambda15 = DefinitionLambda(2)
                 val vKind15 = Kind.Factory
                 val vSecondaryTypes15 = emptyList<KClass<*>>()
@@ -393,6 +398,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value6 = ViewHelpers.createFactoryInstance(vDefinition16, arg)
                 val koinDefinition21 = KoinDefinition(arg, value6)
+                */
                 val vLambda17 = DefinitionLambda(5)
                 val vKind17 = Kind.Factory
                 val vSecondaryTypes17 = emptyList<KClass<*>>()

@@ -59,7 +59,7 @@ class StartTest {
     fun applicationStartsKoinAndEveryDefinitionOfTheModuleResolves() {
         val koin = GlobalContext.get()
         val types = AppModules.appModule.mappings.values.map { it.beanDefinition.primaryType }.distinct()
-        assertEquals(25, types.size)
+        assertEquals(26, types.size)
         for (type in types) assertTrue(type.java.isInstance(koin.get<Any>(type, null, null)))
     }
 
