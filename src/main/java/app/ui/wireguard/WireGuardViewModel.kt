@@ -21,7 +21,7 @@ import org.koin.core.component.inject
 /**
  * The WireGuard profile list: the stored profiles, the active one, whether traffic is routed
  * through WireGuard, and the events the list screen shows. Importing is importConfig
- * (WireGuardImportCoroutine.kt), deleting is deleteWireGuardProfile (androidx/room).
+ * (WireGuardImportCoroutine.kt), deleting is deleteWireGuardProfile (DeleteWireGuardProfile.kt).
  */
 class WireGuardViewModel(application: Application) : AndroidViewModel(application),
 	KoinComponent {
