@@ -38,6 +38,7 @@ fun AlertDialog(
     dismissButton: (() -> Unit)? = null,
     title: (() -> Unit)? = null,
     text: (() -> Unit)? = null,
+    containerColor: Long = 16L,
 ) {
     composeGroup("AlertDialog") {
         title?.invoke()

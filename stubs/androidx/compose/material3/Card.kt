@@ -16,6 +16,9 @@ class CardColors(val containerColor: Long, val contentColor: Long)
 
 object CardDefaults {
     fun cardColors(containerColor: Long = 16L, contentColor: Long = 16L): CardColors = CardColors(containerColor, contentColor)
+
+    // source form (tabrules): a role read as Color
+    fun cardColors(containerColor: androidx.compose.ui.graphics.Color): CardColors = CardColors(containerColor.value, 16L)
 }
 
 @Suppress("UNUSED_PARAMETER")

@@ -25,4 +25,8 @@ class Typography(scale: AppTypography) {
     @JvmField val m = scale.labelLarge
     @JvmField val n = scale.labelMedium
     @JvmField val o = scale.labelSmall
+
+    // ---- Source-form callers (tabrules): the real names ----
+    val titleMedium get() = h
+    val bodyMedium get() = k
 }

@@ -30,4 +30,8 @@ class k1_2(
 
     @JvmField
     val p: Long = surface
+
+    // ---- Source-form callers (tabrules): roles read as Color (copy(alpha), Color arguments) ----
+    val surfaceVariant: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(r)
+    val error: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(w)
 }

@@ -22,5 +22,6 @@ value class Color(val value: Long) {
     companion object {
         val Transparent = Color(0L)
         val Unspecified = Color(16L)
+        val Gray = Color(0xFF888888L shl 32)
     }
 }

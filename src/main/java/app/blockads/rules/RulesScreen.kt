@@ -40,10 +40,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.stringResource
 import com.youlong.gg.R
-import dialogs.AddDnsRuleDialog
+import app.ui.dns.AddDnsRuleDialog
+import app.ui.dns.DnsRuleItem
 import dialogs.ImportRulesDialog
 import dialogs.RuleSyntaxHelpDialog
-import formats.ExportFormat
+import exporting.ExportFormat
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -214,7 +215,7 @@ fun CustomRulesContent(
                 // Toggling and deleting pass the rule object itself, so the view model matches on
                 // the rule rather than on its position in the list.
                 items(rules) { rule ->
-                    CustomRuleItem(
+                    DnsRuleItem(
                         rule = rule,
                         onToggle = { viewModel.toggleRule(rule) },
                         onDelete = { viewModel.deleteRule(rule) },
@@ -230,7 +231,7 @@ fun CustomRulesContent(
         // and shows the error as a toast.
         AddDnsRuleDialog(
             onDismiss = { showAddDialog = false },
-            onAdd = { ruleText ->
+            onConfirm = { ruleText ->
                 viewModel.addRule(
                     ruleText,
                     onSuccess = {

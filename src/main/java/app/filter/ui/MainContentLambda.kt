@@ -10,6 +10,8 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
+import app.blockads.rules.CustomRulesContent
+import keys.DomainRulesKey
 import navigation.BottomNavItem
 
 /**
@@ -34,7 +36,10 @@ class MainContentLambda(
             backStack = currentBackStack,
             modifier = Modifier.padding(padding),
             onBack = { popBackStack(bottomBarVisible, currentBackStack) },
-            entryProvider = entryProvider(fallback = { key -> NavEntry(key) {} }) {},
+            entryProvider = entryProvider(fallback = { key -> NavEntry(key) {} }) {
+                // The domain rules tab: the custom DNS rules screen (RulesScreen.kt), its view model from Koin.
+                entry<DomainRulesKey> { CustomRulesContent(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+            },
         )
     }
 }

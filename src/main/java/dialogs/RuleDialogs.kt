@@ -1,0 +1,77 @@
+package dialogs
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.youlong.gg.R
+
+/**
+ * Paste rules dialog: the pasted text, one rule per line, is handed to [onImport]; the caller
+ * closes the dialog once the import succeeds.
+ */
+@Composable
+fun ImportRulesDialog(
+    onDismiss: () -> Unit,
+    onImport: (String) -> Unit,
+) {
+    var rulesText by remember { mutableStateOf("") }
+
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        containerColor = MaterialTheme.colorScheme.background,
+        title = { Text(stringResource(R.string.import_rules)) },
+        text = {
+            Column {
+                Text(stringResource(R.string.import_rules_hint))
+                Spacer(Modifier.height(8.dp))
+                OutlinedTextField(
+                    value = rulesText,
+                    onValueChange = { rulesText = it },
+                    modifier = Modifier.fillMaxWidth()
+                )
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { onImport(rulesText) }, enabled = rulesText.isNotBlank()) {
+                Text(stringResource(R.string.import_rules))
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = { onDismiss() }) {
+                Text(stringResource(R.string.cancel))
+            }
+        }
+    )
+}
+
+/**
+ * Rule syntax help dialog
+ */
+@Composable
+fun RuleSyntaxHelpDialog(onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        containerColor = MaterialTheme.colorScheme.background,
+        title = { Text(stringResource(R.string.custom_rules_help)) },
+        text = { Text(stringResource(R.string.custom_rules_help_text)) },
+        confirmButton = {
+            TextButton(onClick = { onDismiss() }) {
+                Text(stringResource(R.string.ok))
+            }
+        }
+    )
+}
