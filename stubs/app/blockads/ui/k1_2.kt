@@ -31,7 +31,7 @@ class k1_2(
     @JvmField
     val p: Long = surface
 
-    // ---- Source-form callers (tabrules): roles read as Color (copy(alpha), Color arguments) ----
+    // ---- Source-form callers (tabrules): surfaceVariant read as Color (copy(alpha)) ----
     val surfaceVariant: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(r)
-    val error: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(w)
+    val error: Long get() = w
 }
