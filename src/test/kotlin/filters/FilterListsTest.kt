@@ -6,16 +6,9 @@ import app.blockads.filterdetail.FilterDetailActionSuspend
 import app.blockads.filterdetail.FilterDetailViewModel
 import app.blockads.filterdetail.recompileFilter
 import app.torberen.blockads.data.AppDatabase
-import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.entities.FilterList
-import app.torberen.blockads.data.entities.ProfileManager
 import app.torberen.blockads.data.entities.ProtectionProfile
-import app.torberen.blockads.data.remote.FilterDownloadManager
-import app.torberen.blockads.data.remote.api.CustomFilterApi
-import app.torberen.blockads.data.repository.CustomFilterManager
-import app.torberen.blockads.data.repository.FilterListRepository
 import com.sun.net.httpserver.HttpServer
-import io.ktor.client.HttpClient
 import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -39,14 +33,10 @@ import org.robolectric.Shadows.shadowOf
 @Config(application = BlockAdsApplication::class)
 class FilterListsTest {
     private val context = RuntimeEnvironment.getApplication()
-    // The application's Koin (BlockAdsApplication) holds the database and client the workers use.
+    // The application's Koin (BlockAdsApplication) builds the view models and what the workers use.
     private val koin = GlobalContext.get()
     private val db = koin.get<AppDatabase>()
     private val dao = db.filterListDao()
-    private val client = koin.get<HttpClient>()
-    private val manager = CustomFilterManager(context, client, dao, CustomFilterApi(client))
-    private val repository = FilterListRepository(context, dao, FilterDownloadManager(context, client))
-    private val profiles = ProfileManager(db.protectionProfileDao(), dao, AppPreferences(context), repository)
 
     private val lists = java.util.concurrent.ConcurrentHashMap(mapOf(
         "/ads.txt" to "0.0.0.0 ads.example.com\n||tracker.example.net^\n",
@@ -82,7 +72,7 @@ class FilterListsTest {
     @Test
     fun listsAreAddedByUrlToggledAndDeletedWithTheirFiles() {
         runBlocking { db.protectionProfileDao().insert(ProtectionProfile(name = "Default", profileType = "DEFAULT", enabledFilterUrls = "", isActive = true)) }
-        val viewModel = FilterListViewModel(repository, dao, manager, profiles, context)
+        val viewModel = koin.get<FilterListViewModel>()
 
         runBlocking { AddFilterCoroutine(url("/ads.txt"), viewModel, false, "My ads ").run() }
         await { stored(url("/ads.txt"))?.ruleCount == 2 }
@@ -117,7 +107,7 @@ class FilterListsTest {
     @Test
     fun detailRenamesKeepTheUrlAndANewUrlIsCompiledThenTheListIsDeleted() {
         val id = runBlocking { dao.insert(FilterList(name = "Mine", url = url("/ads.txt"), originalUrl = url("/ads.txt"))) }
-        val viewModel = FilterDetailViewModel(id, dao, repository, manager, profiles, context)
+        val viewModel = koin.get<FilterDetailViewModel> { parametersOf(id) }
         await { viewModel.filter.value != null }
 
         viewModel.startEdit()
