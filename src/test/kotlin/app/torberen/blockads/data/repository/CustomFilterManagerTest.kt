@@ -5,7 +5,6 @@ import androidx.work.WorkManager
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.dao.FilterListDao
-import app.torberen.blockads.data.remote.api.CustomFilterApi
 import app.torberen.blockads.data.remote.api.CustomFilterException
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -35,7 +34,7 @@ class CustomFilterManagerTest {
     private val koin = GlobalContext.get()
     private val db = koin.get<AppDatabase>()
     private val dao = koin.get<FilterListDao>()
-    private val manager = CustomFilterManager(context, koin.get(), dao, CustomFilterApi(koin.get()))
+    private val manager = koin.get<CustomFilterManager>()
     private val released = CountDownLatch(1)
 
     @Volatile
