@@ -7,4 +7,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 object c0_2 {
     @JvmStatic
     fun r(modifier: Modifier, block: Function1<Any?, Any?>): Modifier = @Suppress("UNCHECKED_CAST") modifier.graphicsLayer(block as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+
+    // ---- tabsettings: Color(argb), an sRGB colour from its ARGB int ----
+    @JvmStatic
+    fun c(argb: Int): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color((argb.toLong() and 0xFFFFFFFFL) shl 32)
 }

@@ -7,4 +7,8 @@ import androidx.compose.ui.graphics.Color
 object v_2 {
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = Color(color).copy(alpha).value
+
+    // ---- tabsettings: the picker's default base colour (a named colour under a short name; red
+    // is the hue picker's start, a reading) ----
+    val e: Color = Color(0xFFFF0000L shl 32)
 }

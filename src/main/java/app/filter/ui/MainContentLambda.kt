@@ -10,6 +10,8 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
+import app.screens.AccentColorPicker
+import keys.SettingsKey
 import navigation.BottomNavItem
 
 /**
@@ -34,7 +36,10 @@ class MainContentLambda(
             backStack = currentBackStack,
             modifier = Modifier.padding(padding),
             onBack = { popBackStack(bottomBarVisible, currentBackStack) },
-            entryProvider = entryProvider(fallback = { key -> NavEntry(key) {} }) {},
+            entryProvider = entryProvider(fallback = { key -> NavEntry(key) {} }) {
+                // The Settings tab: app/screens/SettingsScreen.kt (NavHostContent gives SettingsKey its entry).
+                entry<SettingsKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+            },
         )
     }
 }
