@@ -12,6 +12,8 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
 import app.blockads.rules.CustomRulesContent
 import keys.DomainRulesKey
+import app.screens.AccentColorPicker
+import keys.SettingsKey
 import navigation.BottomNavItem
 
 /**
@@ -39,6 +41,8 @@ class MainContentLambda(
             entryProvider = entryProvider(fallback = { key -> NavEntry(key) {} }) {
                 // The domain rules tab: the custom DNS rules screen (RulesScreen.kt), its view model from Koin.
                 entry<DomainRulesKey> { CustomRulesContent(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // The Settings tab: app/screens/SettingsScreen.kt (NavHostContent gives SettingsKey its entry).
+                entry<SettingsKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
             },
         )
     }
