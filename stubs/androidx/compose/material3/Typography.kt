@@ -25,4 +25,7 @@ class Typography(scale: AppTypography) {
     @JvmField val m = scale.labelLarge
     @JvmField val n = scale.labelMedium
     @JvmField val o = scale.labelSmall
+
+    // ---- Source-form callers (tabwhitelist): styles under their real names ----
+    val bodyMedium get() = k
 }

@@ -30,4 +30,7 @@ class k1_2(
 
     @JvmField
     val p: Long = surface
+
+    // ---- Source-form callers (tabwhitelist): the error role under its real name ----
+    val error: Long get() = w
 }

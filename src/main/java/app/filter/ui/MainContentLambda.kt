@@ -10,13 +10,16 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
+import keys.FireWallKey
 import navigation.BottomNavItem
+import whitelist.WhitelistScreen
 
 /**
  * The main screen's content: the selected tab's back stack, its top screen shown inside the
  * scaffold's padding. A back press pops that stack (never its root) and shows the bottom bar again
  * once the root is reached. The tabs' screens (app/filter/ui/NavHostContent.kt, RouteLambda.kt)
- * are not in the build yet, so a key without a screen shows nothing.
+ * are not in the build yet: each tab's screen gets its entry here, and a key without one shows
+ * nothing.
  */
 class MainContentLambda(
     private val currentBackStack: NavBackStack<NavKey>,
@@ -34,7 +37,10 @@ class MainContentLambda(
             backStack = currentBackStack,
             modifier = Modifier.padding(padding),
             onBack = { popBackStack(bottomBarVisible, currentBackStack) },
-            entryProvider = entryProvider(fallback = { key -> NavEntry(key) {} }) {},
+            entryProvider = entryProvider(fallback = { key -> NavEntry(key) {} }) {
+                // The Firewall tab: the per-app firewall screen (NavHostContent gives FireWallKey its entry).
+                entry<FireWallKey> { WhitelistScreen() }
+            },
         )
     }
 }

@@ -1,0 +1,66 @@
+package firewall
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.torberen.blockads.data.entities.FirewallRule
+import com.youlong.gg.R
+import firewall.ui.SaveRuleAction
+
+/**
+ * The per-app rule editor as a dialog: Wi-Fi, mobile data and schedule switches seeded from
+ * [existingRule] (a new rule blocks both networks, as FirewallRule's defaults do). Save hands the
+ * edited rule to [onSave] through the first commit's SaveRuleAction; clear removes the app's rule.
+ * The schedule's hours stay as stored (the compiled editor with its time pickers,
+ * firewall/ui/FirewallRuleEditor.java, is not in the build).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun FirewallRuleEditDialog(
+    appName: String,
+    existingRule: FirewallRule?,
+    packageName: String,
+    onSave: (FirewallRule) -> Unit,
+    onClear: () -> Unit,
+    onDismiss: () -> Unit,
+    iconPackageName: String?,
+) {
+    val wifi = remember(existingRule) { mutableStateOf<Any?>(existingRule?.blockWifi ?: true) }
+    val mobile = remember(existingRule) { mutableStateOf<Any?>(existingRule?.blockMobileData ?: true) }
+    val schedule = remember(existingRule) { mutableStateOf<Any?>(existingRule?.scheduleEnabled ?: false) }
+    val fromHour = remember(existingRule) { mutableIntStateOf(existingRule?.scheduleStartHour ?: 0) }
+    val fromMinute = remember(existingRule) { mutableIntStateOf(existingRule?.scheduleStartMinute ?: 0) }
+    val toHour = remember(existingRule) { mutableIntStateOf(existingRule?.scheduleEndHour ?: 0) }
+    val toMinute = remember(existingRule) { mutableIntStateOf(existingRule?.scheduleEndMinute ?: 0) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(text = appName) },
+        text = {
+            Text(text = stringResource(R.string.firewall_block_wifi))
+            Switch(checked = wifi.value == true, onCheckedChange = { wifi.value = it })
+            Text(text = stringResource(R.string.firewall_block_mobile))
+            Switch(checked = mobile.value == true, onCheckedChange = { mobile.value = it })
+            Text(text = stringResource(R.string.firewall_schedule))
+            Switch(checked = schedule.value == true, onCheckedChange = { schedule.value = it })
+        },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    SaveRuleAction(
+                        onSave, existingRule, packageName, wifi as f1.e1_2, mobile as f1.e1_2, schedule as f1.e1_2,
+                        fromHour as f1.k1_2, fromMinute as f1.k1_2, toHour as f1.k1_2, toMinute as f1.k1_2,
+                    ).invoke()
+                },
+            ) { Text(text = stringResource(R.string.save)) }
+        },
+        dismissButton = {
+            TextButton(onClick = if (existingRule != null) onClear else onDismiss) {
+                Text(text = stringResource(if (existingRule != null) R.string.delete else R.string.cancel))
+            }
+        },
+    )
+}

@@ -1,0 +1,36 @@
+/*
+ * Stands in for the source forms of foundation's LazyColumn, LazyListScope and its items extension
+ * (androidx.compose.foundation.lazy, not served here): nothing is laid out or scrolled, so every
+ * item is composed in turn, each in a group of its own key.
+ */
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.composeGroup
+import androidx.compose.ui.Modifier
+
+interface LazyListScope {
+    fun item(key: Any? = null, content: LazyItemScope.() -> Unit)
+}
+
+private object ComposingLazyListScope : LazyListScope, LazyItemScope {
+    override fun item(key: Any?, content: LazyItemScope.() -> Unit) {
+        composeGroup(key ?: "item") { content() }
+    }
+}
+
+fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: LazyItemScope.(T) -> Unit) {
+    items.forEach { entry -> item(key?.invoke(entry)) { itemContent(entry) } }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    verticalArrangement: Arrangement.Vertical? = null,
+    content: LazyListScope.() -> Unit,
+) {
+    composeGroup("LazyColumn") { ComposingLazyListScope.content() }
+}

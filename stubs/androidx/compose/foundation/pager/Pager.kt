@@ -1,0 +1,39 @@
+/*
+ * Stands in for the source forms of foundation's PagerState, rememberPagerState and HorizontalPager
+ * (androidx.compose.foundation.pager, not served here): the state holds the current page, a
+ * scroll to a page moves there at once, and the pager composes the current page; nothing is laid
+ * out, swiped or animated.
+ */
+package androidx.compose.foundation.pager
+
+import androidx.compose.runtime.composeGroup
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+class PagerState(currentPage: Int, private val pageCountProvider: () -> Int) {
+    private val page = mutableIntStateOf(currentPage)
+
+    val currentPage: Int get() = page.intValue
+
+    val pageCount: Int get() = pageCountProvider()
+
+    suspend fun scrollToPage(page: Int) {
+        this.page.intValue = page.coerceIn(0, (pageCount - 1).coerceAtLeast(0))
+    }
+
+    suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
+}
+
+fun rememberPagerState(initialPage: Int = 0, pageCount: () -> Int): PagerState =
+    remember { PagerState(initialPage, pageCount) }
+
+interface PagerScope
+
+private object PagerScopeInstance : PagerScope
+
+@Suppress("UNUSED_PARAMETER")
+fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, pageContent: PagerScope.(page: Int) -> Unit) {
+    val page = state.currentPage
+    if (page in 0 until state.pageCount) composeGroup(page) { PagerScopeInstance.pageContent(page) }
+}

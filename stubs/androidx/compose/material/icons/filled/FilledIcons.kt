@@ -1,0 +1,18 @@
+/*
+ * Stands in for the filled material icons (androidx.compose.material.icons.filled, not served
+ * here): nothing is drawn, so each icon is an ImageVector that carries its name, made once.
+ */
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+private val refresh = ImageVector("Filled.Refresh")
+private val moreVert = ImageVector("Filled.MoreVert")
+private val person = ImageVector("Filled.Person")
+private val settings = ImageVector("Filled.Settings")
+
+val Icons.Filled.Refresh: ImageVector get() = refresh
+val Icons.Filled.MoreVert: ImageVector get() = moreVert
+val Icons.Filled.Person: ImageVector get() = person
+val Icons.Filled.Settings: ImageVector get() = settings

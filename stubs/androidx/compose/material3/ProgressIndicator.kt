@@ -1,0 +1,11 @@
+/*
+ * Stands in for the source form of material3's indeterminate CircularProgressIndicator
+ * (androidx.compose.material3, not served here): nothing is drawn.
+ */
+package androidx.compose.material3
+
+import androidx.compose.ui.Modifier
+
+@Suppress("UNUSED_PARAMETER")
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Long = 16L) {
+}
