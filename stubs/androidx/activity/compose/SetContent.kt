@@ -25,6 +25,7 @@ fun ComponentActivity.setContent(content: () -> Unit) {
     val activity = this
     val composer = ComposerImpl()
     composer.effectScope = lifecycleScope
+    setContentView(androidx.compose.ui.platform.ComposeView(this, composer))
     val composeOnce = Runnable {
         composer.compose { _: Composer, _: Int ->
             CompositionLocalProvider(

@@ -1,11 +1,15 @@
 /*
  * Stands in for the source form of material3's Checkbox (androidx.compose.material3, not served
- * here): nothing is drawn and nothing is ticked.
+ * here): its node keeps the toggleable handler (when there is one); nothing is drawn and nothing
+ * is ticked.
  */
 package androidx.compose.material3
 
+import androidx.compose.foundation.selection.EmitNode
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
 
 @Suppress("UNUSED_PARAMETER")
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    EmitNode(if (onCheckedChange == null) modifier else modifier.toggleable(checked, enabled, onCheckedChange))
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.composeGroup
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
 
 /** The padding that a scaffold hands its content: none in the stand-in, nothing is laid out. */
@@ -44,6 +45,8 @@ fun RowScope.NavigationBarItem(
     alwaysShowLabel: Boolean = true,
 ) {
     composeGroup("NavigationBarItem") {
+        // ---- tabwhitelist: the item's node keeps its selectable handler, as the library's does ----
+        androidx.compose.foundation.selection.EmitNode(modifier.selectable(selected, enabled, onClick))
         icon()
         if (label != null && (alwaysShowLabel || selected)) label()
     }

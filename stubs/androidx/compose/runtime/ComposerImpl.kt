@@ -227,6 +227,20 @@ open class ComposerImpl : f1.j0_2() {
         group.children.forEach(::forgetGroup)
     }
 
+    // ---- The composed tree as a reader sees it (tabwhitelist: tests find states and nodes) ----
+
+    /** Every remembered value and every layout node of the last composition, in composition order. */
+    fun composed(): List<Any?> {
+        val found = ArrayList<Any?>()
+        fun walk(group: Group) {
+            found.addAll(group.slots)
+            if (group.node != null) found.add(group.node)
+            group.children.forEach(::walk)
+        }
+        walk(root)
+        return found
+    }
+
     private companion object {
         const val DEFAULTS_KEY = -127
         const val NODE_KEY = 125
