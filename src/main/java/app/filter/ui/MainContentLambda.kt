@@ -10,7 +10,9 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
+import app.screens.AccentColorPicker
 import keys.FireWallKey
+import keys.SettingsKey
 import navigation.BottomNavItem
 import whitelist.WhitelistScreen
 
@@ -40,6 +42,8 @@ class MainContentLambda(
             entryProvider = entryProvider(fallback = { key -> NavEntry(key) {} }) {
                 // The Firewall tab: the per-app firewall screen (NavHostContent gives FireWallKey its entry).
                 entry<FireWallKey> { WhitelistScreen() }
+                // The Settings tab: app/screens/SettingsScreen.kt (NavHostContent gives SettingsKey its entry).
+                entry<SettingsKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
             },
         )
     }
