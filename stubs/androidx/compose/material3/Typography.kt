@@ -26,7 +26,7 @@ class Typography(scale: AppTypography) {
     @JvmField val n = scale.labelMedium
     @JvmField val o = scale.labelSmall
 
-    // ---- Source-form callers (tabrules): the real names ----
+    // ---- Source-form callers (tabwhitelist, tabrules): styles under their real names ----
     val titleMedium get() = h
     val bodyMedium get() = k
 }

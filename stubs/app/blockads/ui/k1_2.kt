@@ -31,7 +31,8 @@ class k1_2(
     @JvmField
     val p: Long = surface
 
-    // ---- Source-form callers (tabrules): surfaceVariant read as Color (copy(alpha)) ----
+    // ---- Source-form callers (tabwhitelist, tabrules): roles under their real names; surfaceVariant
+    // is read as Color (copy(alpha)) ----
     val surfaceVariant: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(r)
     val error: Long get() = w
 }

@@ -13,14 +13,17 @@ import androidx.navigation3.ui.NavDisplay
 import app.blockads.rules.CustomRulesContent
 import keys.DomainRulesKey
 import app.screens.AccentColorPicker
+import keys.FireWallKey
 import keys.SettingsKey
 import navigation.BottomNavItem
+import whitelist.WhitelistScreen
 
 /**
  * The main screen's content: the selected tab's back stack, its top screen shown inside the
  * scaffold's padding. A back press pops that stack (never its root) and shows the bottom bar again
  * once the root is reached. The tabs' screens (app/filter/ui/NavHostContent.kt, RouteLambda.kt)
- * are not in the build yet, so a key without a screen shows nothing.
+ * are not in the build yet: each tab's screen gets its entry here, and a key without one shows
+ * nothing.
  */
 class MainContentLambda(
     private val currentBackStack: NavBackStack<NavKey>,
@@ -41,6 +44,8 @@ class MainContentLambda(
             entryProvider = entryProvider(fallback = { key -> NavEntry(key) {} }) {
                 // The domain rules tab: the custom DNS rules screen (RulesScreen.kt), its view model from Koin.
                 entry<DomainRulesKey> { CustomRulesContent(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // The Firewall tab: the per-app firewall screen (NavHostContent gives FireWallKey its entry).
+                entry<FireWallKey> { WhitelistScreen() }
                 // The Settings tab: app/screens/SettingsScreen.kt (NavHostContent gives SettingsKey its entry).
                 entry<SettingsKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
             },
