@@ -1,12 +1,13 @@
 /*
  * Stands in for the source forms of material3's Button, TextButton, IconButton, Icon and
  * AlertDialog (androidx.compose.material3, not served here): plain pass-through composables that
- * run their content; nothing is drawn and nothing is clicked.
+ * run their content; nothing is drawn (TextButton's node keeps its click handler).
  */
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.composeGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -18,7 +19,11 @@ fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean 
 
 @Suppress("UNUSED_PARAMETER")
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) {
-    composeGroup("TextButton") { RowScopeInstance.content() }
+    composeGroup("TextButton") {
+        // ---- tabrules: the button's node keeps its click handler, as the library's does ----
+        androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick = onClick))
+        RowScopeInstance.content()
+    }
 }
 
 @Suppress("UNUSED_PARAMETER")

@@ -5,6 +5,7 @@
 package androidx.compose.material3
 
 import androidx.compose.runtime.composeGroup
+import androidx.compose.ui.then
 import androidx.compose.ui.Modifier
 
 @Suppress("UNUSED_PARAMETER")
@@ -18,6 +19,8 @@ fun OutlinedTextField(
     singleLine: Boolean = false,
 ) {
     composeGroup("OutlinedTextField") {
+        // ---- tabrules: the field's node keeps its value and its change handler, as the library's does ----
+        androidx.compose.foundation.selection.EmitNode(modifier.then(androidx.compose.ui.ModifierElement("textField", value, enabled, onValueChange)))
         label?.invoke()
         placeholder?.invoke()
     }

@@ -1,21 +1,17 @@
 package app.blockads.rules
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.NoScaffoldPadding
-import androidx.compose.runtime.mutableStateOf
-import androidx.navigation3.runtime.NavBackStack
-import androidx.navigation3.runtime.NavKey
-import app.filter.ui.MainContentLambda
+import android.view.ViewGroup
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
 import app.torberen.blockads.BlockAdsApplication
+import app.torberen.blockads.MainActivity
 import app.torberen.blockads.data.dao.CustomDnsRuleDao
-import keys.DomainRulesKey
-import keys.FilterKey
-import keys.HomeKey
-import keys.SettingsKey
+import app.torberen.blockads.data.datastore.AppPreferences
 import kotlinx.coroutines.runBlocking
-import navigation.BottomNavItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,44 +20,66 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BlockAdsApplication::class)
 class DomainRulesTabTest {
+    private val application = RuntimeEnvironment.getApplication()
+
     @After
     fun tearDown() {
         stopKoin()
     }
 
-    /**
-     * The main screen's content as BottomNavScaffold hands it over once the Domain rules tab is
-     * selected (its back stack current); the stand-in's bottom bar and buttons cannot be clicked.
-     */
-    @Test
-    fun theDomainRulesTabComposesTheRulesScreenAndItsAddCallbackStoresTheRule() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val domainRulesBackStack = NavBackStack<NavKey>(DomainRulesKey.INSTANCE)
-        activity.setContent {
-            MainContentLambda(
-                domainRulesBackStack, mutableStateOf(BottomNavItem.DomainRule), mutableStateOf(true), {}, {},
-                NavBackStack(HomeKey.INSTANCE), NavBackStack(FilterKey.INSTANCE), NavBackStack(SettingsKey.INSTANCE),
-            )(NoScaffoldPadding)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        // The screen is composed: koinViewModel put its view model in the activity's store.
-        val store = activity.viewModelStore
-        val rules = store.keys().mapNotNull { store[it] as? DnsRulesViewModel }.single()
-        // What the add dialog's onConfirm callback runs.
-        var added = false
-        rules.addRule("||ads.example.com^", onSuccess = { added = true }, onError = {})
+    /** Turns the main looper until [found] gives something, for at most ten seconds. */
+    private fun <T : Any> awaitValue(found: () -> T?): T {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!added && System.currentTimeMillis() < deadline) {
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
             Thread.sleep(10)
         }
+        throw AssertionError("not reached in time")
+    }
+
+    /** The handlers that the composed controls' nodes keep under [element], enabled ones only. */
+    private fun handlers(view: ComposeView, element: String): List<Any?> =
+        view.composer.composed().filterIsInstance<LayoutNode>()
+            .flatMap { node -> elements(node.modifier) }
+            .filter { it.name == element && it.arguments[it.arguments.size - 2] == true }
+            .map { it.arguments.last() }
+
+    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
+        is ModifierElement -> listOf(modifier)
+        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
+        else -> emptyList()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theDomainRulesTabShowsTheRulesScreenAndARuleAddedThroughItsDialogIsStored() {
+        runBlocking { AppPreferences(application).setOnboardingCompleted(true) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        // The bottom bar's items in BottomNavScaffold's order: Home, FilterSetup, Firewall, DomainRule, Settings.
+        val tabs = awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }
+        (tabs[3] as () -> Unit)()
+        val store = activity.viewModelStore
+        awaitValue { store.keys().mapNotNull { store[it] as? DnsRulesViewModel }.singleOrNull() }
+
+        // The add button opens the add dialog; its field takes the rule and its save button confirms it.
+        (awaitValue { handlers(view, "clickable").singleOrNull() } as () -> Unit)()
+        val field = awaitValue { handlers(view, "textField").singleOrNull() } as (String) -> Unit
+        field("||ads.example.com^")
+        val buttons = awaitValue { handlers(view, "clickable").takeIf { it.size == 3 } }
+        (buttons[1] as () -> Unit)()
+
         val dao = GlobalContext.get().get<CustomDnsRuleDao>()
-        assertEquals(listOf("||ads.example.com^"), runBlocking { dao.getAll() }.map { it.rule })
+        val stored = awaitValue { runBlocking { dao.getAll() }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("||ads.example.com^"), stored.map { it.rule })
     }
 }
