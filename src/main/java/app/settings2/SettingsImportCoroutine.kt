@@ -1,13 +1,12 @@
 package app.settings2
 
+import app.blockads.rules.DnsRulesViewModel
 import android.net.Uri
 
 import androidx.room.s0_2
 
-import app.torberen.blockads.data.entities.CustomDnsRule
 import app.torberen.blockads.data.entities.FilterList
 import app.torberen.blockads.data.entities.FirewallRule
-import app.torberen.blockads.data.entities.RuleType
 import app.torberen.blockads.data.entities.SettingsBackup
 import app.torberen.blockads.data.entities.WhitelistDomain
 import app.torberen.blockads.service.ServiceController
@@ -66,7 +65,7 @@ class SettingsImportCoroutine(
             }
             val storedRules = importer.customDnsRuleDao.getAll().map { it.rule }.toSet()
             importer.customDnsRuleDao.insertAll(
-                backup.customDnsRules.filter { it !in storedRules }.distinct().map { ruleOf(it) },
+                backup.customDnsRules.filter { it !in storedRules }.distinct().mapNotNull { DnsRulesViewModel.parseRule(it) },
             )
             // The firewall keeps one rule per package, so a backed-up rule replaces the stored one.
             importer.firewallRuleDao.insertAll(
@@ -89,16 +88,5 @@ class SettingsImportCoroutine(
         } catch (e: Exception) {
             s0_2.y0(importer.messageEvents, R.string.import_failed, listOf(e.message.toString()))
         }
-    }
-
-    /** "@@||example.com^" allows a domain, "||example.com^" blocks it, "!" starts a comment. */
-    private fun ruleOf(text: String): CustomDnsRule {
-        val type = when {
-            text.startsWith("!") || text.startsWith("#") -> RuleType.COMMENT
-            text.startsWith("@@") -> RuleType.ALLOW
-            else -> RuleType.BLOCK
-        }
-        val domain = if (type == RuleType.COMMENT) "" else text.removePrefix("@@").removePrefix("||").substringBefore('^').substringBefore('$')
-        return CustomDnsRule(rule = text, ruleType = type, domain = domain)
     }
 }
