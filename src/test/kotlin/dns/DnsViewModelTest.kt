@@ -40,11 +40,11 @@ class DnsViewModelTest {
         val viewModel = DnsViewModel(preferences, context)
 
         viewModel.selectProvider(DnsProviders.CLOUDFLARE)
-        await { viewModel.selectedProviderId.value == "cloudflare" }
+        await { viewModel.selectedProviderId.value == "cloudflare" && runBlocking { preferences.upstreamDns.first() }.isNotEmpty() }
         assertEquals("https://cloudflare-dns.com/dns-query", runBlocking { preferences.upstreamDns.first() })
 
         viewModel.setCustomDns(" tls://dns.example.test ")
-        await { viewModel.upstreamDns.value == "tls://dns.example.test" }
+        await { viewModel.upstreamDns.value == "tls://dns.example.test" && runBlocking { preferences.dnsProviderId.first() } == "custom" }
         assertNull(viewModel.selectedProviderId.value)
         assertEquals("custom", runBlocking { preferences.dnsProviderId.first() })
     }
