@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier
 
 interface LazyListScope {
     fun item(key: Any? = null, content: LazyItemScope.() -> Unit)
+
+    // ---- filterui: item's compiled form (content a composable lambda taking the item scope) ----
+    fun item(key: Any? = null, content: androidx.compose.runtime.internal.ComposableLambda) =
+        item(key) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
 private object ComposingLazyListScope : LazyListScope, LazyItemScope {
@@ -34,3 +38,4 @@ fun LazyColumn(
 ) {
     composeGroup("LazyColumn") { ComposingLazyListScope.content() }
 }
+

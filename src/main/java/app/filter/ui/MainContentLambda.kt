@@ -13,6 +13,9 @@ import androidx.navigation3.ui.NavDisplay
 import app.blockads.rules.CustomRulesContent
 import keys.DomainRulesKey
 import app.screens.AccentColorPicker
+import filters.FilterListScreen
+import keys.FilterDetailKey
+import keys.FilterKey
 import keys.FireWallKey
 import keys.SettingsKey
 import navigation.BottomNavItem
@@ -48,6 +51,8 @@ class MainContentLambda(
                 entry<FireWallKey> { WhitelistScreen() }
                 // The Settings tab: app/screens/SettingsScreen.kt (NavHostContent gives SettingsKey its entry).
                 entry<SettingsKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // The FilterSetup tab: the filter lists screen; a list opens its detail screen (FilterChangeHandler hides the labels first).
+                entry<FilterKey> { FilterListScreen(onFilterClick = { id -> setLabelsVisible(bottomBarVisible, false); currentBackStack.add(FilterDetailKey(id)) }) }
             },
         )
     }
