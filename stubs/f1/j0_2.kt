@@ -73,4 +73,7 @@ abstract class j0_2 : m_2 {
     fun currentLocalMap(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
 
     fun end(isNode: Boolean) = r(isNode)
+
+    // ---- filterui: changed(Long) under its short name ----
+    fun f(value: Long): Boolean = changed(value)
 }

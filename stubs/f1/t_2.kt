@@ -15,4 +15,9 @@ object t_2 {
 
     @JvmStatic
     fun q(composer: androidx.compose.runtime.Composer): Int = androidx.compose.runtime.currentCompositeKeyHash(composer)
+
+    // ---- filterui: l = createCompositionCoroutineScope (what rememberCoroutineScope remembers) ----
+    @JvmStatic
+    fun l(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope =
+        (composer as androidx.compose.runtime.ComposerImpl).effectScope
 }

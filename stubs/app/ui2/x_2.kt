@@ -8,4 +8,8 @@ object x_2 {
 
     @JvmStatic
     fun h(): j2.e_2 = icon ?: j2.e_2("app.ui2.x_2").also { icon = it }
+
+    // filterui: the same getter as source-form callers name it
+    @JvmStatic
+    fun f(): j2.e_2 = h()
 }

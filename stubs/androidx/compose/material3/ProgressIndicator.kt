@@ -7,5 +7,5 @@ package androidx.compose.material3
 import androidx.compose.ui.Modifier
 
 @Suppress("UNUSED_PARAMETER")
-fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Long = 16L) {
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Long = 16L, strokeWidth: androidx.compose.ui.unit.Dp? = null) {
 }

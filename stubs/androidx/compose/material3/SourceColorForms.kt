@@ -14,8 +14,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 
-fun Text(text: String, color: Color, modifier: Modifier = Modifier, style: Any? = null) {
-    Text(text = text, modifier = modifier, color = color.value, style = style)
+fun Text(text: String, color: Color, modifier: Modifier = Modifier, style: Any? = null, fontWeight: androidx.compose.ui.text.font.FontWeight? = null) {
+    Text(text = text, modifier = modifier, color = color.value, style = style, fontWeight = fontWeight)
 }
 
 fun Icon(imageVector: ImageVector, contentDescription: String?, tint: Color, modifier: Modifier = Modifier) {

@@ -17,11 +17,13 @@ fun OutlinedTextField(
     label: (() -> Unit)? = null,
     placeholder: (() -> Unit)? = null,
     singleLine: Boolean = false,
+    trailingIcon: (() -> Unit)? = null,
 ) {
     composeGroup("OutlinedTextField") {
         // ---- tabrules: the field's node keeps its value and its change handler, as the library's does ----
         androidx.compose.foundation.selection.EmitNode(modifier.then(androidx.compose.ui.ModifierElement("textField", value, enabled, onValueChange)))
         label?.invoke()
         placeholder?.invoke()
+        trailingIcon?.invoke()
     }
 }

@@ -68,4 +68,15 @@ object s0_2 {
         androidx.compose.ui.graphics.painter.Painter(
             composer.consume(androidx.compose.ui.platform.LocalContext).resources.getResourceEntryName(resId)
         )
+
+    // A screen's event collector in compiled form (filterui): while the screen is composed, each
+    // message from the view model's [events] is shown as a toast (y0).
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun M(events: kotlinx.coroutines.flow.Flow<StatusMessage>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val context = composer.consume(androidx.compose.ui.platform.LocalContext)
+        androidx.compose.runtime.LaunchedEffect(events) {
+            events.collect { message -> y0(context, message.resId, message.args) }
+        }
+    }
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -28,14 +28,17 @@ class FilterDetailContent(
     private val scope: CoroutineScope,
     private val navigator: x0,
     private val context: Context,
-    private val busyState: MutableState<*>,
+    private val busyState: State<*>,
     private val onBack: () -> Unit,
-    private val ruleCountState: MutableState<*>,
-    private val urlState: MutableState<String>,
-    private val enabledState: MutableState<*>,
-    private val allowedState: MutableState<Boolean?>,
-    private val filterState: MutableState<FilterList?>,
-) {
+    private val ruleCountState: State<*>,
+    private val urlState: State<String>,
+    private val enabledState: State<*>,
+    private val allowedState: State<Boolean?>,
+    private val filterState: State<FilterList?>,
+) : (Any?, Any?, Any?) -> Any? {
+    // The scaffold's content slot in compiled form: (inner padding, composer, changed flags).
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1 as PaddingValues)
+
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
 

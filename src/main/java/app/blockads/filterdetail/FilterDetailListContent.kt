@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import app.torberen.blockads.data.entities.FilterList
 import common.CustomFilterItem
-import app.blockads.filterdetail.FilterDetailActionLambda
 import app.blockads.filterdetail.FilterCardContent
 import kotlinx.coroutines.CoroutineScope
 import x2.x0
@@ -50,7 +49,7 @@ class FilterDetailListContent(
         // pass.
         lazyListScope.item(content = FilterDetailSingletons.sectionHeader)
         lazyListScope.item {
-            FilterDetailActionLambda(ruleCountState, 8).invoke()
+            DomainListItem(ruleCountState, 8).invoke()
         }
         lazyListScope.item(content = FilterDetailSingletons.domainTestHeader)
         lazyListScope.item {

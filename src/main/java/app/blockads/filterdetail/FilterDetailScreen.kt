@@ -19,7 +19,7 @@ import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import restart.ScreenRestartLambda
 import topbar.TopBarContent
-import ua.a0_2
+import kotlinx.coroutines.CoroutineScope as a0_2
 import w1.n_2
 import w1.q
 import x2.f1_2
@@ -142,7 +142,7 @@ fun FilterDetailScreen(
         )
         // The two branches open groups with different keys so the dialog's remembered slots are
         // dropped when it closes and rebuilt fresh on reopen.
-        if (showEditDialogState.getValue() as Boolean) {
+        if (showEditDialogState.value as Boolean) {
             composerImpl.f0(-928835824)
             val containerColor = (composerImpl.k(l1_2.a) as k1_2).n
             val viewModelChanged = composerImpl.i(screenViewModel)
@@ -154,7 +154,7 @@ fun FilterDetailScreen(
             }
             @Suppress("UNCHECKED_CAST")
             val onDismiss = dismissSlot as () -> Unit
-            val confirmButton = p1.i_2.d(449548266, FilterEditScreenLambda(screenViewModel, isSavingState, 1), composerImpl)
+            val confirmButton = p1.i_2.d(449548266, FilterEditConfirmButton(screenViewModel, isSavingState, 1), composerImpl)
             val dismissButton = p1.i_2.d(-240283224, v3_2(29, screenViewModel), composerImpl)
             val dialogText = p1.i_2.d(
                 -1275030459,
@@ -166,7 +166,7 @@ fun FilterDetailScreen(
                 confirmButton,
                 null,
                 dismissButton,
-                SettingsLambdaJ,
+                FilterDetailSingletons.editTitle,
                 dialogText,
                 null,
                 containerColor,

@@ -49,11 +49,27 @@ class FilterDetailViewModel(
     val editName = MutableStateFlow("")
     val editUrl = MutableStateFlow("")
 
+    /** The edit dialog's description field (FilterDetailScreen shows it; saveEdit does not store it). */
+    val editDescription = MutableStateFlow("")
+
+    /** The domain typed into the screen's domain test field. */
+    val searchQuery = MutableStateFlow("")
+
+    /**
+     * The domain test's result (true blocked, false allowed) and the domains found; null and empty
+     * until a test ran. The test's work (pendingSearch in FilterDetailActionLambda) is in no file.
+     */
+    val isLoading = MutableStateFlow<Boolean?>(null)
+    val domainList = MutableStateFlow<List<String>>(emptyList())
+
+    /** A message about the last update, shown with the list's actions; null when there is none. */
+    val updateMessage = MutableStateFlow<String?>(null)
+
     /** The edit dialog's error; empty when there is none. */
     val errorMessage = MutableStateFlow("")
 
     /** True while an edit is stored. */
-    val isLoading = MutableStateFlow(false)
+    val isSaving = MutableStateFlow(false)
 
     /** Opens the edit dialog of a custom list, filled with its name and source URL. */
     fun startEdit() {
@@ -87,10 +103,10 @@ class FilterDetailViewModel(
             return
         }
         viewModelScope.launch {
-            isLoading.value = true
+            isSaving.value = true
             errorMessage.value = ""
             val result = customFilterManager.editCustomFilter(current, name, url)
-            isLoading.value = false
+            isSaving.value = false
             val error = result.exceptionOrNull()
             if (error != null) {
                 errorMessage.value = error.message ?: "Failed to edit filter"

@@ -21,5 +21,11 @@ interface FontWeight {
         val n: FontWeight = object : FontWeight {
             override fun toString() = "FontWeight.n"
         }
+
+        // ---- filterui: a named weight as source-form callers write it ----
+        @JvmField
+        val Medium: FontWeight = object : FontWeight {
+            override fun toString() = "FontWeight.Medium"
+        }
     }
 }

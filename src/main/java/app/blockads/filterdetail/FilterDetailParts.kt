@@ -1,0 +1,146 @@
+package app.blockads.filterdetail
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.torberen.blockads.data.entities.FilterList
+import com.youlong.gg.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import x2.x0
+
+/*
+ * The filter detail screen's pieces that its first-commit files call and no file holds. Bodies
+ * are source form.
+ */
+
+/** The detail view model's parameters: the filter id that FilterDetailViewModel takes first. */
+class FilterIdProvider(private val id: Long) : () -> ParametersHolder {
+    override fun invoke(): ParametersHolder = parametersOf(id)
+}
+
+/** The screen's no-argument actions; kind 3 closes the edit dialog (FilterEditCallbacks case 3). */
+class FilterDetailLambda(private val viewModel: FilterDetailViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        viewModel.dismissEditDialog()
+    }
+}
+
+/** The edit dialog's confirm button (composer, changed): saves the edit; off while it is stored. */
+class FilterEditConfirmButton(
+    private val viewModel: FilterDetailViewModel,
+    private val savingState: State<Boolean>,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        TextButton(onClick = { viewModel.saveEdit() }, enabled = !savingState.value) {
+            Text(stringResource(R.string.dns_custom_save))
+        }
+        return Unit
+    }
+}
+
+/** The list's summary at the top of the screen: name, source and rule count. */
+class FilterSummaryItem(
+    private val filter: FilterList,
+    private val scope: CoroutineScope,
+    private val clipboard: x0,
+    private val context: Context,
+    private val viewModel: FilterDetailViewModel,
+    private val kind: Int,
+) {
+    operator fun invoke() {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            Text(filter.name)
+            Text(filter.originalUrl.ifEmpty { filter.url })
+            Text("${stringResource(R.string.filter_detail_rules)}: ${filter.ruleCount}")
+        }
+    }
+}
+
+/**
+ * The list's actions: its enabled switch, update and delete (FilterDetailActionSuspend 1, 2, 0;
+ * after a delete the screen goes back), and the last update's message ([messageState]).
+ */
+class FilterCardContent(
+    private val viewModel: FilterDetailViewModel,
+    private val filter: FilterList,
+    private val onBack: () -> Unit,
+    private val messageState: State<*>,
+) {
+    operator fun invoke() {
+        val run: (Int) -> Unit = { index -> viewModel.viewModelScope.launch { FilterDetailActionSuspend(viewModel, index)() } }
+        Card(modifier = Modifier.fillMaxWidth()) {
+            Row(modifier = Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.filter_detail_enabled))
+                Switch(checked = filter.isEnabled, onCheckedChange = { run(1) })
+            }
+            TextButton(onClick = { run(2) }) { Text(stringResource(R.string.filter_updated)) }
+            TextButton(onClick = {
+                run(0)
+                onBack()
+            }) { Text(stringResource(R.string.filter_detail_delete)) }
+            (messageState.value as String?)?.let { Text(it) }
+        }
+    }
+}
+
+/** The domains that the domain test found in the list ([domainsState]). */
+class DomainListItem(private val domainsState: State<*>, private val kind: Int) {
+    operator fun invoke() {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            for (domain in domainsState.value as List<*>) Text(domain.toString())
+        }
+    }
+}
+
+/** The domain test field's input (kind 1): the domain to test. */
+class FilterDetailInputAction(private val viewModel: FilterDetailViewModel, private val kind: Int) : (String) -> Unit {
+    override fun invoke(value: String) {
+        viewModel.searchQuery.value = value
+    }
+}
+
+/** The domain test field's trailing icon: a progress indicator while the list is updated. */
+class FilterDetailIconContent(
+    private val viewModel: FilterDetailViewModel,
+    private val updatingState: State<*>,
+    private val kind: Int,
+) {
+    operator fun invoke() {
+        if (updatingState.value == true) CircularProgressIndicator()
+    }
+}
+
+/** The screen's fixed texts: the section headers, the footer, the test field's label and the edit dialog's title. */
+object FilterDetailSingletons {
+    val sectionHeader: LazyItemScope.() -> Unit = { Text(stringResource(R.string.filter_url_domain)) }
+    val domainTestHeader: LazyItemScope.() -> Unit = { Text(stringResource(R.string.filter_name)) }
+    val footer: LazyItemScope.() -> Unit = {}
+    val FilterDetailLambda: () -> Unit = { Text(stringResource(R.string.filter_url_domain)) }
+
+    private class Title : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, changed: Int) {
+            Text(stringResource(R.string.edit_custom_filter))
+        }
+    }
+
+    @JvmField
+    val editTitle = p1.d_2(false, -930114714, Title())
+}

@@ -1,0 +1,41 @@
+package dialog
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+import app.blockads.filterdetail.FilterDetailViewModel
+import com.youlong.gg.R
+
+/**
+ * The filter edit dialog's fields (kind 11; composer, changed): name and source URL, written to the
+ * view model's edit state as they are typed, and the dialog's error.
+ */
+class EditFieldsContent(
+    private val viewModel: FilterDetailViewModel,
+    private val nameState: State<String>,
+    private val urlState: State<String>,
+    private val descriptionState: State<String>,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Column {
+            OutlinedTextField(
+                value = nameState.value,
+                onValueChange = { viewModel.editName.value = it },
+                label = { Text(stringResource(R.string.filter_name)) },
+                singleLine = true,
+            )
+            OutlinedTextField(
+                value = urlState.value,
+                onValueChange = { viewModel.editUrl.value = it },
+                label = { Text(stringResource(R.string.filter_url_domain)) },
+                singleLine = true,
+            )
+            val error = viewModel.errorMessage.value
+            if (error.isNotEmpty()) Text(error)
+        }
+        return Unit
+    }
+}

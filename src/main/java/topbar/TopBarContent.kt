@@ -1,0 +1,29 @@
+package topbar
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.State
+import app.torberen.blockads.data.entities.FilterList
+
+/**
+ * A screen's top bar (composer, changed); kind 3 is the filter detail screen's: the list's name and
+ * the back button. [viewModel] is the screen's view model, handed along.
+ */
+class TopBarContent(
+    private val filterState: State<FilterList?>,
+    private val onBack: () -> Unit,
+    private val viewModel: Any?,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        TopAppBar(
+            title = { Text(filterState.value?.name ?: "") },
+            navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } },
+        )
+        return Unit
+    }
+}
