@@ -6,6 +6,7 @@ package c0
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 
 object d_2 {
@@ -24,4 +25,22 @@ object d_2 {
             if (defaults and 4 != 0) 0f else end,
             if (defaults and 8 != 0) 0f else bottom
         )
+
+    // ---- home (the dashboard): r = padding(horizontal, vertical) with defaults (bit 1 horizontal,
+    // 2 vertical left at 0), q = padding(horizontal, vertical), d = Spacer(modifier), j =
+    // height(IntrinsicSize.Min) ----
+    @JvmStatic
+    fun r(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        q(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+
+    @JvmStatic
+    fun q(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal, vertical)
+
+    @JvmStatic
+    fun d(composer: androidx.compose.runtime.Composer, modifier: Modifier) =
+        androidx.compose.foundation.layout.Box(modifier, composer, 0)
+
+    @JvmStatic
+    fun j(modifier: Modifier): Modifier =
+        modifier.height(androidx.compose.foundation.layout.IntrinsicSize.Min)
 }

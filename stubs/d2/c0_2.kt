@@ -11,4 +11,10 @@ object c0_2 {
     // ---- tabsettings: Color(argb), an sRGB colour from its ARGB int ----
     @JvmStatic
     fun c(argb: Int): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color((argb.toLong() and 0xFFFFFFFFL) shl 32)
+
+    // ---- home (the dashboard): b = RectangleShape ----
+    @JvmField
+    val b: n0_2 = object : n0_2 {
+        override fun toString() = "RectangleShape"
+    }
 }

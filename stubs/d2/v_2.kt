@@ -11,4 +11,8 @@ object v_2 {
     // ---- tabsettings: the picker's default base colour (a named colour under a short name; red
     // is the hue picker's start, a reading) ----
     val e: Color = Color(0xFFFF0000L shl 32)
+
+    // ---- home (the dashboard): b = Color.Black, packed ----
+    @JvmField
+    val b: Long = 0xFF000000L shl 32
 }

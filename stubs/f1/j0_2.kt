@@ -73,4 +73,12 @@ abstract class j0_2 : m_2 {
     fun currentLocalMap(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
 
     fun end(isNode: Boolean) = r(isNode)
+
+    // ---- home (the dashboard): h = changed(Boolean), t() = endNode, u() = endReplaceGroup,
+    // B() = currentCompositionLocalMap, F() = inserting ----
+    fun h(value: Boolean): Boolean = changed(value)
+    fun t() = endNode()
+    fun u() = endReplaceGroup()
+    fun B(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
+    fun F(): Boolean = inserting
 }

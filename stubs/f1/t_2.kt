@@ -15,4 +15,22 @@ object t_2 {
 
     @JvmStatic
     fun q(composer: androidx.compose.runtime.Composer): Int = androidx.compose.runtime.currentCompositeKeyHash(composer)
+
+    // ---- home (the dashboard): y = Updater.reconcile (runs [block] on the emitted node), r = the
+    // composer's compound key hash as a Long, v = mutableStateOf, e = LaunchedEffect(key1, block) ----
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun y(composer: androidx.compose.runtime.Composer, block: Function1<*, *>) =
+        composer.apply<Unit, Any?>(Unit) { node, _ -> (block as Function1<Any?, Any?>)(node) }
+
+    @JvmStatic
+    fun r(composer: androidx.compose.runtime.Composer): Long = composer.compoundKeyHash
+
+    @JvmStatic
+    fun v(value: Any?): e1_2 = androidx.compose.runtime.mutableStateOf(value) as e1_2
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun e(composer: androidx.compose.runtime.Composer, block: Function2<*, *, *>, key1: Any?) =
+        androidx.compose.runtime.LaunchedEffect(key1, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }

@@ -11,4 +11,11 @@ object b_2 {
 
     @JvmField
     val s: h_2 = Alignment.CenterVertically as h_2
+
+    // ---- home (the dashboard): v = CenterHorizontally (a column's), r = Top (a row's) ----
+    @JvmField
+    val v: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val r: h_2 = Alignment.Top as h_2
 }

@@ -20,4 +20,29 @@ object f_2 {
 
     @JvmField
     val d = ComposeUiNode.SetModifier
+
+    // ---- home (the dashboard): h = ApplyOnDeviceCompositeKeyHash (nothing to do on the stand-in's
+    // nodes); the getter forms that other compiled callers use: a() ApplyOnDeviceCompositeKeyHash,
+    // b() Constructor, c() SetCompositeKeyHash, d() SetMeasurePolicy, e() SetModifier,
+    // f() SetResolvedCompositionLocals ----
+    @JvmField
+    val h: Function1<ComposeUiNode, Unit> = {}
+
+    @JvmStatic
+    fun a(): Function1<ComposeUiNode, Unit> = h
+
+    @JvmStatic
+    fun b(): e_2 = b
+
+    @JvmStatic
+    fun c(): d_2 = g
+
+    @JvmStatic
+    fun d(): Function2<ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, Unit> = f
+
+    @JvmStatic
+    fun e(): Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> = d
+
+    @JvmStatic
+    fun f(): Function2<ComposeUiNode, Map<androidx.compose.runtime.CompositionLocal<*>, Any?>, Unit> = e
 }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
 
 /** The padding that a scaffold hands its content: none in the stand-in, nothing is laid out. */
-object NoScaffoldPadding : PaddingValues
+object NoScaffoldPadding : PaddingValues, c0.z0
 
 fun Scaffold(
     modifier: Modifier = Modifier,

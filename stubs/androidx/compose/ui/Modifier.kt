@@ -7,4 +7,7 @@ package androidx.compose.ui
 
 interface Modifier {
     companion object : w1.n_2
+
+    // ---- home (the dashboard): e = then, as compiled callers chain modifiers ----
+    fun e(other: Modifier): Modifier = then(other)
 }

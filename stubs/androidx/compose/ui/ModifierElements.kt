@@ -8,7 +8,7 @@ package androidx.compose.ui
 
 import androidx.compose.runtime.Composer
 
-class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier
+class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier, w1.q
 
 infix fun Modifier.then(other: Modifier): Modifier = when {
     this === Modifier -> other
@@ -17,7 +17,7 @@ infix fun Modifier.then(other: Modifier): Modifier = when {
 }
 
 /** One modifier element: what a modifier function added, with its arguments. */
-class ModifierElement(val name: String, vararg val arguments: Any?) : Modifier
+class ModifierElement(val name: String, vararg val arguments: Any?) : Modifier, w1.q
 
 /** Resolves composed modifiers for a layout node; the stand-in has none, so it is [modifier] itself. */
 fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = modifier

@@ -4,6 +4,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.then
 
 object b_2 {
     @JvmField
@@ -19,4 +20,21 @@ object b_2 {
     /** As m(Modifier, Float), for Kotlin callers that pass a whole number of dp. */
     @JvmStatic
     fun m(modifier: Modifier, size: Int): Modifier = m(modifier, size.toFloat())
+
+    // ---- home (the dashboard): f = height(dp), e = fillMaxWidth(), c(modifier) = fillMaxHeight();
+    // fields b = the fillMaxHeight element, c = the fillMaxSize element ----
+    @JvmField
+    val b: FillElement = FillElement("height", 1f)
+
+    @JvmField
+    val c: FillElement = FillElement("both", 1f)
+
+    @JvmStatic
+    fun f(modifier: Modifier, height: Float): Modifier = modifier.height(androidx.compose.ui.unit.Dp(height))
+
+    @JvmStatic
+    fun e(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun c(modifier: Modifier): Modifier = modifier.then(b)
 }

@@ -27,11 +27,11 @@ import d2.t0_2
 
 import effects.EntranceEffects
 
-import f1.e1_2
+import androidx.compose.runtime.MutableState as e1_2
 import f1.j0_2
 import f1.k1_2
 import f1.r1_2
-import f1.w2_2
+import androidx.compose.runtime.State as w2_2
 
 import h3.q0_2
 

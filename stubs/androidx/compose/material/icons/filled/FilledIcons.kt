@@ -16,3 +16,8 @@ val Icons.Filled.Refresh: ImageVector get() = refresh
 val Icons.Filled.MoreVert: ImageVector get() = moreVert
 val Icons.Filled.Person: ImageVector get() = person
 val Icons.Filled.Settings: ImageVector get() = settings
+
+// ---- home: the dashboard's logs action ----
+private val list = ImageVector("Filled.List")
+
+val Icons.Filled.List: ImageVector get() = list

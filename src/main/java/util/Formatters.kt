@@ -1,0 +1,14 @@
+package util
+
+import java.util.Locale
+
+/** Number formatting of the dashboard's counters. */
+object Formatters {
+    /** A count as the stat cards show it: as is under 1000, else with one decimal and K or M. */
+    @JvmStatic
+    fun formatCount(count: Int): String = when {
+        count >= 1_000_000 -> String.format(Locale.getDefault(), "%.1fM", count / 1_000_000.0)
+        count >= 1_000 -> String.format(Locale.getDefault(), "%.1fK", count / 1_000.0)
+        else -> count.toString()
+    }
+}

@@ -1,0 +1,17 @@
+/* Static bridge (short name in compiled bodies) of Compose animation's tween with defaults
+ * (v = tween$default: bit 1 duration, 2 delay, 4 easing left at their defaults). */
+package u
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+
+object d_2 {
+    @JvmStatic
+    fun v(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<Any?> = tween(
+        if (defaults and 1 != 0) 300 else durationMillis,
+        if (defaults and 2 != 0) 0 else delayMillis,
+        if (defaults and 4 != 0) FastOutSlowInEasing else easing,
+    )
+}
