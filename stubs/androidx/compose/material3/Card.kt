@@ -12,7 +12,7 @@ import androidx.compose.runtime.composeGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-class CardColors(val containerColor: Long, val contentColor: Long)
+open class CardColors(val containerColor: Long, val contentColor: Long)
 
 object CardDefaults {
     fun cardColors(containerColor: Long = 16L, contentColor: Long = 16L): CardColors = CardColors(containerColor, contentColor)

@@ -35,4 +35,32 @@ class k1_2(
     // is read as Color (copy(alpha)) ----
     val surfaceVariant: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(r)
     val error: Long get() = w
+
+    // ---- uikit: the other roles, by material3's constructor order (baseline light values):
+    // b onPrimary, c primaryContainer, d onPrimaryContainer, e inversePrimary, g onSecondary,
+    // h secondaryContainer, i onSecondaryContainer, k onTertiary, l tertiaryContainer,
+    // m onTertiaryContainer, t surfaceTint, u inverseSurface, v inverseOnSurface, x onError,
+    // y errorContainer, z onErrorContainer, A outline, B outlineVariant, C scrim; b() is the
+    // surface container that compiled callers read through a getter ----
+    @JvmField val b: Long = 0xFFFFFFFFL shl 32
+    @JvmField val c: Long = 0xFFEADDFFL shl 32
+    @JvmField val d: Long = 0xFF4F378BL shl 32
+    @JvmField val e: Long = 0xFFD0BCFFL shl 32
+    @JvmField val g: Long = 0xFFFFFFFFL shl 32
+    @JvmField val h: Long = 0xFFE8DEF8L shl 32
+    @JvmField val i: Long = 0xFF4A4458L shl 32
+    @JvmField val k: Long = 0xFFFFFFFFL shl 32
+    @JvmField val l: Long = 0xFFFFD8E4L shl 32
+    @JvmField val m: Long = 0xFF633B48L shl 32
+    @JvmField val t: Long = primary
+    @JvmField val u: Long = 0xFF322F35L shl 32
+    @JvmField val v: Long = 0xFFF5EFF7L shl 32
+    @JvmField val x: Long = 0xFFFFFFFFL shl 32
+    @JvmField val y: Long = 0xFFF9DEDCL shl 32
+    @JvmField val z: Long = 0xFF8C1D18L shl 32
+    @JvmField val A: Long = 0xFF79747EL shl 32
+    @JvmField val B: Long = 0xFFCAC4D0L shl 32
+    @JvmField val C: Long = 0xFF000000L shl 32
+
+    fun b(): Long = 0xFFF3EDF7L shl 32
 }

@@ -19,6 +19,9 @@ class AppTypography(
     val labelLarge: q0_2,
     val labelMedium: q0_2,
     val labelSmall: q0_2
+) : ka_2(
+    displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium,
+    titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall
 ) {
     /**
      * These are vals assigned only here from the constructor arguments. In every instance, each

@@ -1,0 +1,13 @@
+/* Aliases (short names in compiled Kotlin bodies) of material3's pieces in the Compose stand-in:
+ * b1 is the package that app.blockads.ui's short-named material3 classes came from, so b1.X is
+ * app.blockads.ui.X. */
+package b1
+
+typealias w_2 = app.blockads.ui.w_2
+typealias q9_2 = app.blockads.ui.q9_2
+typealias c3_2 = app.blockads.ui.c3_2
+typealias k1_2 = app.blockads.ui.k1_2
+typealias l1_2 = app.blockads.ui.l1_2
+typealias n0_2 = app.blockads.ui.n0_2
+typealias c0_2 = app.blockads.ui.c0_2
+typealias d0_2 = app.blockads.ui.d0_2
