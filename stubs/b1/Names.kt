@@ -11,3 +11,7 @@ typealias l1_2 = app.blockads.ui.l1_2
 typealias n0_2 = app.blockads.ui.n0_2
 typealias c0_2 = app.blockads.ui.c0_2
 typealias d0_2 = app.blockads.ui.d0_2
+typealias h1_2 = app.blockads.ui.h1_2
+typealias e6_2 = app.blockads.ui.e6_2
+typealias u_2 = app.blockads.ui.u_2
+typealias y5_2 = app.blockads.ui.y5_2

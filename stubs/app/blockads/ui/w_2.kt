@@ -15,7 +15,6 @@
 package app.blockads.ui
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.material3.LocalColorScheme
@@ -26,28 +25,10 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 object w_2 {
-    /** Runs [content], a compiled slot taking (composer, changed), if there is one. */
-    @Suppress("UNCHECKED_CAST")
-    private fun slot(content: Any?, composer: Composer) {
-        (content as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
-    }
-
-    /** Runs [content], a compiled slot taking (scope, composer, changed), with [scope]. */
-    @Suppress("UNCHECKED_CAST")
-    private fun scoped(content: Any?, scope: Any, composer: Composer) {
-        (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(scope, composer, 0)
-    }
-
     /** The node of a control: its modifier, with the click handler where there is one. */
     private fun node(modifier: Modifier?, enabled: Boolean, onClick: Function0<*>?, composer: Composer) {
         val base = modifier ?: Modifier
-        Box(if (onClick == null) base else base.clickable(enabled) { onClick.invoke() }, composer, 0)
-    }
-
-    private inline fun group(name: String, composer: Composer, changed: Int, body: (Composer) -> Unit): Composer? {
-        val group = composer.startRestartGroup(name.hashCode())
-        if (group.shouldExecute(changed and 1, true)) body(group) else group.skipToGroupEnd()
-        return group
+        materialNode(if (onClick == null) base else base.clickable(enabled) { onClick.invoke() }, composer)
     }
 
     @JvmStatic
@@ -56,13 +37,13 @@ object w_2 {
         text: Any?, shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
         textContentColor: Long, tonalElevation: Float, properties: Any?, composer: Composer, changed: Int, defaults: Int
     ) {
-        group("AlertDialog", composer, changed) {
+        materialGroup("AlertDialog", composer, changed) {
             node(modifier, true, null, it)
-            slot(title, it)
-            slot(text, it)
-            slot(confirmButton, it)
-            slot(dismissButton, it)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+            materialSlot(title, it)
+            materialSlot(text, it)
+            materialSlot(confirmButton, it)
+            materialSlot(dismissButton, it)
+        }.endRestartGroup()?.updateScope { next, _ ->
             a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, next,
                 updateChangedFlags(changed or 1), defaults)
@@ -74,10 +55,10 @@ object w_2 {
         onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int
     ) {
-        group("Button", composer, changed) {
+        materialGroup("Button", composer, changed) {
             node(modifier, if (defaults and 4 != 0) true else enabled, onClick, it)
-            scoped(content, RowScopeInstance, it)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+            materialScoped(content, RowScopeInstance, it)
+        }.endRestartGroup()?.updateScope { next, _ ->
             b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, next,
                 updateChangedFlags(changed or 1), defaults)
         }
@@ -88,10 +69,10 @@ object w_2 {
         onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int
     ) {
-        group("Card", composer, changed) {
+        materialGroup("Card", composer, changed) {
             node(modifier, if (defaults and 4 != 0) true else enabled, onClick, it)
-            scoped(content, ColumnScopeInstance, it)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+            materialScoped(content, ColumnScopeInstance, it)
+        }.endRestartGroup()?.updateScope { next, _ ->
             c(onClick, modifier, enabled, shape, colors, elevation, border, content, next,
                 updateChangedFlags(changed or 1), defaults)
         }
@@ -102,10 +83,10 @@ object w_2 {
         modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
         composer: Composer, changed: Int, defaults: Int
     ) {
-        group("Card", composer, changed) {
+        materialGroup("Card", composer, changed) {
             node(modifier, true, null, it)
-            scoped(content, ColumnScopeInstance, it)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+            materialScoped(content, ColumnScopeInstance, it)
+        }.endRestartGroup()?.updateScope { next, _ ->
             d(modifier, shape, colors, elevation, border, content, next, updateChangedFlags(changed or 1), defaults)
         }
     }
@@ -115,18 +96,18 @@ object w_2 {
         onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         interactionSource: Any?, composer: Composer, changed: Int
     ) {
-        group("Button", composer, changed) {
+        materialGroup("Button", composer, changed) {
             node(modifier, true, onClick, it)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+        }.endRestartGroup()?.updateScope { next, _ ->
             f(onClick, modifier, enabled, shape, colors, elevation, interactionSource, next, updateChangedFlags(changed or 1))
         }
     }
 
     @JvmStatic
     fun g(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
-        group("HorizontalDivider", composer, changed) {
+        materialGroup("HorizontalDivider", composer, changed) {
             node(modifier, true, null, it)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+        }.endRestartGroup()?.updateScope { next, _ ->
             g(modifier, thickness, color, next, updateChangedFlags(changed or 1), defaults)
         }
     }
@@ -136,10 +117,10 @@ object w_2 {
         onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         content: Any?, composer: Composer, changed: Int, defaults: Int
     ) {
-        group("IconButton", composer, changed) {
+        materialGroup("IconButton", composer, changed) {
             node(modifier, if (defaults and 4 != 0) true else enabled, onClick, it)
-            slot(content, it)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+            materialSlot(content, it)
+        }.endRestartGroup()?.updateScope { next, _ ->
             h(onClick, modifier, enabled, colors, interactionSource, content, next, updateChangedFlags(changed or 1), defaults)
         }
     }
@@ -149,10 +130,10 @@ object w_2 {
         onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int
     ) {
-        group("OutlinedButton", composer, changed) {
+        materialGroup("OutlinedButton", composer, changed) {
             node(modifier, if (defaults and 4 != 0) true else enabled, onClick, it)
-            scoped(content, RowScopeInstance, it)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+            materialScoped(content, RowScopeInstance, it)
+        }.endRestartGroup()?.updateScope { next, _ ->
             k(onClick, modifier, enabled, shape, colors, elevation, border, content, next,
                 updateChangedFlags(changed or 1), defaults)
         }
@@ -163,9 +144,9 @@ object w_2 {
         selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?,
         divider: Any?, tabs: Any?, composer: Composer, changed: Int
     ) {
-        group("TabRow", composer, changed) {
+        materialGroup("TabRow", composer, changed) {
             p(modifier, containerColor, contentColor, indicator, divider, tabs, it, 0)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+        }.endRestartGroup()?.updateScope { next, _ ->
             l(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, next,
                 updateChangedFlags(changed or 1))
         }
@@ -176,9 +157,9 @@ object w_2 {
         selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?,
         divider: Any?, tabs: Any?, composer: Composer, changed: Int
     ) {
-        group("SecondaryTabRow", composer, changed) {
+        materialGroup("SecondaryTabRow", composer, changed) {
             p(modifier, containerColor, contentColor, indicator, divider, tabs, it, 0)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+        }.endRestartGroup()?.updateScope { next, _ ->
             m(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, next,
                 updateChangedFlags(changed or 1))
         }
@@ -189,20 +170,20 @@ object w_2 {
         modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?, tabs: Any?,
         composer: Composer, changed: Int
     ) {
-        group("TabRowImpl", composer, changed) {
+        materialGroup("TabRowImpl", composer, changed) {
             node(modifier, true, null, it)
-            slot(tabs, it)
-            slot(divider, it)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+            materialSlot(tabs, it)
+            materialSlot(divider, it)
+        }.endRestartGroup()?.updateScope { next, _ ->
             p(modifier, containerColor, contentColor, indicator, divider, tabs, next, updateChangedFlags(changed or 1))
         }
     }
 
     @JvmStatic
     fun n(hostState: Any?, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int) {
-        group("SnackbarHost", composer, changed) {
+        materialGroup("SnackbarHost", composer, changed) {
             node(modifier, true, null, it)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+        }.endRestartGroup()?.updateScope { next, _ ->
             n(hostState, modifier, snackbar, next, updateChangedFlags(changed or 1))
         }
     }
@@ -212,10 +193,10 @@ object w_2 {
         onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
         contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int
     ) {
-        group("TextButton", composer, changed) {
+        materialGroup("TextButton", composer, changed) {
             node(modifier, if (defaults and 4 != 0) true else enabled, onClick, it)
-            scoped(content, RowScopeInstance, it)
-        }!!.endRestartGroup()?.updateScope { next, _ ->
+            materialScoped(content, RowScopeInstance, it)
+        }.endRestartGroup()?.updateScope { next, _ ->
             q(onClick, modifier, enabled, shape, colors, contentPadding, content, next, updateChangedFlags(changed or 1), defaults)
         }
     }
