@@ -1,7 +1,8 @@
-/* Alias (short name in compiled bodies) of androidx.compose.runtime.MutableIntState, the Compose
- * stand-in; mutableIntStateOf's holder implements it. g() is the compiled getIntValue. */
+/* Alias (short name in compiled bodies) of Compose's int state holder (androidx.compose.runtime
+ * MutableIntState, the class behind mutableIntStateOf), the Compose stand-in; compiled callers
+ * cast to it and construct it (new k1_2(0)). g() is the compiled getIntValue. */
 package f1
 
-interface k1_2 : androidx.compose.runtime.MutableIntState {
+open class k1_2(value: Int) : androidx.compose.runtime.SnapshotMutableIntStateImpl(value) {
     fun g(): Int = intValue
 }

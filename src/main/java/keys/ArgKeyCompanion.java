@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class ArgKeyCompanion {
 
     public final KSerializer serializer() {
-        return ArgKeySerializer.INSTANCE;
+        return WireGuardEditKeySerializer.INSTANCE;
     }
 }

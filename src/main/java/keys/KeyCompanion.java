@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class KeyCompanion {
 
     public final KSerializer serializer() {
-        return KeySerializer.INSTANCE;
+        return LogsKeySerializer.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import ob.e0_2;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import org.koin.compose.KoinApplicationKt;
 
-import ua.n0_2;
+import kotlinx.serialization.json.JsonNullSerializer;
 
 import w.f0_2;
 import w.f1_2;
@@ -69,19 +69,19 @@ public final class KeyFactory implements Function0 {
                 return new io.sentry.hints.j_2(29);
             }
             case 7: {
-                return e0_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             }
             case 8: {
-                return ob.x_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             }
             case 9: {
                 return ob.u_2.b;
             }
             case 10: {
-                return ob.b0_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             }
             case 11: {
-                return ob.g_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             }
             case 12: {
                 // The unused reads below only make sure the holder class is initialized.
@@ -128,8 +128,8 @@ public final class KeyFactory implements Function0 {
                 return new q1_2(0);
             }
             case 23: {
-                bb.e_2 local = n0_2.a;
-                return bb.d_2.j;
+                kotlinx.coroutines.CoroutineDispatcher local = kotlinx.coroutines.Dispatchers.getDefault();
+                return kotlinx.coroutines.Dispatchers.getIO();
             }
             case 24: {
                 f1.w_2 local = l0_2.a;

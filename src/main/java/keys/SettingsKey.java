@@ -18,8 +18,7 @@ public final class SettingsKey implements androidx.navigation3.runtime.NavKey {
      * Kind 0 must remain SettingsKey's serializer in KeyFactory. It is built lazily and kept once
      * under PUBLICATION.
      */
-    // KeyFactory kind 0's serializer, written in place: KeyFactory cannot compile yet.
-    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer<>("app.torberen.blockads.ui.data.SettingsKey", INSTANCE, new java.lang.annotation.Annotation[0]));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(0));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

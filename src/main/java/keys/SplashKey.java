@@ -18,8 +18,7 @@ public final class SplashKey implements androidx.navigation3.runtime.NavKey {
      * Kind 1 must remain bound to SplashKey. It is initialized lazily, and one result is kept even
      * if threads race.
      */
-    // KeyFactory kind 1's serializer, written in place: KeyFactory cannot compile yet.
-    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer<>("app.torberen.blockads.ui.data.SplashKey", INSTANCE, new java.lang.annotation.Annotation[0]));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyFactory(1));
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }

@@ -21,10 +21,10 @@ interface MutableIntState : IntState, MutableState<Int> {
         }
 }
 
-fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
+fun mutableIntStateOf(value: Int): MutableIntState = f1.k1_2(value)
 
-/** The one int state holder; it also answers to the short name f1.k1_2 that compiled callers cast to. */
-internal class SnapshotMutableIntStateImpl(value: Int) : f1.k1_2 {
+/** The one int state holder; it also answers to the short name f1.k1_2 that compiled callers cast to and construct. */
+open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState {
     override var intValue: Int = value
         set(next) {
             field = next

@@ -1,0 +1,9 @@
+/* Stands in for a compiled Compose holder (short name v1.g_2) of a composition local with no value
+ * until provided (default: keys.KeyFactory kind 18, null). */
+package v1
+
+@Suppress("UNCHECKED_CAST")
+object g_2 {
+    @JvmField
+    val a: f1.x2_2<Any?> = f1.x2_2(keys.KeyFactory(18) as () -> Any?)
+}
