@@ -4,6 +4,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.blockads.ui.DialogContent
 import app.torberen.blockads.data.entities.WireGuardProfile
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import com.youlong.gg.R
 
 /**
  * The WireGuard screen's components. [showProfile] is the row of one profile, which
@@ -30,5 +36,36 @@ object WireGuardComponents {
         group.endRestartGroup()?.updateScope(
             DialogContent(profile, enabled, onClick, secondAction, thirdAction, fourthAction, modifier, changed)
         )
+    }
+
+    // ---- WireGuard area: the profile card of the list (source form) ----
+
+    /**
+     * One profile of the WireGuard list: its name, whether it is the active one, and its actions
+     * (activate, edit, rename, delete); [content] goes below them.
+     */
+    fun showProfileCard(
+        profile: WireGuardProfile,
+        isActive: Boolean,
+        onToggle: () -> Unit,
+        onShare: () -> Unit,
+        onDelete: () -> Unit,
+        onDecrypt: () -> Unit,
+        content: (() -> Unit)?,
+    ) {
+        Card {
+            Text(profile.name)
+            Row {
+                if (isActive) {
+                    Text(stringResource(R.string.wireguard_active))
+                } else {
+                    TextButton(onClick = onToggle) { Text(profile.name) }
+                }
+                TextButton(onClick = onShare) { Text(stringResource(R.string.wireguard_action_edit)) }
+                TextButton(onClick = onDecrypt) { Text(stringResource(R.string.wireguard_action_rename)) }
+                TextButton(onClick = onDelete) { Text(stringResource(R.string.wireguard_action_delete)) }
+            }
+            content?.invoke()
+        }
     }
 }

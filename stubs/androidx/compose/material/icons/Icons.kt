@@ -9,4 +9,9 @@ object Icons {
     object Filled
 
     val Default = Filled
+
+    // ---- wireguard: the auto-mirrored icons' holder (androidx.compose.material.icons.automirrored) ----
+    object AutoMirrored {
+        object Filled
+    }
 }

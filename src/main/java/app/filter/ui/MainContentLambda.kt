@@ -14,6 +14,8 @@ import app.blockads.rules.CustomRulesContent
 import keys.DomainRulesKey
 import app.screens.AccentColorPicker
 import keys.FireWallKey
+import keys.ProfileKey
+import app.ui.schedule.ScheduleScreen
 import keys.SettingsKey
 import navigation.BottomNavItem
 import whitelist.WhitelistScreen
@@ -48,6 +50,8 @@ class MainContentLambda(
                 entry<FireWallKey> { WhitelistScreen() }
                 // The Settings tab: app/screens/SettingsScreen.kt (NavHostContent gives SettingsKey its entry).
                 entry<SettingsKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
+                entry<ProfileKey> { ScheduleScreen(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
             },
         )
     }

@@ -1,0 +1,189 @@
+package app.ui.schedule
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import app.events.ToastRes
+import app.events.ToastText
+import app.events.UiEvent
+import app.torberen.blockads.data.entities.ProfileSchedule
+import app.torberen.blockads.data.entities.ProtectionProfile
+import com.youlong.gg.R
+import java.text.DateFormatSymbols
+import java.util.Calendar
+import kotlinx.coroutines.flow.Flow
+
+/** Shows each message of [toastFlow] as a toast while the screen is composed. */
+fun ToastEffect(toastFlow: Flow<UiEvent>) {
+    val context = LocalContext.current
+    LaunchedEffect(toastFlow) {
+        toastFlow.collect { event ->
+            when (event) {
+                is ToastText -> Toast.makeText(context, event.text, Toast.LENGTH_SHORT).show()
+                is ToastRes -> {
+                    val text = if (event.args.isEmpty()) context.getString(event.resId)
+                    else context.getString(event.resId, *event.args.toTypedArray())
+                    Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+                }
+                else -> {}
+            }
+        }
+    }
+}
+
+/**
+ * The profiles, each with its activate button and a button that opens the schedule dialog for it,
+ * then the stored schedules, each with its switch and delete button.
+ */
+fun ScheduleContent(
+    padding: PaddingValues,
+    profiles: List<ProtectionProfile>,
+    viewModel: ScheduleViewModel,
+    selectedProfileId: MutableLongState,
+    showAddScheduleDialog: MutableState<Boolean>,
+    schedules: List<ProfileSchedule>,
+    activeProfileId: Long,
+) {
+    LazyColumn(modifier = Modifier.padding(padding)) {
+        item { Text(stringResource(R.string.profile_section_profiles)) }
+        items(profiles, key = { it.id }) { profile ->
+            Card {
+                Text(profile.name)
+                Row {
+                    // The active profile has nothing to switch to.
+                    if (profile.id != activeProfileId) {
+                        TextButton(onClick = { viewModel.activateProfile(profile.id) }) {
+                            Text(stringResource(R.string.profile_title))
+                        }
+                    }
+                    TextButton(onClick = {
+                        selectedProfileId.longValue = profile.id
+                        showAddScheduleDialog.value = true
+                    }) {
+                        Text(stringResource(R.string.profile_add_schedule))
+                    }
+                }
+            }
+        }
+        item { Text(stringResource(R.string.profile_section_schedules)) }
+        items(schedules, key = { "schedule" + it.id }) { schedule ->
+            val profileName = profiles.firstOrNull { it.id == schedule.profileId }?.name.orEmpty()
+            Card {
+                Text(profileName)
+                Text(
+                    "%02d:%02d - %02d:%02d".format(schedule.startHour, schedule.startMinute, schedule.endHour, schedule.endMinute)
+                )
+                Row {
+                    Switch(checked = schedule.isEnabled, onCheckedChange = { ScheduleActionCallback(viewModel, schedule, 0)() })
+                    TextButton(onClick = ScheduleActionCallback(viewModel, schedule, 1)) {
+                        Text(stringResource(R.string.delete))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Asks for the new profile's name; the profile gets no icon name or colour of its own. */
+fun AddProfileDialog(onDismiss: () -> Unit, onConfirm: (String, String, Long) -> Unit) {
+    val name = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { onConfirm(name.value.trim(), "", 0L) }, enabled = name.value.isNotBlank()) {
+                Text(stringResource(R.string.save))
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(stringResource(R.string.profile_create_custom)) },
+        text = {
+            OutlinedTextField(
+                value = name.value,
+                onValueChange = { name.value = it },
+                label = { Text(stringResource(R.string.profile_name_label)) },
+                singleLine = true,
+            )
+        },
+    )
+}
+
+/**
+ * The start and end times and the days of the schedule; it can be saved once a day is picked, with
+ * the days as their Calendar numbers (1 = Sunday), comma separated.
+ */
+fun AddScheduleDialog(onDismiss: () -> Unit, onConfirm: (Int, Int, Int, Int, String) -> Unit) {
+    val startHour = remember { mutableIntStateOf(22) }
+    val startMinute = remember { mutableIntStateOf(0) }
+    val endHour = remember { mutableIntStateOf(7) }
+    val endMinute = remember { mutableIntStateOf(0) }
+    val selectedDays = remember { mutableStateOf(setOf<Int>()) }
+    val dayNames = DateFormatSymbols.getInstance().shortWeekdays
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    onConfirm(
+                        startHour.intValue, startMinute.intValue, endHour.intValue, endMinute.intValue,
+                        selectedDays.value.sorted().joinToString(","),
+                    )
+                },
+                enabled = selectedDays.value.isNotEmpty(),
+            ) { Text(stringResource(R.string.save)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(stringResource(R.string.profile_add_schedule)) },
+        text = {
+            Column {
+                Text(stringResource(R.string.profile_schedule_start))
+                Row {
+                    TimeField(startHour.intValue, 23) { startHour.intValue = it }
+                    TimeField(startMinute.intValue, 59) { startMinute.intValue = it }
+                }
+                Text(stringResource(R.string.profile_schedule_end))
+                Row {
+                    TimeField(endHour.intValue, 23) { endHour.intValue = it }
+                    TimeField(endMinute.intValue, 59) { endMinute.intValue = it }
+                }
+                Text(stringResource(R.string.profile_schedule_days))
+                Row {
+                    for (day in Calendar.SUNDAY..Calendar.SATURDAY) {
+                        val picked = day in selectedDays.value
+                        TextButton(onClick = {
+                            selectedDays.value = if (picked) selectedDays.value - day else selectedDays.value + day
+                        }) { Text(dayNames[day]) }
+                    }
+                }
+            }
+        },
+    )
+}
+
+/** A two-digit number field; input that is not a number up to [max] is not taken. */
+private fun TimeField(value: Int, max: Int, onChange: (Int) -> Unit) {
+    OutlinedTextField(
+        value = "%02d".format(value),
+        onValueChange = { text -> text.toIntOrNull()?.takeIf { it in 0..max }?.let(onChange) },
+        singleLine = true,
+    )
+}
