@@ -76,4 +76,12 @@ abstract class j0_2 : m_2 {
 
     // ---- filterui: changed(Long) under its short name ----
     fun f(value: Long): Boolean = changed(value)
+
+    // ---- home (the dashboard): h = changed(Boolean), t() = endNode, u() = endReplaceGroup,
+    // B() = currentCompositionLocalMap, F() = inserting ----
+    fun h(value: Boolean): Boolean = changed(value)
+    fun t() = endNode()
+    fun u() = endReplaceGroup()
+    fun B(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
+    fun F(): Boolean = inserting
 }

@@ -17,6 +17,8 @@ import filters.FilterListScreen
 import keys.FilterDetailKey
 import keys.FilterKey
 import keys.FireWallKey
+import keys.ProfileKey
+import app.ui.schedule.ScheduleScreen
 import keys.SettingsKey
 import navigation.BottomNavItem
 import whitelist.WhitelistScreen
@@ -53,6 +55,8 @@ class MainContentLambda(
                 entry<SettingsKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
                 // The FilterSetup tab: the filter lists screen; a list opens its detail screen (FilterChangeHandler hides the labels first).
                 entry<FilterKey> { FilterListScreen(onFilterClick = { id -> setLabelsVisible(bottomBarVisible, false); currentBackStack.add(FilterDetailKey(id)) }) }
+                // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
+                entry<ProfileKey> { ScheduleScreen(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
             },
         )
     }
