@@ -1,5 +1,5 @@
 /* Stands in for Compose UI's platform composition locals under their short name x2.f1_2:
- * l = LocalHapticFeedback (the stand-in's feedback does nothing: no device). */
+ * l = LocalHapticFeedback (the stand-in's feedback does nothing: no device); f = LocalClipboardManager. */
 package x2
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -11,4 +11,8 @@ object f1_2 {
             override fun a(type: Int) {}
         }
     }
+
+    // ---- filterui ----
+    @JvmField
+    val f = androidx.compose.ui.platform.LocalClipboardManager
 }

@@ -11,6 +11,7 @@ import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
 import app.torberen.blockads.data.dao.FilterListDao
 import app.torberen.blockads.data.datastore.AppPreferences
+import app.blockads.filterdetail.FilterDetailViewModel
 import app.torberen.blockads.data.entities.FilterList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -61,10 +62,11 @@ class FilterSetupTabTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theFilterSetupTabListsTheStoredListsAndItsSwitchStoresTheEnabledFlag() {
+    fun theFilterSetupTabListsTheListsItsSwitchStoresTheFlagAndTheDetailRenamesAList() {
         val dao = GlobalContext.get().get<FilterListDao>()
         val id = runBlocking {
             AppPreferences(application).setOnboardingCompleted(true)
+            dao.insert(FilterList(name = "Mine", url = "https://lists.example/mine.txt", trieUrl = "mine.trie", ruleCount = 2))
             dao.insert(FilterList(name = "Ads", url = "https://lists.example/ads.txt", isBuiltIn = true, trieUrl = "ads.trie", ruleCount = 3))
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -76,10 +78,27 @@ class FilterSetupTabTest {
 
         val store = activity.viewModelStore
         val viewModel = awaitValue { store.keys().mapNotNull { store[it] as? FilterListViewModel }.singleOrNull() }
-        val toggle = awaitValue { handlers(view, "toggleable").singleOrNull() } as (Boolean) -> Unit
-        assertEquals(listOf("Ads"), viewModel.filteredFilters.value.map { it.name })
+        // Built-in lists come first: the first switch and the first card are Ads', the second Mine's.
+        val toggles = awaitValue { handlers(view, "toggleable").takeIf { it.size == 2 } }
+        assertEquals(listOf("Ads", "Mine"), viewModel.filteredFilters.value.map { it.name }.sorted())
 
-        toggle(false)
+        (toggles[0] as (Boolean) -> Unit)(false)
         assertEquals(false, awaitValue { runBlocking { dao.getById(id) }?.takeIf { !it.isEnabled } }.isEnabled)
+
+        (handlers(view, "clickable")[1] as () -> Unit)()
+        val detail = awaitValue { store.keys().mapNotNull { store[it] as? FilterDetailViewModel }.singleOrNull() }
+        awaitValue { detail.filter.value }
+        // The detail's content ends with the domain test field; the custom list's edit button is its last button.
+        awaitValue { fields(view).singleOrNull() }
+        val screenButtons = handlers(view, "clickable")
+        (screenButtons.last() as () -> Unit)()
+        val nameField = awaitValue { fields(view).firstOrNull { it.arguments[0] == "Mine" } }
+        (nameField.arguments.last() as (String) -> Unit)("My list")
+        // The dialog's buttons follow the screen's: confirm, then cancel.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == screenButtons.size + 2 } }[screenButtons.size] as () -> Unit)()
+        assertEquals("My list", awaitValue { runBlocking { dao.getAllNonBuiltIn() }.singleOrNull()?.takeIf { it.name == "My list" } }.name)
     }
+
+    private fun fields(view: ComposeView): List<ModifierElement> =
+        view.composer.composed().filterIsInstance<LayoutNode>().flatMap { elements(it.modifier) }.filter { it.name == "textField" }
 }

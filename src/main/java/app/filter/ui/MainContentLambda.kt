@@ -14,6 +14,8 @@ import app.blockads.rules.CustomRulesContent
 import keys.DomainRulesKey
 import app.screens.AccentColorPicker
 import filters.FilterListScreen
+import app.blockads.filterdetail.FilterDetailScreen
+import androidx.compose.runtime.currentComposer
 import keys.FilterDetailKey
 import keys.FilterKey
 import keys.FireWallKey
@@ -55,6 +57,8 @@ class MainContentLambda(
                 entry<SettingsKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
                 // The FilterSetup tab: the filter lists screen; a list opens its detail screen (FilterChangeHandler hides the labels first).
                 entry<FilterKey> { FilterListScreen(onFilterClick = { id -> setLabelsVisible(bottomBarVisible, false); currentBackStack.add(FilterDetailKey(id)) }) }
+                // A filter list's detail screen (compiled form; RouteLambda calls it the same way).
+                entry<FilterDetailKey> { key -> FilterDetailScreen(key.filterId, null, null, { popBackStack(bottomBarVisible, currentBackStack) }, currentComposer as f1.m_2, 0) }
                 // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
                 entry<ProfileKey> { ScheduleScreen(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
             },
