@@ -8,4 +8,12 @@ object Logger {
     /** The log tag for [tag]: "WM-" before it, cut to the 23 characters Android allows. */
     @JvmStatic
     fun tagWithPrefix(tag: String): String = (PREFIX + tag).take(MAX_TAG_LENGTH)
+
+    // Logging (BackgroundTask kind 9): the one logger, writing to android.util.Log.
+    @JvmStatic
+    fun get(): Logger = this
+
+    fun debug(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
 }

@@ -1,25 +1,27 @@
 package ui;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.blockads.coroutines.BackgroundTask;
 
-import logs.LogFilter;
+import logs.LogFilterStatus;
+import logs.LogsViewModel;
 
-import ua.c0_2;
-import ua.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import xa.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One lambda class serves several firewall screen actions, picked by the index given at
  * construction.
  */
-public final class FirewallActionLambda implements ia.a_2 {
+public final class FirewallActionLambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final FirewallViewModel collector;
+    public final LogsViewModel collector;
 
-    public FirewallActionLambda(FirewallViewModel firewallViewModel, int i) {
+    public FirewallActionLambda(LogsViewModel firewallViewModel, int i) {
         this.caseIndex = i;
         this.collector = firewallViewModel;
     }
@@ -29,39 +31,39 @@ public final class FirewallActionLambda implements ia.a_2 {
         // Index 0 shows threats, 1 and 2 empty the two query flows, 3 shows all, 4 shows blocked;
         // any other value starts the background task.
         int i = this.caseIndex;
-        s9.z_2 unit = s9.z_2.a;
-        final FirewallViewModel firewallViewModel = this.collector;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        final LogsViewModel firewallViewModel = this.collector;
         switch (i) {
             case 0:
-                firewallViewModel.setFilter(LogFilter.THREATS);
+                firewallViewModel.setFilter(LogFilterStatus.THREATS);
                 break;
             case 1: {
                 // Clear the text held in the state flow
-                c1_2 searchQuery = firewallViewModel.searchQuery;
+                MutableStateFlow searchQuery = firewallViewModel.getSearchQuery();
                 searchQuery.getClass();
                 // Setting the empty string, not null, keeps the flow's value a plain string for
                 // its collectors.
-                searchQuery.i(null, "");
+                searchQuery.setValue("");
                 break;
             }
             case 2: {
-                c1_2 inputQuery = firewallViewModel.inputQuery;
+                MutableStateFlow inputQuery = firewallViewModel.getInputQuery();
                 inputQuery.getClass();
-                inputQuery.i(null, "");
+                inputQuery.setValue("");
                 break;
             }
             case 3:
-                firewallViewModel.setFilter(LogFilter.ALL);
+                firewallViewModel.setFilter(LogFilterStatus.ALL);
                 break;
             case 4:
-                firewallViewModel.setFilter(LogFilter.BLOCKED);
+                firewallViewModel.setFilter(LogFilterStatus.BLOCKED);
                 break;
             default: {
                 // Run the background task in the view model's scope
-                g5.a_2 scope = o0_2.h(firewallViewModel);
-                bb.e_2 defaultDispatcher = n0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(firewallViewModel);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The task is tied to the view model scope, so clearing the view model cancels it.
-                c0_2.z(scope, bb.d_2.j, null, new BackgroundTask(2, firewallViewModel, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new BackgroundTask(2, firewallViewModel, null));
                 break;
             }
         }

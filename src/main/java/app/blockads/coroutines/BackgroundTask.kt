@@ -11,23 +11,23 @@ import androidx.work.Logger
 import androidx.work.impl.model.WorkSpec
 import app.torberen.blockads.service.AdBlockVpnSupplier
 import app.torberen.blockads.service.TrustedNetworkManager
-import appinfo.AppItem
+import model.FirewallRuleItem as AppItem
 import app.ui.applist.AppListViewModel
-import apps.LogEntry
+import model.LogEntry
 import cache.Cache
 import classification.TextClassifierCreation
 import classification.WidgetType
 import com.youlong.gg.R
 import constraints.ConstraintTracking
-import events.ExportFailure
-import events.ExportSuccess
-import events.StatusMessage
-import ui.FirewallViewModel
+import app.events.ToastText as ExportFailure
+import app.events.ShareLogs as ExportSuccess
+import app.events.ToastRes as StatusMessage
+import logs.LogsViewModel as FirewallViewModel
 import jobs.PendingJob
 import kotlinx.coroutines.launch
 import whitelist.FirewallSettings
 import sorting.ListComparator
-import trusted.TrustedNetworkSettings
+import s8.TrustedNetworkSettings
 import app.ui.settings.WhitelistViewModel
 import java.io.File
 import java.io.PrintWriter
@@ -38,13 +38,14 @@ import java.util.Locale
 /** Coroutine body for one of several background jobs, selected by [caseIndex]. */
 internal class BackgroundTask(
     val caseIndex: Int,
-    val payload: Any?
-) {
+    val payload: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Any? {
     /**
      * Each branch casts payload to the type its caseIndex expects; a mismatched pair throws
      * ClassCastException. Indices not listed fall to the last branch.
      */
-    suspend operator fun invoke(scope: Any?): Any? {
+    override suspend operator fun invoke(scope: Any?): Any? {
         when (caseIndex) {
             4 -> {
                 (payload as Cache).clear()
@@ -146,7 +147,7 @@ internal class BackgroundTask(
             }
             5 -> {
                 val fragment = payload as TrustedNetworkSettings
-                fragment.model.setSsid(TrustedNetworkManager.currentSsid(fragment.getApplication<Application>()))
+                fragment.ssidState.value = TrustedNetworkManager.currentSsid(fragment.getApplication<Application>())
                 return Unit
             }
             3 -> {
@@ -173,11 +174,11 @@ internal class BackgroundTask(
                 val viewModel = payload as DashboardViewModel
                 // Loading starts only when state is false and the source holds no domains, so a
                 // repeat call after data is present does nothing.
-                if (!viewModel.state.value && viewModel.source.getDomainCount() <= 0) {
+                if (!viewModel.loadingState.value && viewModel.filterListRepository.getDomainCount() <= 0) {
                     // Both loads run as separate coroutines in viewModelScope, so they proceed in
                     // parallel and are cancelled with the view model, not with this task.
-                    viewModel.viewModelScope.launch { DashboardLoadTask(viewModel, 0)(this) }
-                    viewModel.viewModelScope.launch { DashboardLoadTask(viewModel, 1)(this) }
+                    viewModel.viewModelScope.launch { FilterSyncContinuation(0, viewModel).run() }
+                    viewModel.viewModelScope.launch { FilterSyncContinuation(1, viewModel).run() }
                 }
                 return Unit
             }
@@ -185,7 +186,7 @@ internal class BackgroundTask(
                 val classifier = payload as TextClassifierCreation
                 val context = classifier.context
                 val widgetType = classifier.kind
-                val manager = context.getSystemService(TextClassificationManager::class.java)
+                val manager = context.getSystemService(TextClassificationManager::class.java)!!
                 // The widget type is mapped to the platform's widget-type string; the when has no
                 // else, so a new WidgetType value must be added here.
                 val session = manager.createTextClassificationSession(

@@ -94,4 +94,8 @@ class FilterListRepository(
         downloadManager.downloadFilter(filter)
         return filter.copy(lastUpdated = System.currentTimeMillis()).also { filterListDao.update(it) }
     }
+
+    // Dashboard (BackgroundTask kind 0): the domains that the enabled lists hold; none before
+    // their first compile, which is when the dashboard starts the first load.
+    suspend fun getDomainCount(): Int = filterListDao.getEnabledFilters().sumOf { it.domainCount }
 }
