@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.events.UiEvent
+import app.torberen.blockads.data.dao.CustomDnsRuleDao
 import app.torberen.blockads.data.dao.DnsLogDao
+import app.torberen.blockads.data.dao.WhitelistDomainDao
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.entities.DnsLogEntry
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,6 +29,9 @@ class LogsViewModel(
     application: Application,
     val dnsLogDao: DnsLogDao,
     val appPrefs: AppPreferences,
+    /** The allow-list and the custom rules that the log entry's block and allow actions write. */
+    val whitelistDomainDao: WhitelistDomainDao,
+    val customDnsRuleDao: CustomDnsRuleDao,
 ) : AndroidViewModel(application) {
     /** The search text that the list is narrowed by (domain or app name, ignoring case). */
     val searchQuery = MutableStateFlow("")

@@ -39,7 +39,7 @@ class DefinitionLambda(val index: Int) : (Scope, ParametersHolder) -> Any? {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         val s = scope
         return when (index) {
-            0 -> LogsViewModel(s.get<Application>(), s.get(), s.get())
+            0 -> LogsViewModel(s.get<Application>(), s.get(), s.get(), s.get(), s.get())
             1 -> SettingsController(s.get(), s.get(), s.get(), s.get(), s.get(), s.get(), s.get())
             2 -> FilterListViewModel(s.get(), s.get(), s.get(), s.get(), s.get())
             3 -> Room.databaseBuilder(s.androidContext(), AppDatabase::class.java, "blockads.db").build()

@@ -1,10 +1,11 @@
 package ui
 
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.viewModelScope
 import androidx.room.o_2
 import app.torberen.blockads.data.entities.DnsLogEntry
 import f1.e1_2
-import ua.c0_2
+import kotlinx.coroutines.launch
+import logs.LogsViewModel as LogViewModel
 
 // Starts a domain job on the view model, then clears the dialog state.
 class DomainActionCallback(
@@ -23,20 +24,20 @@ class DomainActionCallback(
             0 -> {
                 val domain = logEntry.domain
                 val target = viewModel
-                c0_2.z(o0_2.h(target), null, null, DomainJob(domain, target, null), 3)
+                target.viewModelScope.launch(block = DomainJob(domain, target, null))
                 // Setting null closes the dialog; this runs after the job has been launched.
                 dialogState.value = null
             }
             1 -> {
                 val domain = logEntry.domain
                 val target = viewModel
-                c0_2.z(o0_2.h(target), null, null, o_2(domain, target, null, 7), 3)
+                target.viewModelScope.launch(block = o_2(domain, target, null, 7))
                 dialogState.value = null
             }
             else -> {
                 val domain = logEntry.domain
                 val target = viewModel
-                c0_2.z(o0_2.h(target), null, null, DomainDialogJob(domain, target, null), 3)
+                target.viewModelScope.launch(block = DomainDialogJob(domain, target, null))
                 dialogState.value = null
             }
         }

@@ -1,9 +1,10 @@
 package ui
 
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.viewModelScope
 import androidx.room.o_2
 import app.torberen.blockads.data.entities.DnsLogEntry
-import ua.c0_2
+import kotlinx.coroutines.launch
+import logs.LogsViewModel as LogViewModel
 
 // kind 0 toggles the entry's selection; the other kinds start a domain job.
 class LogEntryActionCallback(
@@ -21,24 +22,24 @@ class LogEntryActionCallback(
                 val selection = viewModel.selectedIds
                 // Works on a mutable copy and then writes it back, so the set held in the flow is
                 // never changed in place.
-                val currentSet = t9.m_2.L0(selection.value as Iterable<*>)
+                val currentSet = selection.value.toMutableSet()
                 if (currentSet.contains(entryId)) {
                     currentSet.remove(entryId)
                 } else {
                     currentSet.add(entryId)
                 }
                 // Writes a new set, so observers see a change even when only membership differs.
-                selection.i(null, currentSet)
+                selection.value = currentSet
             }
             1 -> {
                 val domain = logEntry.domain
                 val target = viewModel
-                c0_2.z(o0_2.h(target), null, null, o_2(domain, target, null, 7), 3)
+                target.viewModelScope.launch(block = o_2(domain, target, null, 7))
             }
             else -> {
                 val domain = logEntry.domain
                 val target = viewModel
-                c0_2.z(o0_2.h(target), null, null, DomainJob(domain, target, null), 3)
+                target.viewModelScope.launch(block = DomainJob(domain, target, null))
             }
         }
     }

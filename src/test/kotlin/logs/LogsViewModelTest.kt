@@ -45,7 +45,7 @@ class LogsViewModelTest {
                 DnsLogEntry(domain = "malware.test", timestamp = now - 1000, isBlocked = true, appName = "Game", blockedBy = "SECURITY"),
             ))
         }
-        val viewModel = LogsViewModel(application, db.dnsLogDao(), AppPreferences(application))
+        val viewModel = LogsViewModel(application, db.dnsLogDao(), AppPreferences(application), db.whitelistDomainDao(), db.customDnsRuleDao())
         viewModel.awaitDomains(listOf("malware.test", "news.example.org", "ads.example.com", "old.example.com"))
         viewModel.timeRange.value = TimeRange.HOUR_1
         viewModel.awaitDomains(listOf("malware.test", "news.example.org", "ads.example.com"))

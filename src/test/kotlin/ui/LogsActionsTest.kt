@@ -2,6 +2,7 @@ package ui
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import app.events.ShareLogs
 import app.events.ToastRes
@@ -9,6 +10,8 @@ import app.events.UiEvent
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.entities.DnsLogEntry
+import app.torberen.blockads.data.entities.RuleType
+import f1.e1_2
 import com.youlong.gg.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +30,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The logs screen's own handlers (FirewallActionLambda): the filter chips, clearing the search, the CSV export. */
+/** The logs screen's own handlers: the filter chips, clearing the search, the CSV export, the log entry's actions. */
 @RunWith(RobolectricTestRunner::class)
 class LogsActionsTest {
     private val application: Application = RuntimeEnvironment.getApplication()
@@ -57,7 +60,7 @@ class LogsActionsTest {
                 DnsLogEntry(domain = "news.example.org", timestamp = now - 1000, isBlocked = false, appName = "Reader"),
             ))
         }
-        val viewModel = LogsViewModel(application, db.dnsLogDao(), AppPreferences(application))
+        val viewModel = LogsViewModel(application, db.dnsLogDao(), AppPreferences(application), db.whitelistDomainDao(), db.customDnsRuleDao())
         val events = mutableListOf<UiEvent>()
         scope.launch { viewModel.events.collect { events += it } }
         fun domains() = viewModel.logs.value.map { it.domain }
@@ -89,5 +92,30 @@ class LogsActionsTest {
         FirewallActionLambda(viewModel, 5).invoke()
         awaitUntil { events.size == 2 }
         assertEquals(ToastRes(R.string.logs_empty, emptyList()), events[1])
+    }
+
+    @Test
+    fun entryActionsSelectBlockAllowAndTakeBackTheAllow() {
+        val viewModel = LogsViewModel(application, db.dnsLogDao(), AppPreferences(application), db.whitelistDomainDao(), db.customDnsRuleDao())
+        val entry = DnsLogEntry(id = 7, domain = "Tracker.Example.com", timestamp = 1, isBlocked = false, appName = "Browser")
+        LogEntryActionCallback(viewModel, entry, 0).invoke()
+        assertEquals(setOf(7L), viewModel.selectedIds.value)
+        LogEntryActionCallback(viewModel, entry, 0).invoke()
+        assertEquals(emptySet<Long>(), viewModel.selectedIds.value)
+
+        fun blocked() = runBlocking { db.customDnsRuleDao().getAll().map { it.ruleType to it.rule } }
+        fun allowed() = runBlocking { db.whitelistDomainDao().getAllDomains() }
+        LogEntryActionCallback(viewModel, entry, 2).invoke()
+        awaitUntil { blocked().isNotEmpty() }
+        assertEquals(listOf(RuleType.BLOCK to "||tracker.example.com^"), blocked())
+        LogEntryActionCallback(viewModel, entry, 1).invoke()
+        awaitUntil { allowed().isNotEmpty() }
+        assertEquals(listOf("tracker.example.com"), allowed())
+
+        val sheet = mutableStateOf<Any?>(entry) as e1_2
+        DomainActionCallback(viewModel, entry, sheet, 2).invoke()
+        awaitUntil { allowed().isEmpty() }
+        assertEquals(emptyList<String>(), allowed())
+        assertEquals(null, sheet.value)
     }
 }
