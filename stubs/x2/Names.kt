@@ -1,14 +1,23 @@
 /* Short names (compiled bodies) of Compose UI's Android composition locals, the stand-in:
- * x0 = ClipboardManager, f1_2.f = LocalClipboardManager, h0_2.b = LocalContext. */
+ * x0 = ClipboardManager, f1_2.f = LocalClipboardManager, f1_2.l = LocalHapticFeedback (the
+ * stand-in's feedback does nothing: no device), h0_2.b = LocalContext. */
 package x2
 
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 typealias x0 = androidx.compose.ui.platform.ClipboardManager
 
 object f1_2 {
     @JvmField val f = LocalClipboardManager
+
+    @JvmField
+    val l: ProvidableCompositionLocal<l2.a_2> = ProvidableCompositionLocal {
+        object : l2.a_2 {
+            override fun a(type: Int) {}
+        }
+    }
 }
 
 object h0_2 {
