@@ -71,12 +71,13 @@ class DomainRulesTabTest {
         val store = activity.viewModelStore
         awaitValue { store.keys().mapNotNull { store[it] as? DnsRulesViewModel }.singleOrNull() }
 
-        // The add button opens the add dialog; its field takes the rule and its save button confirms it.
-        (awaitValue { handlers(view, "clickable").singleOrNull() } as () -> Unit)()
+        // The top bar's back, help and menu buttons, then the add button: it opens the add dialog,
+        // whose field takes the rule and whose save button (before its cancel button) confirms it.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 4 } }.last() as () -> Unit)()
         val field = awaitValue { handlers(view, "textField").singleOrNull() } as (String) -> Unit
         field("||ads.example.com^")
-        val buttons = awaitValue { handlers(view, "clickable").takeIf { it.size == 3 } }
-        (buttons[1] as () -> Unit)()
+        val buttons = awaitValue { handlers(view, "clickable").takeIf { it.size == 6 } }
+        (buttons[4] as () -> Unit)()
 
         val dao = GlobalContext.get().get<CustomDnsRuleDao>()
         val stored = awaitValue { runBlocking { dao.getAll() }.takeIf { it.isNotEmpty() } }

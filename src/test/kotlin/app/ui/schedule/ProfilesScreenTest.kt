@@ -91,9 +91,10 @@ class ProfilesScreenTest {
         val profiles = awaitValue { viewModel.profiles.value.takeIf { list -> list.any { it.id == kids } } }
         // Each card holds an activate button unless it is the active profile, then its schedule button.
         val activateKids = profiles.takeWhile { it.id != kids }.sumOf { if (it.isActive) 1 else 2 }
-        val handlers = awaitValue { clickHandlers(view).takeIf { it.size > activateKids } }
+        // The top bar's back button comes first.
+        val handlers = awaitValue { clickHandlers(view).takeIf { it.size > activateKids + 1 } }
 
-        handlers[activateKids]()
+        handlers[activateKids + 1]()
         val preferences = AppPreferences(application)
         // The switch sets the DAO's active flag first, then the stored active id.
         awaitValue { runBlocking { preferences.activeProfileId.first() }.takeIf { it == kids } }
