@@ -3,10 +3,10 @@ package app.settings2;
 import f1.m_2;
 import f1.t_2;
 
-import app.functions.a_2;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import s9.z_2;
+import kotlin.Unit;
 
 import w1.q;
 
@@ -14,23 +14,23 @@ import w1.q;
  * Wraps the log screen so it can be invoked with a composer and an int, forwarding every stored
  * callback unchanged.
  */
-public final class SettingsContentLambda implements p_2 {
-    public final a_2 $onBack;
-    public final a_2 $onCancel;
-    public final a_2 $onClear;
-    public final a_2 $onConfirm;
-    public final a_2 $onDismiss;
-    public final a_2 $onReset;
-    public final a_2 $onSave;
-    public final a_2 $onSelect;
-    public final a_2 $onToggle;
+public final class SettingsContentLambda implements Function2 {
+    public final Function0 $onBack;
+    public final Function0 $onCancel;
+    public final Function0 $onClear;
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
+    public final Function0 $onReset;
+    public final Function0 $onSave;
+    public final Function0 $onSelect;
+    public final Function0 $onToggle;
     public final q $modifier;
     public final SettingsController $viewModel;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public SettingsContentLambda(q modifier, SettingsController settingsController, a_2 onBack, a_2 onSave, a_2 onCancel, a_2 onReset, a_2 onToggle, a_2 onSelect, a_2 onConfirm, a_2 onDismiss, a_2 onClear, int i) {
+    public SettingsContentLambda(q modifier, SettingsController settingsController, Function0 onBack, Function0 onSave, Function0 onCancel, Function0 onReset, Function0 onToggle, Function0 onSelect, Function0 onConfirm, Function0 onDismiss, Function0 onClear, int i) {
         this.$modifier = modifier;
         this.$viewModel = settingsController;
         this.$onBack = onBack;
@@ -52,6 +52,6 @@ public final class SettingsContentLambda implements p_2 {
         // not from the caller's value.
         int flags = t_2.E(1);
         LogScreenKt.LogScreen(this.$modifier, this.$viewModel, this.$onBack, this.$onSave, this.$onCancel, this.$onReset, this.$onToggle, this.$onSelect, this.$onConfirm, this.$onDismiss, this.$onClear, composer, flags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import f1.j0_2;
 import f1.m_2;
 import f1.w2_2;
 
-import app.functions.l_2;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import s9.z_2;
+import kotlin.Unit;
 
 import app.settings.ui.SettingsScreens;
 
@@ -15,7 +15,7 @@ import app.settings.ui.SettingsScreens;
  * Composable body for two toggle pairs: index 0 draws the privacy section, any other index draws
  * the notifications section.
  */
-public final class ToggleSectionLambda implements p_2 {
+public final class ToggleSectionLambda implements Function2 {
     public final int index;
     public final SettingsController $viewModel;
     public final w2_2 $enabledState;
@@ -48,7 +48,7 @@ public final class ToggleSectionLambda implements p_2 {
                         remembered = new SettingsCallback(settingsController, 4);
                         ((j0_2) composer).p0(remembered);
                     }
-                    l_2 unaryAction = (l_2) remembered;
+                    Function1 unaryAction = (Function1) remembered;
                     boolean changed2 = ((j0_2) composer).i(this.$viewModel);
                     final SettingsController settingsController2 = this.$viewModel;
                     Object remembered2 = ((j0_2) composer).R();
@@ -58,11 +58,11 @@ public final class ToggleSectionLambda implements p_2 {
                     }
                     // The enabled and checked values are passed last, after the two callbacks they
                     // control.
-                    SettingsScreens.SettingsPrivacySection(0, composer, unaryAction, (l_2) remembered2, null, booleanValue, booleanValue2);
+                    SettingsScreens.SettingsPrivacySection(0, composer, unaryAction, (Function1) remembered2, null, booleanValue, booleanValue2);
                 } else {
                     ((j0_2) composer).Z();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 m_2 composer2 = (m_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -78,7 +78,7 @@ public final class ToggleSectionLambda implements p_2 {
                         remembered3 = new SettingsCallback(settingsController3, 0);
                         ((j0_2) composer2).p0(remembered3);
                     }
-                    l_2 unaryAction2 = (l_2) remembered3;
+                    Function1 unaryAction2 = (Function1) remembered3;
                     // The checked state is read between the two remembers; moving the read does
                     // not change slot order since it takes no slot.
                     boolean booleanValue4 = ((Boolean) this.$checkedState.getValue()).booleanValue();
@@ -89,11 +89,11 @@ public final class ToggleSectionLambda implements p_2 {
                         remembered4 = new SettingsCallback(settingsController4, 3);
                         ((j0_2) composer2).p0(remembered4);
                     }
-                    SettingsScreens.SettingsNotificationsSection(0, composer2, unaryAction2, (l_2) remembered4, null, booleanValue3, booleanValue4);
+                    SettingsScreens.SettingsNotificationsSection(0, composer2, unaryAction2, (Function1) remembered4, null, booleanValue3, booleanValue4);
                 } else {
                     ((j0_2) composer2).Z();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

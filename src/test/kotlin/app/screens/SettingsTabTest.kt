@@ -1,7 +1,14 @@
 package app.screens
 
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import keys.AppearanceKey
 import androidx.activity.compose.setContent
 import androidx.compose.material3.NoScaffoldPadding
 import androidx.compose.runtime.mutableStateOf
@@ -37,32 +44,71 @@ class SettingsTabTest {
         stopKoin()
     }
 
+    /** Turns the main looper until [found] gives something, for at most ten seconds. */
+    private fun <T : Any> awaitValue(found: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached in time")
+    }
+
+    /** The handlers that the composed controls' nodes keep under [element] (clickable, toggleable). */
+    private fun handlers(view: ComposeView, element: String): List<Any?> =
+        view.composer.composed().filterIsInstance<LayoutNode>()
+            .flatMap { node -> elements(node.modifier) }
+            .filter { it.name == element }
+            .map { it.arguments.last() }
+
+    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
+        is ModifierElement -> listOf(modifier)
+        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
+        else -> emptyList()
+    }
+
     /**
      * The main screen's content as BottomNavScaffold hands it over once the Settings tab is
      * selected (its back stack current); the stand-in's bottom bar cannot be clicked.
      */
-    @Test
-    fun theSettingsTabComposesTheSettingsScreenAndItsAccentCallbackStoresThePreference() {
-        val preferences = AppPreferences(application)
+    private fun showSettingsTab(settingsBackStack: NavBackStack<NavKey>): ComposeView {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
         activity.setContent {
             MainContentLambda(
                 settingsBackStack, mutableStateOf(BottomNavItem.Settings), mutableStateOf(true), {}, {},
                 NavBackStack(HomeKey.INSTANCE), NavBackStack(FilterKey.INSTANCE), settingsBackStack,
             )(NoScaffoldPadding)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        // The screen is composed: koinViewModel put its view model in the activity's store.
-        val store = activity.viewModelStore
-        val settings = store.keys().mapNotNull { store[it] as? SettingsViewModel }.single()
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theSettingsTabsHideFromRecentsSwitchStoresThePreference() {
+        val preferences = AppPreferences(application)
+        val view = showSettingsTab(NavBackStack(SettingsKey.INSTANCE))
+        // The behaviour switches in the screen's order: daily summary, milestones, crash reporting, hide from recents.
+        val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 4 } }
+        (switches[3] as (Boolean) -> Unit)(true)
+        assertEquals(true, awaitValue { runBlocking { preferences.hideFromRecents.first() }.takeIf { it } })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theAppearanceRowOpensTheAccentSettingsWhoseCallbackStoresThePreference() {
+        val preferences = AppPreferences(application)
+        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
+        val view = showSettingsTab(settingsBackStack)
+        // The rows in the screen's order: whitelist apps, app management, trusted networks, HTTPS
+        // filtering, firewall, filter lists, appearance, about; then export and import.
+        val rows = awaitValue { handlers(view, "clickable").takeIf { it.size >= 8 } }
+        (rows[6] as () -> Unit)()
+        assertEquals(AppearanceKey.INSTANCE, settingsBackStack.last())
+        val store = (view.context as ComponentActivity).viewModelStore
+        val settings = awaitValue { store.keys().mapNotNull { store[it] as? SettingsViewModel }.singleOrNull() }
         // What the colour picker's confirm callback runs.
         settings.applyAccentColor("custom_#FF8800")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (runBlocking { preferences.accentColor.first() } != "custom_#FF8800" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals("custom_#FF8800", runBlocking { preferences.accentColor.first() })
+        assertEquals("custom_#FF8800", awaitValue { runBlocking { preferences.accentColor.first() }.takeIf { it == "custom_#FF8800" } })
     }
 }

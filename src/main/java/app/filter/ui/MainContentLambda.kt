@@ -15,6 +15,15 @@ import keys.DomainRulesKey
 import app.screens.AccentColorPicker
 import keys.FireWallKey
 import keys.SettingsKey
+import keys.AboutKey
+import keys.AppManagementKey
+import keys.AppearanceKey
+import keys.FilterKey
+import keys.HttpsFilteringKey
+import androidx.compose.runtime.currentComposer
+import app.settings2.SettingsContentLambda
+import app.settings2.SettingsController
+import org.koin.androidx.compose.koinViewModel
 import navigation.BottomNavItem
 import whitelist.WhitelistScreen
 
@@ -35,6 +44,12 @@ class MainContentLambda(
     private val filterBackStack: NavBackStack<NavKey>,
     private val settingsBackStack: NavBackStack<NavKey>,
 ) {
+    /** Opens [key] on the current tab's stack, as the settings screen's rows do. */
+    private fun open(key: NavKey): () -> Unit = {
+        currentBackStack.add(key)
+        bottomBarVisible.value = false
+    }
+
     @Composable
     operator fun invoke(padding: PaddingValues) {
         NavDisplay(
@@ -46,8 +61,17 @@ class MainContentLambda(
                 entry<DomainRulesKey> { CustomRulesContent(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
                 // The Firewall tab: the per-app firewall screen (NavHostContent gives FireWallKey its entry).
                 entry<FireWallKey> { WhitelistScreen() }
-                // The Settings tab: app/screens/SettingsScreen.kt (NavHostContent gives SettingsKey its entry).
-                entry<SettingsKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // The Settings tab: the settings screen (app/settings2/LogScreen.kt through SettingsContentLambda).
+                entry<SettingsKey> {
+                    SettingsContentLambda(
+                        Modifier, koinViewModel<SettingsController>(), { popBackStack(bottomBarVisible, currentBackStack) },
+                        open(AppearanceKey.INSTANCE), open(HttpsFilteringKey.INSTANCE), {},
+                        open(AppManagementKey.INSTANCE), {}, open(AboutKey.INSTANCE),
+                        open(FireWallKey.INSTANCE), open(FilterKey.INSTANCE), 0,
+                    ).invoke(currentComposer, 0)
+                }
+                // Appearance, opened from the settings screen: app/screens/SettingsScreen.kt.
+                entry<AppearanceKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
             },
         )
     }

@@ -1,0 +1,92 @@
+package app.settings.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Card
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.composeGroup
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import com.youlong.gg.R
+
+/**
+ * The sections of the settings screen that app.settings2's section lambdas call in compiled form
+ * (composer and changed flags first, then the callbacks, the modifier and the values): a title
+ * over a card of rows. Each switch hands its new value to the callback that the caller remembered
+ * for it (app.settings2.SettingsCallback).
+ */
+object SettingsScreens {
+    /** The notification switches: daily summary (SettingsCallback 4) and milestones (5). */
+    @JvmStatic
+    fun SettingsPrivacySection(
+        changed: Int,
+        composer: Composer,
+        onDailySummaryChange: (Boolean) -> Unit,
+        onMilestonesChange: (Boolean) -> Unit,
+        modifier: Modifier?,
+        dailySummary: Boolean,
+        milestones: Boolean,
+    ) = section(composer, "SettingsPrivacySection", R.string.settings_daily_summary) {
+        ToggleRow(R.string.settings_daily_summary, R.string.settings_daily_summary_desc, dailySummary, onDailySummaryChange)
+        ToggleRow(R.string.settings_milestone_notifications, R.string.settings_milestone_notifications_desc, milestones, onMilestonesChange)
+    }
+
+    /** The privacy switches: crash reporting (SettingsCallback 0) and hiding from recents (3). */
+    @JvmStatic
+    fun SettingsNotificationsSection(
+        changed: Int,
+        composer: Composer,
+        onCrashReportingChange: (Boolean) -> Unit,
+        onHideFromRecentsChange: (Boolean) -> Unit,
+        modifier: Modifier?,
+        crashReporting: Boolean,
+        hideFromRecents: Boolean,
+    ) = section(composer, "SettingsNotificationsSection", R.string.settings_category_interface) {
+        ToggleRow(R.string.settings_crash_reporting_title, R.string.settings_crash_reporting_subtitle, crashReporting, onCrashReportingChange)
+        ToggleRow(R.string.settings_hide_from_recents_title, R.string.settings_hide_from_recents_subtitle, hideFromRecents, onHideFromRecentsChange)
+    }
+
+    /**
+     * A row that opens another screen ([SettingsContent] case 23, app.settings2's apps section): its
+     * icon, title and description; a click runs [onClick].
+     */
+    @JvmStatic
+    fun SettingsInfoRow(
+        changed: Int,
+        defaults: Int,
+        tint: Long,
+        composer: Composer,
+        onClick: () -> Unit,
+        icon: ImageVector?,
+        title: String,
+        description: String,
+        modifier: Modifier?,
+    ) = composeGroup(title) {
+        Card(onClick = onClick) {
+            Text(title)
+            Text(description)
+        }
+    }
+
+    private fun section(composer: Composer, name: String, titleRes: Int, rows: () -> Unit) {
+        composer.startReplaceGroup(name.hashCode())
+        Column {
+            Text(stringResource(titleRes))
+            Card { rows() }
+        }
+        composer.endReplaceGroup()
+    }
+
+    private fun ToggleRow(titleRes: Int, descriptionRes: Int, checked: Boolean, onCheckedChange: (Boolean) -> Unit) = composeGroup(titleRes) {
+        Row {
+            Column {
+                Text(stringResource(titleRes))
+                Text(stringResource(descriptionRes))
+            }
+            Switch(checked = checked, onCheckedChange = onCheckedChange)
+        }
+    }
+}

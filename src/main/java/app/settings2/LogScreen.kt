@@ -1,0 +1,92 @@
+package app.settings2
+
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.settings.ui.SettingsScreens
+import com.youlong.gg.R
+import f1.w2_2
+
+/**
+ * The settings screen, as [SettingsContentLambda] calls it: the behaviour switches
+ * ([ToggleSectionLambda], whose callbacks store each preference), the rows that open the other
+ * settings screens, and the settings backup (export to and import from a document the user
+ * picks, SettingsCallback 2 and 1). Messages of the view model are shown as toasts.
+ */
+fun LogScreen(
+    modifier: Modifier?,
+    viewModel: SettingsController,
+    onBack: () -> Unit,
+    onOpenAppearance: () -> Unit,
+    onOpenHttpsFiltering: () -> Unit,
+    onOpenTrustedNetworks: () -> Unit,
+    onOpenAppManagement: () -> Unit,
+    onOpenWhitelistApps: () -> Unit,
+    onOpenAbout: () -> Unit,
+    onOpenFirewall: () -> Unit,
+    onOpenFilterLists: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    val group = composer.startRestartGroup("LogScreen".hashCode())
+    val preferences = viewModel.preferences
+    val dailySummary = preferences.dailySummaryEnabled.collectAsState(false)
+    val milestones = preferences.milestoneNotificationsEnabled.collectAsState(false)
+    val crashReporting = preferences.crashReportingEnabled.collectAsState(false)
+    val hideFromRecents = preferences.hideFromRecents.collectAsState(false)
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.messageEvents.collect { message ->
+            Toast.makeText(context, context.getString(message.resId, *message.args.toTypedArray()), Toast.LENGTH_SHORT).show()
+        }
+    }
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri: Uri? ->
+        SettingsCallback(viewModel, 2).invoke(uri)
+    }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        SettingsCallback(viewModel, 1).invoke(uri)
+    }
+    Scaffold(
+        modifier = modifier ?: Modifier,
+        topBar = {
+            TopAppBar(title = { Text(stringResource(R.string.settings_title)) }, navigationIcon = { IconButton(onClick = onBack) {} })
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding)) {
+            ToggleSectionLambda(viewModel, dailySummary as w2_2, milestones as w2_2, 0).invoke(group, 0)
+            ToggleSectionLambda(viewModel, crashReporting as w2_2, hideFromRecents as w2_2, 1).invoke(group, 0)
+            row(group, onOpenWhitelistApps, R.string.settings_whitelist_apps, R.string.settings_whitelist_apps_desc)
+            row(group, onOpenAppManagement, R.string.app_management_title, R.string.app_management_desc)
+            row(group, onOpenTrustedNetworks, R.string.trusted_networks_title, R.string.trusted_networks_settings_desc)
+            row(group, onOpenHttpsFiltering, R.string.https_filtering_title, R.string.https_filtering_ca_desc)
+            row(group, onOpenFirewall, R.string.firewall_title, R.string.settings_category_filters_desc)
+            row(group, onOpenFilterLists, R.string.settings_filter_lists, R.string.settings_category_filters_desc)
+            row(group, onOpenAppearance, R.string.settings_theme, R.string.settings_accent_color)
+            row(group, onOpenAbout, R.string.settings_about, R.string.settings_about_desc)
+            TextButton(onClick = { exportLauncher.launch("blockads_settings.json") }) { Text(stringResource(R.string.settings_export)) }
+            TextButton(onClick = { importLauncher.launch(arrayOf("application/json")) }) { Text(stringResource(R.string.settings_import)) }
+        }
+    }
+    group.endRestartGroup()?.updateScope { next, _ ->
+        LogScreen(modifier, viewModel, onBack, onOpenAppearance, onOpenHttpsFiltering, onOpenTrustedNetworks, onOpenAppManagement,
+            onOpenWhitelistApps, onOpenAbout, onOpenFirewall, onOpenFilterLists, next, updateChangedFlags(changed or 1))
+    }
+}
+
+private fun row(composer: Composer, onClick: () -> Unit, titleRes: Int, descriptionRes: Int) =
+    SettingsScreens.SettingsInfoRow(0, 52, 0L, composer, onClick, null, stringResource(titleRes), stringResource(descriptionRes), null)
