@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.room.Room
 import app.blockads.filterdetail.FilterDetailViewModel
 import app.blockads.rules.DnsRulesViewModel
+import app.certificate.MainViewModel
+import s8.TrustedNetworkSettings
 import app.permissions.ServiceSettings
 import app.rules.ui.RulesViewModel
 import app.screens.SettingsViewModel
@@ -45,6 +47,7 @@ class DefinitionLambda(val index: Int) : (Scope, ParametersHolder) -> Any? {
             3 -> Room.databaseBuilder(s.androidContext(), AppDatabase::class.java, "blockads.db").build()
             4 -> FilterDetailViewModel(parameters.get(), s.get(), s.get(), s.get(), s.get(), s.get())
             5 -> WhitelistViewModel(s.get(), s.get())
+            6 -> TrustedNetworkSettings(s.get(), s.get())
             7 -> DnsRulesViewModel(s.get(), s.get())
             8 -> DnsViewModel(s.get(), s.get())
             9 -> AppListViewModel(s.get())
@@ -53,6 +56,7 @@ class DefinitionLambda(val index: Int) : (Scope, ParametersHolder) -> Any? {
             12 -> FirewallSettings(s.get(), s.get(), s.get())
             13 -> SettingsViewModel(s.get(), s.get())
             14 -> s.get<AppDatabase>().dnsLogDao()
+            15 -> MainViewModel(s.get())
             16 -> SplashViewModel(s.get())
             17 -> RulesViewModel(s.get(), s.get(), s.get())
             18 -> ProfileViewModel(s.get())

@@ -14,9 +14,7 @@ import androidx.compose.ui.graphics.TransformOrigin
 import app.blockads.coroutines.DashboardViewModel
 import app.blockads.filterdetail.FilterDetailViewModel
 import app.blockads.rules.DnsRulesViewModel
-/* not in the build yet
 import app.certificate.MainViewModel
-*/
 import app.database.api.SqlCursor
 import app.database.api.SqlStatement
 import app.permissions.ServiceSettings
@@ -59,9 +57,7 @@ import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.logging.LoggingConfig
 import kotlin.reflect.KClass
-/* not in the build yet
 import s8.TrustedNetworkSettings
-*/
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -396,8 +392,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value7 = ViewHelpers.createFactoryInstance(vDefinition17, arg)
                 val koinDefinition22 = KoinDefinition(arg, value7)
-                /* not in the build yet: trusted networks (s8.TrustedNetworkSettings)
-                val vLambda18 = DefinitionLambda(6)
+                                val vLambda18 = DefinitionLambda(6)
                 val vKind18 = Kind.Factory
                 val vSecondaryTypes18 = emptyList<KClass<*>>()
                 val qualifier23 = ScopeRegistry.rootScopeQualifier
@@ -411,8 +406,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value8 = ViewHelpers.createFactoryInstance(vDefinition18, arg)
                 val koinDefinition23 = KoinDefinition(arg, value8)
-                */
-                val vLambda19 = DefinitionLambda(7)
+                                val vLambda19 = DefinitionLambda(7)
                 val vKind19 = Kind.Factory
                 val vSecondaryTypes19 = emptyList<KClass<*>>()
                 val qualifier24 = ScopeRegistry.rootScopeQualifier
@@ -493,8 +487,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value15 = ViewHelpers.createFactoryInstance(vDefinition25, arg)
                 val koinDefinition30 = KoinDefinition(arg, value15)
-                /* not in the build yet: HTTPS filtering (app.certificate.MainViewModel)
-                val vLambda26 = DefinitionLambda(15)
+                                val vLambda26 = DefinitionLambda(15)
                 val vKind26 = Kind.Factory
                 val vSecondaryTypes26 = emptyList<KClass<*>>()
                 val qualifier31 = ScopeRegistry.rootScopeQualifier
@@ -503,8 +496,7 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 )
                 val value16 = ViewHelpers.createFactoryInstance(vDefinition26, arg)
                 val koinDefinition31 = KoinDefinition(arg, value16)
-                */
-                val vLambda27 = DefinitionLambda(16)
+                                val vLambda27 = DefinitionLambda(16)
                 val vKind27 = Kind.Factory
                 val vSecondaryTypes27 = emptyList<KClass<*>>()
                 val qualifier32 = ScopeRegistry.rootScopeQualifier

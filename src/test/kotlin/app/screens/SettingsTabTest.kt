@@ -9,6 +9,7 @@ import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import keys.AppearanceKey
+import keys.HttpsFilteringKey
 import androidx.activity.compose.setContent
 import androidx.compose.material3.NoScaffoldPadding
 import androidx.compose.runtime.mutableStateOf
@@ -110,5 +111,20 @@ class SettingsTabTest {
         // What the colour picker's confirm callback runs.
         settings.applyAccentColor("custom_#FF8800")
         assertEquals("custom_#FF8800", awaitValue { runBlocking { preferences.accentColor.first() }.takeIf { it == "custom_#FF8800" } })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theHttpsFilteringRowOpensItsScreenWhoseSwitchStoresTheSetting() {
+        val preferences = AppPreferences(application)
+        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
+        val view = showSettingsTab(settingsBackStack)
+        val rows = awaitValue { handlers(view, "clickable").takeIf { it.size >= 8 } }
+        (rows[3] as () -> Unit)()
+        assertEquals(HttpsFilteringKey.INSTANCE, settingsBackStack.last())
+        // The HTTPS filtering screen's switches: filtering, then HTTP/3.
+        val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 2 } }
+        (switches[0] as (Boolean) -> Unit)(true)
+        assertEquals(true, awaitValue { runBlocking { preferences.httpsFilteringEnabled.first() }.takeIf { it } })
     }
 }

@@ -22,6 +22,7 @@ import keys.FilterKey
 import keys.HttpsFilteringKey
 import androidx.compose.runtime.currentComposer
 import app.settings2.SettingsContentLambda
+import app.certificate.CertificateScreens
 import app.settings2.SettingsController
 import org.koin.androidx.compose.koinViewModel
 import navigation.BottomNavItem
@@ -72,6 +73,10 @@ class MainContentLambda(
                 }
                 // Appearance, opened from the settings screen: app/screens/SettingsScreen.kt.
                 entry<AppearanceKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // HTTPS filtering, opened from the settings screen: app/certificate/CertificateScreens.kt.
+                entry<HttpsFilteringKey> {
+                    CertificateScreens.CertificateScreen({ popBackStack(bottomBarVisible, currentBackStack) }, Modifier, koinViewModel(), currentComposer, 0)
+                }
             },
         )
     }
