@@ -9,6 +9,10 @@ import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import keys.AppearanceKey
+import keys.TrustedNetworksKey
+import android.Manifest
+import android.net.wifi.WifiManager
+import org.robolectric.shadows.ShadowWifiInfo
 import keys.HttpsFilteringKey
 import androidx.activity.compose.setContent
 import androidx.compose.material3.NoScaffoldPadding
@@ -70,6 +74,14 @@ class SettingsTabTest {
     }
 
     /**
+     * The settings screen's rows in its order: whitelist apps, app management, trusted networks,
+     * HTTPS filtering, firewall, filter lists, appearance, about (the export and import buttons follow).
+     */
+    private fun rows(view: ComposeView): List<() -> Unit> =
+        @Suppress("UNCHECKED_CAST")
+        (awaitValue { handlers(view, "clickable").takeIf { it.size >= 10 } }.dropLast(2).takeLast(8) as List<() -> Unit>)
+
+    /**
      * The main screen's content as BottomNavScaffold hands it over once the Settings tab is
      * selected (its back stack current); the stand-in's bottom bar cannot be clicked.
      */
@@ -101,10 +113,7 @@ class SettingsTabTest {
         val preferences = AppPreferences(application)
         val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
         val view = showSettingsTab(settingsBackStack)
-        // The rows in the screen's order: whitelist apps, app management, trusted networks, HTTPS
-        // filtering, firewall, filter lists, appearance, about; then export and import.
-        val rows = awaitValue { handlers(view, "clickable").takeIf { it.size >= 8 } }
-        (rows[6] as () -> Unit)()
+        rows(view)[6]()
         assertEquals(AppearanceKey.INSTANCE, settingsBackStack.last())
         val store = (view.context as ComponentActivity).viewModelStore
         val settings = awaitValue { store.keys().mapNotNull { store[it] as? SettingsViewModel }.singleOrNull() }
@@ -119,12 +128,28 @@ class SettingsTabTest {
         val preferences = AppPreferences(application)
         val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
         val view = showSettingsTab(settingsBackStack)
-        val rows = awaitValue { handlers(view, "clickable").takeIf { it.size >= 8 } }
-        (rows[3] as () -> Unit)()
+        rows(view)[3]()
         assertEquals(HttpsFilteringKey.INSTANCE, settingsBackStack.last())
         // The HTTPS filtering screen's switches: filtering, then HTTP/3.
         val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 2 } }
         (switches[0] as (Boolean) -> Unit)(true)
         assertEquals(true, awaitValue { runBlocking { preferences.httpsFilteringEnabled.first() }.takeIf { it } })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theConnectedNetworkAddedOnTheTrustedNetworksScreenIsStored() {
+        val wifiInfo = ShadowWifiInfo.newInstance()
+        shadowOf(wifiInfo).setSSID("HomeWifi")
+        shadowOf(application.getSystemService(WifiManager::class.java)).setConnectionInfo(wifiInfo)
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val preferences = AppPreferences(application)
+        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
+        val view = showSettingsTab(settingsBackStack)
+        rows(view)[2]()
+        assertEquals(TrustedNetworksKey.INSTANCE, settingsBackStack.last())
+        // The trusted networks screen's buttons (no network is trusted yet): back, add the connected network.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 2 } }.last() as () -> Unit)()
+        assertEquals(setOf("HomeWifi"), awaitValue { runBlocking { preferences.trustedSsids.first() }.takeIf { it.isNotEmpty() } })
     }
 }

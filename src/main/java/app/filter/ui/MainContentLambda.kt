@@ -20,6 +20,9 @@ import keys.AppManagementKey
 import keys.AppearanceKey
 import keys.FilterKey
 import keys.HttpsFilteringKey
+import keys.TrustedNetworksKey
+import keys.WhiteListAppKey
+import trustednetworks.TrustedNetworkScreens
 import androidx.compose.runtime.currentComposer
 import app.settings2.SettingsContentLambda
 import app.certificate.CertificateScreens
@@ -66,8 +69,8 @@ class MainContentLambda(
                 entry<SettingsKey> {
                     SettingsContentLambda(
                         Modifier, koinViewModel<SettingsController>(), { popBackStack(bottomBarVisible, currentBackStack) },
-                        open(AppearanceKey.INSTANCE), open(HttpsFilteringKey.INSTANCE), {},
-                        open(AppManagementKey.INSTANCE), {}, open(AboutKey.INSTANCE),
+                        open(AppearanceKey.INSTANCE), open(HttpsFilteringKey.INSTANCE), open(TrustedNetworksKey.INSTANCE),
+                        open(AppManagementKey.INSTANCE), open(WhiteListAppKey.INSTANCE), open(AboutKey.INSTANCE),
                         open(FireWallKey.INSTANCE), open(FilterKey.INSTANCE), 0,
                     ).invoke(currentComposer, 0)
                 }
@@ -76,6 +79,10 @@ class MainContentLambda(
                 // HTTPS filtering, opened from the settings screen: app/certificate/CertificateScreens.kt.
                 entry<HttpsFilteringKey> {
                     CertificateScreens.CertificateScreen({ popBackStack(bottomBarVisible, currentBackStack) }, Modifier, koinViewModel(), currentComposer, 0)
+                }
+                // Trusted networks, opened from the settings screen: trustednetworks/TrustedNetworkScreens.kt.
+                entry<TrustedNetworksKey> {
+                    TrustedNetworkScreens.TrustedNetworkScreen(Modifier, koinViewModel(), { popBackStack(bottomBarVisible, currentBackStack) }, currentComposer, 0)
                 }
             },
         )
