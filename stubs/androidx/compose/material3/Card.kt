@@ -33,7 +33,7 @@ fun Card(
     content: ColumnScope.() -> Unit,
 ) {
     composeGroup("Card") {
-        // ---- settingsui: the clickable card's node keeps its click handler, as the library's does ----
+        // ---- filterui: the clickable card's node keeps its click handler, as TextButton's does ----
         androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick = onClick))
         ColumnScopeInstance.content()
     }

@@ -13,16 +13,21 @@ import androidx.navigation3.ui.NavDisplay
 import app.blockads.rules.CustomRulesContent
 import keys.DomainRulesKey
 import app.screens.AccentColorPicker
+import filters.FilterListScreen
+import keys.FilterDetailKey
+import keys.FilterKey
 import keys.FireWallKey
+import keys.ProfileKey
+import app.ui.schedule.ScheduleScreen
 import keys.SettingsKey
 import keys.AboutKey
 import keys.AppManagementKey
 import keys.AppearanceKey
-import keys.FilterKey
 import keys.HttpsFilteringKey
 import keys.TrustedNetworksKey
 import keys.WhiteListAppKey
 import trustednetworks.TrustedNetworkScreens
+import applist.AppListScreen
 import androidx.compose.runtime.currentComposer
 import app.settings2.SettingsContentLambda
 import app.certificate.CertificateScreens
@@ -84,6 +89,16 @@ class MainContentLambda(
                 entry<TrustedNetworksKey> {
                     TrustedNetworkScreens.TrustedNetworkScreen(Modifier, koinViewModel(), { popBackStack(bottomBarVisible, currentBackStack) }, currentComposer, 0)
                 }
+                // App management, opened from the settings screen: applist/AppListScreen.kt.
+                entry<AppManagementKey> { AppListScreen(Modifier, { popBackStack(bottomBarVisible, currentBackStack) }, koinViewModel(), currentComposer, 0) }
+                // Whitelisted apps, opened from the settings screen: app/ui/settings/WhitelistScreen.kt.
+                entry<WhiteListAppKey> {
+                    app.ui.settings.WhitelistScreen(Modifier, koinViewModel(), { popBackStack(bottomBarVisible, currentBackStack) }, currentComposer, 0)
+                }
+                // The FilterSetup tab: the filter lists screen; a list opens its detail screen (FilterChangeHandler hides the labels first).
+                entry<FilterKey> { FilterListScreen(onFilterClick = { id -> setLabelsVisible(bottomBarVisible, false); currentBackStack.add(FilterDetailKey(id)) }) }
+                // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
+                entry<ProfileKey> { ScheduleScreen(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
             },
         )
     }
