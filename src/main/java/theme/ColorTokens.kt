@@ -12,4 +12,7 @@ object ColorTokens {
     /** The colour of secondary text such as a search field's hint (material3's onSurfaceVariant). */
     @JvmField
     val mutedText: Long = 0xFF49454FL shl 32
+
+    /** The same colour as source-form callers read it, a Color (filterui: the domain lists). */
+    val textSecondary: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(mutedText)
 }

@@ -29,4 +29,9 @@ class Typography(scale: AppTypography) {
     // ---- Source-form callers (tabwhitelist, tabrules): styles under their real names ----
     val titleMedium get() = h
     val bodyMedium get() = k
+
+    // ---- filterui (the domain lists) ----
+    val bodyLarge get() = j
+    val bodySmall get() = l
+    val labelMedium get() = n
 }

@@ -23,5 +23,8 @@ interface Alignment {
         val Center: Alignment = Named("Center")
         val CenterHorizontally: Horizontal = Named("CenterHorizontally")
         val Top: Vertical = Named("Top")
+
+        // ---- filterui ----
+        val CenterEnd: Alignment = Named("CenterEnd")
     }
 }

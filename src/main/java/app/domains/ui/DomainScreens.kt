@@ -44,7 +44,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.youlong.gg.R
-import format.formatCount
+import app.torberen.blockads.data.entities.CustomDnsRule
+import app.torberen.blockads.data.entities.WhitelistDomain
+import util.Formatters.formatCount
 import theme.ColorTokens
 import app.ui2.x_2
 import java.util.Locale
@@ -53,16 +55,16 @@ import java.util.Locale
  * Blocklist content composable
  */
 @Composable
-fun blocklistContent(domains: List<String>, onRemove: (String) -> Unit) {
+fun blocklistContent(rules: List<CustomDnsRule>, onDelete: (CustomDnsRule) -> Unit) {
     // An empty list shows only the empty message, with no count line and no list.
-    if (domains.isEmpty()) {
+    if (rules.isEmpty()) {
         emptyMessage(stringResource(R.string.blocklist_domains_empty))
     } else {
         Column {
             // The count is followed by the lowercased title, for example 3 domains gives "3 <title
             // in lowercase>". Locale.ROOT keeps lowercasing the same on every device locale (the
             // Turkish dotted-I case, for one).
-            val subtitle = "${domains.size} ${stringResource(R.string.add_blocklist_domains_title).lowercase(Locale.ROOT)}"
+            val subtitle = "${rules.size} ${stringResource(R.string.add_blocklist_domains_title).lowercase(Locale.ROOT)}"
             Text(
                 text = subtitle,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
@@ -74,9 +76,9 @@ fun blocklistContent(domains: List<String>, onRemove: (String) -> Unit) {
                 contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 80.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp)
             ) {
-                items(domains) { domain ->
-                    dismissibleSheet(onDismiss = { onRemove(domain) }) {
-                        Text(domain)
+                items(rules) { rule ->
+                    dismissibleSheet(onDismiss = { onDelete(rule) }) {
+                        Text(rule.domain)
                     }
                 }
             }
@@ -88,7 +90,7 @@ fun blocklistContent(domains: List<String>, onRemove: (String) -> Unit) {
  * Whitelist content composable
  */
 @Composable
-fun whitelistContent(domains: List<String>, onRemove: (String) -> Unit) {
+fun whitelistContent(domains: List<WhitelistDomain>, onDelete: (WhitelistDomain) -> Unit) {
     // An empty whitelist shows only the empty message.
     if (domains.isEmpty()) {
         emptyMessage(stringResource(R.string.whitelist_domains_empty))
@@ -109,8 +111,8 @@ fun whitelistContent(domains: List<String>, onRemove: (String) -> Unit) {
                 verticalArrangement = Arrangement.spacedBy(4.dp)
             ) {
                 items(domains) { domain ->
-                    dismissibleSheet(onDismiss = { onRemove(domain) }) {
-                        Text(domain)
+                    dismissibleSheet(onDismiss = { onDelete(domain) }) {
+                        Text(domain.domain)
                     }
                 }
             }
