@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import model.FirewallRuleItem
-import model.InstalledAppsLoader
+import app.blockads.coroutines.BackgroundTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The per-app firewall: the installed apps, their rules (one per package), editing and clearing a
@@ -50,7 +52,8 @@ class FirewallSettings(
         viewModelScope.launch {
             isLoading.value = true
             try {
-                apps.value = InstalledAppsLoader.load(context)
+                @Suppress("UNCHECKED_CAST")
+                apps.value = withContext(Dispatchers.IO, BackgroundTask(10, this@FirewallSettings, null)) as List<FirewallRuleItem>
                 errorMessage.value = null
             } catch (e: Exception) {
                 errorMessage.value = e.message

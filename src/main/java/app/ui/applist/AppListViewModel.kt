@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import model.FilterType
-import model.InstalledAppsLoader
+import app.blockads.coroutines.BackgroundTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import model.LogEntry
 
 /**
@@ -29,9 +31,8 @@ class AppListViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch {
             isLoading.value = true
             try {
-                val list = InstalledAppsLoader.load(getApplication<Application>().applicationContext).map {
-                    LogEntry(it.packageName, it.appName, it.appIcon, 0, 0, false, it.isSystemApp)
-                }
+                @Suppress("UNCHECKED_CAST")
+                val list = withContext(Dispatchers.IO, BackgroundTask(3, this@AppListViewModel, null)) as List<LogEntry>
                 apps.value = list
                 appCount.value = list.size
             } catch (e: Exception) {

@@ -8,7 +8,10 @@ import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.data.datastore.AppPreferences
 
 import kotlinx.coroutines.launch
-import model.InstalledAppsLoader
+import app.blockads.coroutines.BackgroundTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.FirewallRuleItem
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -41,7 +44,8 @@ class WhitelistViewModel(
         // is cleared.
         viewModelScope.launch {
             _loadingState.value = true
-            _appsState.value = InstalledAppsLoader.load(getApplication<Application>().applicationContext)
+            @Suppress("UNCHECKED_CAST")
+            _appsState.value = withContext(Dispatchers.IO, BackgroundTask(6, this@WhitelistViewModel, null)) as List<FirewallRuleItem>
             _loadingState.value = false
         }
     }
