@@ -16,6 +16,11 @@ object t_2 {
     @JvmStatic
     fun q(composer: androidx.compose.runtime.Composer): Int = androidx.compose.runtime.currentCompositeKeyHash(composer)
 
+    // ---- filterui: l = createCompositionCoroutineScope (what rememberCoroutineScope remembers) ----
+    @JvmStatic
+    fun l(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope =
+        (composer as androidx.compose.runtime.ComposerImpl).effectScope
+
     // ---- home (the dashboard): y = Updater.reconcile (runs [block] on the emitted node), r = the
     // composer's compound key hash as a Long, v = mutableStateOf, e = LaunchedEffect(key1, block) ----
     @Suppress("UNCHECKED_CAST")

@@ -13,6 +13,9 @@ import androidx.navigation3.ui.NavDisplay
 import app.blockads.rules.CustomRulesContent
 import keys.DomainRulesKey
 import app.screens.AccentColorPicker
+import filters.FilterListScreen
+import keys.FilterDetailKey
+import keys.FilterKey
 import keys.FireWallKey
 import keys.ProfileKey
 import app.ui.schedule.ScheduleScreen
@@ -50,6 +53,8 @@ class MainContentLambda(
                 entry<FireWallKey> { WhitelistScreen() }
                 // The Settings tab: app/screens/SettingsScreen.kt (NavHostContent gives SettingsKey its entry).
                 entry<SettingsKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // The FilterSetup tab: the filter lists screen; a list opens its detail screen (FilterChangeHandler hides the labels first).
+                entry<FilterKey> { FilterListScreen(onFilterClick = { id -> setLabelsVisible(bottomBarVisible, false); currentBackStack.add(FilterDetailKey(id)) }) }
                 // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
                 entry<ProfileKey> { ScheduleScreen(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
             },
