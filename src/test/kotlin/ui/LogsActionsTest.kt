@@ -1,120 +1,164 @@
 package ui
 
-import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.NoScaffoldPadding
 import androidx.compose.runtime.mutableStateOf
-import androidx.room.Room
-import app.events.ShareLogs
-import app.events.ToastRes
-import app.events.UiEvent
-import app.torberen.blockads.data.AppDatabase
-import app.torberen.blockads.data.datastore.AppPreferences
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import app.filter.ui.MainContentLambda
+import app.torberen.blockads.BlockAdsApplication
+import app.torberen.blockads.data.dao.CustomDnsRuleDao
+import app.torberen.blockads.data.dao.DnsLogDao
+import app.torberen.blockads.data.dao.WhitelistDomainDao
 import app.torberen.blockads.data.entities.DnsLogEntry
 import app.torberen.blockads.data.entities.RuleType
-import f1.e1_2
 import com.youlong.gg.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import f1.e1_2
+import keys.FilterKey
+import keys.HomeKey
+import keys.LogsKey
+import keys.SettingsKey
 import kotlinx.coroutines.runBlocking
+import logs.LogFilterStatus
 import logs.LogsViewModel
+import navigation.BottomNavItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.reflect.KFunction
 
-/** The logs screen's own handlers: the filter chips, clearing the search, the CSV export, the log entry's actions. */
+/** The DNS logs screen and the log entry's actions, through their own handlers. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BlockAdsApplication::class)
 class LogsActionsTest {
-    private val application: Application = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(application, AppDatabase::class.java, "blockads.db").build()
-    private val scope = CoroutineScope(Dispatchers.Unconfined)
+    private val application = RuntimeEnvironment.getApplication()
 
     @After
-    fun close() {
-        scope.cancel()
-        db.close()
+    fun tearDown() {
+        stopKoin()
     }
 
-    private fun awaitUntil(check: () -> Boolean) {
-        repeat(400) {
+    private fun <T : Any> awaitValue(found: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(5)
+            found()?.let { return it }
+            Thread.sleep(10)
         }
+        throw AssertionError("not reached in time")
     }
 
+    /** The handlers that the composed nodes keep under [element]. */
+    private fun handlers(view: ComposeView, element: String): List<Any?> =
+        view.composer.composed().filterIsInstance<LayoutNode>()
+            .flatMap { node -> elements(node.modifier) }
+            .filter { it.name == element }
+            .map { it.arguments.last() }
+
+    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
+        is ModifierElement -> listOf(modifier)
+        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
+        else -> emptyList()
+    }
+
+    /** The logs screen as the main content shows LogsKey: its chips, search, export and clear. */
+    @Suppress("UNCHECKED_CAST")
     @Test
-    fun chipsNarrowTheListAndExportWritesTheListedRows() {
+    fun theLogsScreenListsNarrowsExportsAndClearsTheLoggedQueries() {
+        val dao = GlobalContext.get().get<DnsLogDao>()
         val now = System.currentTimeMillis()
         runBlocking {
-            db.dnsLogDao().insertAll(listOf(
+            dao.insertAll(listOf(
                 DnsLogEntry(domain = "ads.example.com", timestamp = now - 2000, isBlocked = true, appName = "Browser"),
                 DnsLogEntry(domain = "news.example.org", timestamp = now - 1000, isBlocked = false, appName = "Reader"),
             ))
         }
-        val viewModel = LogsViewModel(application, db.dnsLogDao(), AppPreferences(application), db.whitelistDomainDao(), db.customDnsRuleDao())
-        val events = mutableListOf<UiEvent>()
-        scope.launch { viewModel.events.collect { events += it } }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val homeBackStack = NavBackStack<NavKey>(HomeKey.INSTANCE, LogsKey(LogFilterStatus.BLOCKED))
+        activity.setContent {
+            MainContentLambda(
+                homeBackStack, mutableStateOf(BottomNavItem.Home), mutableStateOf(false), {}, {},
+                homeBackStack, NavBackStack(FilterKey.INSTANCE), NavBackStack(SettingsKey.INSTANCE),
+            )(NoScaffoldPadding)
+        }
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val store = activity.viewModelStore
+        val viewModel = awaitValue { store.keys().mapNotNull { store[it] as? LogsViewModel }.singleOrNull() }
         fun domains() = viewModel.logs.value.map { it.domain }
+        fun click(kind: Int) = awaitValue { handlers(view, "clickable").filterIsInstance<FirewallActionLambda>().firstOrNull { it.caseIndex == kind } }.invoke()
 
-        FirewallActionLambda(viewModel, 4).invoke()
-        awaitUntil { domains() == listOf("ads.example.com") }
-        assertEquals(listOf("ads.example.com"), domains())
-        FirewallActionLambda(viewModel, 3).invoke()
-        viewModel.searchQuery.value = "news"
-        awaitUntil { domains() == listOf("news.example.org") }
-        FirewallActionLambda(viewModel, 1).invoke()
-        awaitUntil { domains().size == 2 }
+        // The key's filter shows the blocked query; the All chip lists both, newest first.
+        awaitValue { domains().takeIf { it == listOf("ads.example.com") } }
+        click(3)
+        awaitValue { domains().takeIf { it.size == 2 } }
         assertEquals(listOf("news.example.org", "ads.example.com"), domains())
+        (awaitValue { handlers(view, "textField").singleOrNull() } as (String) -> Unit)("news")
+        awaitValue { domains().takeIf { it == listOf("news.example.org") } }
+        click(1)
+        awaitValue { domains().takeIf { it.size == 2 } }
 
-        FirewallActionLambda(viewModel, 5).invoke()
-        awaitUntil { events.isNotEmpty() }
-        val uri = (events.single() as ShareLogs).uri
-        val csv = application.contentResolver.openInputStream(uri)!!.bufferedReader().readLines()
+        // Export: the listed rows as CSV, handed to the share sheet.
+        click(5)
+        val chooser = awaitValue { shadowOf(application).nextStartedActivity }
+        val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         assertEquals(listOf(
             "Time,Domain,App,Blocked",
             "${format.format(Date(now - 1000))},news.example.org,Reader,false",
             "${format.format(Date(now - 2000))},ads.example.com,Browser,true",
-        ), csv)
+        ), application.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readLines() })
 
-        // With the table cleared there is nothing to export: a message, no file.
-        viewModel.clearLogs()
-        awaitUntil { domains().isEmpty() }
-        FirewallActionLambda(viewModel, 5).invoke()
-        awaitUntil { events.size == 2 }
-        assertEquals(ToastRes(R.string.logs_empty, emptyList()), events[1])
+        // Clear empties the table; an export then has nothing to write.
+        (awaitValue { handlers(view, "clickable").firstOrNull { it is KFunction<*> } } as () -> Unit)()
+        awaitValue { domains().takeIf { it.isEmpty() } }
+        assertEquals(emptyList<DnsLogEntry>(), runBlocking { dao.getLogsSince(0) })
+        click(5)
+        assertEquals(application.getString(R.string.logs_empty), awaitValue { ShadowToast.getTextOfLatestToast() })
     }
 
     @Test
     fun entryActionsSelectBlockAllowAndTakeBackTheAllow() {
-        val viewModel = LogsViewModel(application, db.dnsLogDao(), AppPreferences(application), db.whitelistDomainDao(), db.customDnsRuleDao())
+        val viewModel = GlobalContext.get().get<LogsViewModel>()
         val entry = DnsLogEntry(id = 7, domain = "Tracker.Example.com", timestamp = 1, isBlocked = false, appName = "Browser")
         LogEntryActionCallback(viewModel, entry, 0).invoke()
         assertEquals(setOf(7L), viewModel.selectedIds.value)
         LogEntryActionCallback(viewModel, entry, 0).invoke()
         assertEquals(emptySet<Long>(), viewModel.selectedIds.value)
 
-        fun blocked() = runBlocking { db.customDnsRuleDao().getAll().map { it.ruleType to it.rule } }
-        fun allowed() = runBlocking { db.whitelistDomainDao().getAllDomains() }
+        fun blocked() = runBlocking { GlobalContext.get().get<CustomDnsRuleDao>().getAll().map { it.ruleType to it.rule } }
+        fun allowed() = runBlocking { GlobalContext.get().get<WhitelistDomainDao>().getAllDomains() }
         LogEntryActionCallback(viewModel, entry, 2).invoke()
-        awaitUntil { blocked().isNotEmpty() }
+        awaitValue { blocked().takeIf { it.isNotEmpty() } }
         assertEquals(listOf(RuleType.BLOCK to "||tracker.example.com^"), blocked())
         LogEntryActionCallback(viewModel, entry, 1).invoke()
-        awaitUntil { allowed().isNotEmpty() }
+        awaitValue { allowed().takeIf { it.isNotEmpty() } }
         assertEquals(listOf("tracker.example.com"), allowed())
 
         val sheet = mutableStateOf<Any?>(entry) as e1_2
         DomainActionCallback(viewModel, entry, sheet, 2).invoke()
-        awaitUntil { allowed().isEmpty() }
+        awaitValue { allowed().takeIf { it.isEmpty() } }
         assertEquals(emptyList<String>(), allowed())
         assertEquals(null, sheet.value)
     }

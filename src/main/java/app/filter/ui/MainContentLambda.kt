@@ -18,6 +18,8 @@ import keys.FilterDetailKey
 import keys.FilterKey
 import keys.FireWallKey
 import keys.ProfileKey
+import keys.LogsKey
+import logs.LogsScreen
 import app.ui.schedule.ScheduleScreen
 import keys.SettingsKey
 import keys.AboutKey
@@ -99,6 +101,8 @@ class MainContentLambda(
                 entry<FilterKey> { FilterListScreen(onFilterClick = { id -> setLabelsVisible(bottomBarVisible, false); currentBackStack.add(FilterDetailKey(id)) }) }
                 // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
                 entry<ProfileKey> { ScheduleScreen(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // The DNS logs, filtered as the key says (the dashboard's stat cards open them): logs/LogsScreen.kt.
+                entry<LogsKey> { key -> LogsScreen(key.filterStatus, onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
             },
         )
     }

@@ -21,3 +21,12 @@ val Icons.Filled.Settings: ImageVector get() = settings
 private val list = ImageVector("Filled.List")
 
 val Icons.Filled.List: ImageVector get() = list
+
+// ---- logsui: the logs screen's export, allow and block actions ----
+private val share = ImageVector("Filled.Share")
+private val check = ImageVector("Filled.Check")
+private val close = ImageVector("Filled.Close")
+
+val Icons.Filled.Share: ImageVector get() = share
+val Icons.Filled.Check: ImageVector get() = check
+val Icons.Filled.Close: ImageVector get() = close
