@@ -20,6 +20,8 @@ import keys.FilterDetailKey
 import keys.FilterKey
 import keys.FireWallKey
 import keys.ProfileKey
+import keys.LogsKey
+import logs.LogsScreen
 import app.ui.schedule.ScheduleScreen
 import keys.SettingsKey
 import keys.AboutKey
@@ -103,6 +105,8 @@ class MainContentLambda(
                 entry<FilterDetailKey> { key -> FilterDetailScreen(key.filterId, null, null, { popBackStack(bottomBarVisible, currentBackStack) }, currentComposer as f1.m_2, 0) }
                 // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
                 entry<ProfileKey> { ScheduleScreen(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // The DNS logs, filtered as the key says (the dashboard's stat cards open them): logs/LogsScreen.kt.
+                entry<LogsKey> { key -> LogsScreen(key.filterStatus, onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
             },
         )
     }
