@@ -43,4 +43,9 @@ object d_2 {
     @JvmStatic
     fun j(modifier: Modifier): Modifier =
         modifier.height(androidx.compose.foundation.layout.IntrinsicSize.Min)
+
+    // ---- filterui: padding(horizontal) with its defaults mask, the vertical padding left at 0 ----
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun q(modifier: Modifier, horizontal: Float, defaults: Int): Modifier = modifier.padding(horizontal, 0f)
 }

@@ -15,4 +15,8 @@ object v_2 {
     // ---- home (the dashboard): b = Color.Black, packed ----
     @JvmField
     val b: Long = 0xFF000000L shl 32
+
+    // ---- filterui: g = Color.Transparent, packed (the search field's indicator lines) ----
+    @JvmField
+    val g: Long = Color.Transparent.value
 }

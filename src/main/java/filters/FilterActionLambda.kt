@@ -34,7 +34,7 @@ internal class FilterActionLambda(
         0 -> run {
             val scope = p1 as AnimatedVisibilityScope
             val composer = p2 as m_2
-            val value = (state.getValue() as String)
+            val value = (state.value as String)
             val content: FillElement = b_2.a
             val modifier = d_2.q(content, 16f, 4)
             val shape = e_2.a(16f)
@@ -86,7 +86,7 @@ internal class FilterActionLambda(
             val boolValue = p3 as Boolean
             // Nothing is launched while state reads true, so a repeated call during that state
             // starts no second add.
-            if (!(state.getValue() as Boolean)) {
+            if (!(state.value as Boolean)) {
                 // The add runs on viewModelScope, so it outlives this composition and is cancelled
                 // only with the view model.
                 viewModel.viewModelScope.launch {

@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -90,7 +93,7 @@ internal class FetchDnsBootstrapResolver3(
     }
 }
 
-/** The screen's fixed items: section footers and the list's footer, plain spacing. */
+/** The screen's fixed items: section footers and the list's footer (plain spacing), the search field's slots. */
 internal object ComposableSingletonsKt {
     private class Gap(private val height: Int) : (Any?, Any?, Any?) -> Any? {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -102,4 +105,15 @@ internal object ComposableSingletonsKt {
     @JvmField val installedSectionFooter = p1.d_2(false, 1186413950, Gap(8))
     @JvmField val customSectionFooter = p1.d_2(false, -1318520867, Gap(8))
     @JvmField val listFooter = p1.d_2(false, 1093413052, Gap(80))
+
+    /** The search field's placeholder and leading icon (composer, changed). */
+    private class SearchSlot(private val kind: Int) : (Any?, Any?) -> Any? {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            if (kind == 0) Text(stringResource(R.string.filter_name)) else Icon(Icons.Filled.Search, contentDescription = null)
+            return Unit
+        }
+    }
+
+    @JvmField val searchPlaceholder = p1.d_2(false, -1545366410, SearchSlot(0))
+    @JvmField val searchLeadingIcon = p1.d_2(false, 1385113911, SearchSlot(1))
 }

@@ -1,13 +1,25 @@
 package filters
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,13 +29,16 @@ import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.data.entities.FilterList
 import com.youlong.gg.R
 import f1.e1_2
+import f1.w2_2
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The filter lists screen (the FilterSetup tab): the stored lists, built-in and custom, each with
  * its switch; a list that failed to load (enabled, never compiled) is listed again with a retry,
- * and then an update of all lists is offered. A click on a list opens it by id.
+ * and then an update of all lists is offered. A click on a list opens it by id. The top bar's
+ * search shows the search field (FilterActionLambda kind 0; hiding it clears the query) and the
+ * add button a dialog of name and URL that adds a custom list (FilterActionLambda kind 1).
  */
 @Composable
 internal fun FilterListScreen(
@@ -32,6 +47,10 @@ internal fun FilterListScreen(
     onFilterClick: (Long) -> Unit,
 ) {
     val filters by viewModel.filteredFilters.collectAsState()
+    val query = viewModel.query.collectAsState() as w2_2
+    val adding = viewModel.isAdding.collectAsState() as w2_2
+    val searchVisible = remember { mutableStateOf(false) }
+    val showAddDialog = remember { mutableStateOf(false) }
     val state = remember { mutableStateOf(false) } as e1_2
     val installed = ArrayList(filters.filter { it.isBuiltIn })
     val custom = ArrayList(filters.filter { !it.isBuiltIn })
@@ -41,8 +60,56 @@ internal fun FilterListScreen(
     val content = LazyFilterListBuilder(installed, custom, failed.isEmpty(), failed, viewModel, open, state, updateAll)
     Scaffold(
         modifier = modifier,
-        topBar = { TopAppBar(title = { Text(stringResource(R.string.filter_setup_title)) }) },
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.filter_setup_title)) },
+                actions = {
+                    IconButton(onClick = {
+                        searchVisible.value = !searchVisible.value
+                        if (!searchVisible.value) viewModel.setQuery("")
+                    }) { Icon(Icons.Filled.Search, contentDescription = null) }
+                },
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { showAddDialog.value = true }) { Icon(Icons.Filled.Add, contentDescription = null) }
+        },
     ) { padding ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) { content(this) }
+        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+            AnimatedVisibility(visible = searchVisible.value) {
+                FilterActionLambda(viewModel, query, 0)(this, currentComposer, 0)
+            }
+            LazyColumn(modifier = Modifier.fillMaxSize()) { content(this) }
+        }
     }
+    if (showAddDialog.value) {
+        AddFilterDialog(
+            onDismiss = { showAddDialog.value = false },
+            onAdd = { name, url ->
+                showAddDialog.value = false
+                FilterActionLambda(viewModel, adding, 1)(name, url, false)
+            },
+        )
+    }
+}
+
+/** The add dialog: a list's name and source URL. */
+@Composable
+private fun AddFilterDialog(onDismiss: () -> Unit, onAdd: (String, String) -> Unit) {
+    val name = remember { mutableStateOf("") }
+    val url = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.settings_add_custom_filter)) },
+        text = {
+            Column {
+                OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(stringResource(R.string.filter_name)) }, singleLine = true)
+                OutlinedTextField(value = url.value, onValueChange = { url.value = it }, label = { Text(stringResource(R.string.filter_url_domain)) }, singleLine = true)
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { onAdd(name.value, url.value) }, enabled = url.value.isNotBlank()) { Text(stringResource(R.string.dns_custom_save)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dns_custom_cancel)) } },
+    )
 }

@@ -85,7 +85,8 @@ class FilterSetupTabTest {
         (toggles[0] as (Boolean) -> Unit)(false)
         assertEquals(false, awaitValue { runBlocking { dao.getById(id) }?.takeIf { !it.isEnabled } }.isEnabled)
 
-        (handlers(view, "clickable")[1] as () -> Unit)()
+        // The cards come in section order and the add button last: Mine's card is the one before it.
+        (handlers(view, "clickable").dropLast(1).last() as () -> Unit)()
         val detail = awaitValue { store.keys().mapNotNull { store[it] as? FilterDetailViewModel }.singleOrNull() }
         awaitValue { detail.filter.value }
         // The detail's content ends with the domain test field; the custom list's edit button is its last button.
@@ -97,6 +98,26 @@ class FilterSetupTabTest {
         // The dialog's buttons follow the screen's: confirm, then cancel.
         (awaitValue { handlers(view, "clickable").takeIf { it.size == screenButtons.size + 2 } }[screenButtons.size] as () -> Unit)()
         assertEquals("My list", awaitValue { runBlocking { dao.getAllNonBuiltIn() }.singleOrNull()?.takeIf { it.name == "My list" } }.name)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aListAddedByUrlThroughTheAddDialogIsStored() {
+        runBlocking { AppPreferences(application).setOnboardingCompleted(true) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        (awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }[1] as () -> Unit)()
+
+        // With no lists stored, the screen's buttons are the top bar's search and, last, the add button.
+        val screenButtons = awaitValue { handlers(view, "clickable").takeIf { it.size == 2 } }
+        (screenButtons.last() as () -> Unit)()
+        val url = awaitValue { fields(view).takeIf { it.size == 2 } }[1].arguments.last() as (String) -> Unit
+        url("https://lists.example/more.txt")
+        // The dialog's buttons follow the screen's: save, then cancel.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 4 } }[2] as () -> Unit)()
+
+        val dao = GlobalContext.get().get<FilterListDao>()
+        assertEquals("https://lists.example/more.txt", awaitValue { runBlocking { dao.getByUrl("https://lists.example/more.txt") } }.url)
     }
 
     private fun fields(view: ComposeView): List<ModifierElement> =

@@ -30,3 +30,8 @@ private val close = ImageVector("Filled.Close")
 val Icons.Filled.Share: ImageVector get() = share
 val Icons.Filled.Check: ImageVector get() = check
 val Icons.Filled.Close: ImageVector get() = close
+
+// ---- filterui: the filter lists screen's search ----
+private val search = ImageVector("Filled.Search")
+
+val Icons.Filled.Search: ImageVector get() = search
