@@ -2,29 +2,29 @@ package profile;
 
 import app.torberen.blockads.data.entities.ProtectionProfile;
 
-import f1.ComposeUtils;
-import f1.Composer;
+import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
 
-import app.functions.BinaryAction;
-import app.functions.NoArgAction;
-import app.functions.UnaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import j2.ImageVectorCache;
 
 import app.settings.ui.SettingsScreens;
 
-import s9.ActionHolder;
-import s9.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import w1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs two composables. classId 0, from the profile constructor, renders ProfileCard;
  * classId 1, from the icon constructor, renders SettingsSwitchRow.
  */
-public final class ProfileSetupAction implements BinaryAction {
+public final class ProfileSetupAction implements Function2 {
     public final int classId;
-    public final ActionHolder callback;
+    public final Function callback;
     public final boolean enabled;
     public final Object firstValue;
     public final Object profile;
@@ -34,7 +34,7 @@ public final class ProfileSetupAction implements BinaryAction {
     /**
      * The trailing int parameter is not stored.
      */
-    public ProfileSetupAction(ProtectionProfile protectionProfile, boolean z, NoArgAction onProfileClick, NoArgAction onActivateClick, NoArgAction noArgAction, Modifier modifier, int i) {
+    public ProfileSetupAction(ProtectionProfile protectionProfile, boolean z, Function0 onProfileClick, Function0 onActivateClick, Function0 noArgAction, Modifier modifier, int i) {
         this.classId = 0;
         this.profile = protectionProfile;
         this.enabled = z;
@@ -56,14 +56,14 @@ public final class ProfileSetupAction implements BinaryAction {
                 Object obj6 = this.callback;
                 int iIntValue = 1;
                 // Changed flags always come from the constant 1; obj2 is not read.
-                ProfileComponents.ProfileCard((ProtectionProfile) obj3, this.enabled, (NoArgAction) obj4, (NoArgAction) obj5, (NoArgAction) obj6, this.scope, (Composer) obj, ComposeUtils.updateChangedFlags(iIntValue));
+                ProfileComponents.ProfileCard((ProtectionProfile) obj3, this.enabled, (Function0) obj4, (Function0) obj5, (Function0) obj6, this.scope, (Composer) obj, ComposeUtils.updateChangedFlags(iIntValue));
                 return Unit.INSTANCE;
             default:
                 Object obj7 = this.profile;
                 Object obj8 = this.firstValue;
                 Object obj9 = this.secondValue;
                 int iIntValue2 = 1;
-                SettingsScreens.SettingsSwitchRow((ImageVectorCache) obj7, (String) obj8, (String) obj9, this.enabled, (UnaryAction) this.callback, this.scope, (Composer) obj, ComposeUtils.updateChangedFlags(iIntValue2));
+                SettingsScreens.SettingsSwitchRow((ImageVectorCache) obj7, (String) obj8, (String) obj9, this.enabled, (Function1) this.callback, this.scope, (Composer) obj, ComposeUtils.updateChangedFlags(iIntValue2));
                 return Unit.INSTANCE;
         }
     }
@@ -72,7 +72,7 @@ public final class ProfileSetupAction implements BinaryAction {
      * The fields are reused for other types here: profile holds the icon, firstValue and
      * secondValue hold the two strings.
      */
-    public ProfileSetupAction(ImageVectorCache imageVectorCache, String str, String str2, boolean z, UnaryAction unaryAction, Modifier modifier, int i) {
+    public ProfileSetupAction(ImageVectorCache imageVectorCache, String str, String str2, boolean z, Function1 unaryAction, Modifier modifier, int i) {
         this.classId = 1;
         this.profile = imageVectorCache;
         this.enabled = z;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -32,6 +33,7 @@ import com.youlong.gg.R
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
+import profile.ProfileComponents
 
 /** Shows each message of [toastFlow] as a toast while the screen is composed. */
 fun ToastEffect(toastFlow: Flow<UiEvent>) {
@@ -52,7 +54,7 @@ fun ToastEffect(toastFlow: Flow<UiEvent>) {
 }
 
 /**
- * The profiles, each with its activate button and a button that opens the schedule dialog for it,
+ * The profiles (ProfileComponents.ProfileCard: selecting, activating, adding a schedule for one),
  * then the stored schedules, each with its switch and delete button.
  */
 fun ScheduleContent(
@@ -67,23 +69,19 @@ fun ScheduleContent(
     LazyColumn(modifier = Modifier.padding(padding)) {
         item { Text(stringResource(R.string.profile_section_profiles)) }
         items(profiles, key = { it.id }) { profile ->
-            Card {
-                Text(profile.name)
-                Row {
-                    // The active profile has nothing to switch to.
-                    if (profile.id != activeProfileId) {
-                        TextButton(onClick = { viewModel.activateProfile(profile.id) }) {
-                            Text(stringResource(R.string.profile_title))
-                        }
-                    }
-                    TextButton(onClick = {
-                        selectedProfileId.longValue = profile.id
-                        showAddScheduleDialog.value = true
-                    }) {
-                        Text(stringResource(R.string.profile_add_schedule))
-                    }
-                }
-            }
+            ProfileComponents.ProfileCard(
+                profile,
+                profile.id == activeProfileId,
+                { selectedProfileId.longValue = profile.id },
+                { viewModel.activateProfile(profile.id) },
+                {
+                    selectedProfileId.longValue = profile.id
+                    showAddScheduleDialog.value = true
+                },
+                Modifier,
+                currentComposer,
+                0,
+            )
         }
         item { Text(stringResource(R.string.profile_section_schedules)) }
         items(schedules, key = { "schedule" + it.id }) { schedule ->

@@ -89,8 +89,9 @@ class ProfilesScreenTest {
         val store = activity.viewModelStore
         val viewModel = awaitValue { store.keys().mapNotNull { store[it] as? ScheduleViewModel }.singleOrNull() }
         val profiles = awaitValue { viewModel.profiles.value.takeIf { list -> list.any { it.id == kids } } }
-        // Each card holds an activate button unless it is the active profile, then its schedule button.
-        val activateKids = profiles.takeWhile { it.id != kids }.sumOf { if (it.isActive) 1 else 2 }
+        // The top bar's back button, then each card (ProfileComponents.ProfileCard): its select
+        // button, an activate button unless it is the active profile, then its schedule button.
+        val activateKids = 1 + profiles.takeWhile { it.id != kids }.sumOf { if (it.isActive) 2 else 3 } + 1
         val handlers = awaitValue { clickHandlers(view).takeIf { it.size > activateKids } }
 
         handlers[activateKids]()
