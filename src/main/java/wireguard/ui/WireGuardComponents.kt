@@ -6,6 +6,7 @@ import app.blockads.ui.DialogContent
 import app.torberen.blockads.data.entities.WireGuardProfile
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Card
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
@@ -41,8 +42,8 @@ object WireGuardComponents {
     // ---- WireGuard area: the profile card of the list (source form) ----
 
     /**
-     * One profile of the WireGuard list: its name, whether it is the active one, and its actions
-     * (activate, edit, rename, delete); [content] goes below them.
+     * One profile of the WireGuard list: its name, a switch that shows whether it is the active one
+     * and activates it, and its actions (edit, rename, delete); [content] goes below them.
      */
     fun showProfileCard(
         profile: WireGuardProfile,
@@ -56,11 +57,9 @@ object WireGuardComponents {
         Card {
             Text(profile.name)
             Row {
-                if (isActive) {
-                    Text(stringResource(R.string.wireguard_active))
-                } else {
-                    TextButton(onClick = onToggle) { Text(profile.name) }
-                }
+                if (isActive) Text(stringResource(R.string.wireguard_active))
+                // Switching the active profile on makes it the active one; there is no switching it off here.
+                Switch(checked = isActive, onCheckedChange = { if (!isActive) onToggle() })
                 TextButton(onClick = onShare) { Text(stringResource(R.string.wireguard_action_edit)) }
                 TextButton(onClick = onDecrypt) { Text(stringResource(R.string.wireguard_action_rename)) }
                 TextButton(onClick = onDelete) { Text(stringResource(R.string.wireguard_action_delete)) }

@@ -55,10 +55,10 @@ class WireGuardProfileItemTest {
         else -> emptyList()
     }
 
-    /** The list row of an inactive profile: its activate button stores it as the active one; delete asks first. */
+    /** The list row of an inactive profile: its switch stores it as the active one; delete asks first. */
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theRowsActivateButtonStoresTheActiveProfileAndDeleteOpensTheConfirmation() {
+    fun theRowsSwitchStoresTheActiveProfileAndDeleteOpensTheConfirmation() {
         val config = WireGuardConfig(WireGuardInterface(KEY_1, listOf("10.0.0.2/32")), listOf(WireGuardPeer(KEY_2)))
         val first = WireGuardProfile(WireGuardProfile.newId(), "first", config)
         val second = WireGuardProfile(WireGuardProfile.newId(), "second", config)
@@ -75,15 +75,17 @@ class WireGuardProfileItemTest {
             LazyColumn { item { row(1) } }
         }
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        // The card's buttons: activate, edit, rename, delete.
-        val buttons = awaitValue {
+        // The card's switch activates the profile; its buttons are edit, rename, delete.
+        val nodes = { name: String ->
             view.composer.composed().filterIsInstance<LayoutNode>().flatMap { elements(it.modifier) }
-                .filter { it.name == "clickable" }.map { it.arguments.last() as () -> Unit }.takeIf { it.size == 4 }
+                .filter { it.name == name }.map { it.arguments.last() }
         }
+        val activate = awaitValue { nodes("toggleable").singleOrNull() } as (Boolean) -> Unit
+        val buttons = awaitValue { nodes("clickable").takeIf { it.size == 3 } }
 
-        buttons[0]()
+        activate(true)
         awaitValue { runBlocking { preferences.getActiveWgProfileSnapshot() }?.takeIf { it.id == second.id } }
-        buttons[3]()
+        (buttons[2] as () -> Unit)()
         assertEquals(second, deleteConfirm.value)
     }
 
