@@ -41,8 +41,8 @@ object ProfileComponents {
         } else {
             group.skipToGroupEnd()
         }
-        group.endRestartGroup()?.updateScope { next, _ ->
-            ProfileCard(profile, isActive, onProfileClick, onActivateClick, onAddSchedule, modifier, next, changed or 1)
-        }
+        group.endRestartGroup()?.updateScope(
+            ProfileSetupAction(profile, isActive, onProfileClick, onActivateClick, onAddSchedule, modifier, changed)
+        )
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import com.youlong.gg.R
+import j2.ImageVectorCache
+import profile.ProfileSetupAction
 
 /**
  * The sections of the settings screen that app.settings2's section lambdas call in compiled form
@@ -88,5 +90,30 @@ object SettingsScreens {
             }
             Switch(checked = checked, onCheckedChange = onCheckedChange)
         }
+    }
+
+    // ---- wireguard: the switch row whose restart lambda is profile/ProfileSetupAction (kind 1) ----
+
+    /** A row with an icon, a title and a subtitle, and a switch that hands its new value to [onCheckedChange]. */
+    @JvmStatic
+    fun SettingsSwitchRow(
+        icon: ImageVectorCache?,
+        title: String,
+        subtitle: String,
+        checked: Boolean,
+        onCheckedChange: (Boolean) -> Unit,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val group = composer.startRestartGroup(title.hashCode())
+        Row {
+            Column {
+                Text(title)
+                Text(subtitle)
+            }
+            Switch(checked = checked, onCheckedChange = onCheckedChange)
+        }
+        group.endRestartGroup()?.updateScope(ProfileSetupAction(icon, title, subtitle, checked, onCheckedChange, modifier, changed))
     }
 }
