@@ -16,7 +16,7 @@ open class ButtonColors(
 class SwitchColors(@JvmField val checkedThumbColor: Long, @JvmField val checkedTrackColor: Long)
 
 /** FilterChipDefaults.filterChipColors (short name app.blockads.ui.m2_2.a). */
-class SelectableChipColors(@JvmField val selectedContainerColor: Long, @JvmField val selectedLabelColor: Long)
+open class SelectableChipColors(@JvmField val selectedContainerColor: Long, @JvmField val selectedLabelColor: Long)
 
 /** TextFieldDefaults.colors (short name app.blockads.ui.f9_2.c). */
 class TextFieldColors(
@@ -27,4 +27,4 @@ class TextFieldColors(
 )
 
 /** TopAppBarDefaults.topAppBarColors (short name app.blockads.ui.ha_2.a). */
-class TopAppBarColors(@JvmField val containerColor: Long, @JvmField val scrolledContainerColor: Long)
+open class TopAppBarColors(@JvmField val containerColor: Long, @JvmField val scrolledContainerColor: Long)

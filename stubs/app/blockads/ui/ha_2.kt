@@ -3,11 +3,10 @@
  * bit 2 of [defaults] takes the container colour for the scrolled one too. */
 package app.blockads.ui
 
-import androidx.compose.material3.TopAppBarColors
 import androidx.compose.runtime.Composer
 
 object ha_2 {
     @JvmStatic
-    fun a(containerColor: Long, scrolledContainerColor: Long, composer: Composer, defaults: Int): TopAppBarColors =
-        TopAppBarColors(containerColor, if (defaults and 2 != 0) containerColor else scrolledContainerColor)
+    fun a(containerColor: Long, scrolledContainerColor: Long, composer: Composer, defaults: Int): ga =
+        ga(containerColor, if (defaults and 2 != 0) containerColor else scrolledContainerColor)
 }

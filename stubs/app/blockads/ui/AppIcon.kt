@@ -1,0 +1,15 @@
+/* Static bridge (invented name in compiled bodies) of material3's Icon in the Compose stand-in:
+ * icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults) = c3_2.b. */
+package app.blockads.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object AppIcon {
+    @JvmStatic
+    fun icon(
+        imageVector: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
+        changed: Int, defaults: Int
+    ) = c3_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+}
