@@ -6,6 +6,7 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.composeGroup
@@ -31,5 +32,9 @@ fun Card(
     border: BorderStroke? = null,
     content: ColumnScope.() -> Unit,
 ) {
-    composeGroup("Card") { ColumnScopeInstance.content() }
+    composeGroup("Card") {
+        // ---- internals: the card's node keeps its click handler, as TextButton's does ----
+        androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick = onClick))
+        ColumnScopeInstance.content()
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.blockads.ui.w1_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import q2.z_2;
 
@@ -17,25 +17,25 @@ import y.w0_2;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
   public final int mode;
-  public final l_2 onDrag;
+  public final Function1 onDrag;
 
-  public DragGestureHandler(int mode, l_2 onDrag) {
+  public DragGestureHandler(int mode, Function1 onDrag) {
     this.mode = mode;
     this.onDrag = onDrag;
   }
 
   @Override
-  public final Object invoke(z_2 pointerScope, w9.c_2 continuation) {
+  public final Object invoke(z_2 pointerScope, kotlin.coroutines.Continuation continuation) {
     switch (mode) {
       case 0: {
         Object result = k3_2.d(pointerScope, null, null, new ac.a_2(27, onDrag, pointerScope), continuation, 7);
         // A suspended result is passed through so the coroutine can resume; any completed result
         // is reported as unit.
-        return result != x9.a_2.COROUTINE_SUSPENDED ? s9.z_2.a : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
       }
       default: {
         Object result = w0_2.f(pointerScope, new w1_2(12, onDrag, pointerScope), continuation);
-        return result != x9.a_2.COROUTINE_SUSPENDED ? s9.z_2.a : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
       }
     }
   }

@@ -3,22 +3,22 @@ package app.ui;
 import f1.m_2;
 import f1.t_2;
 
-import app.functions.l_2;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import s9.z_2;
+import kotlin.Unit;
 
-import w1.q;
+import androidx.compose.ui.Modifier;
 
-public final class LabelContent implements p_2 {
+public final class LabelContent implements Function2 {
   public final float size;
-  public final l_2 label;
-  public final q modifier;
+  public final Function1 label;
+  public final Modifier modifier;
 
   /**
    * The mode argument is ignored; size and label reach hueBar unchanged.
    */
-  public LabelContent(float size, l_2 label, q modifier, int mode) {
+  public LabelContent(float size, Function1 label, Modifier modifier, int mode) {
     this.size = size;
     this.label = label;
     this.modifier = modifier;
@@ -31,6 +31,6 @@ public final class LabelContent implements p_2 {
     // Incoming flags are ignored in favour of a fixed value.
     int i = t_2.E(49);
     ColorPickerComponents.hueBar(this.size, this.label, this.modifier, composer, i);
-    return z_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,24 +3,24 @@ package app.ui;
 import f1.m_2;
 import f1.t_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import s9.z_2;
+import kotlin.Unit;
 
-import w1.q;
+import androidx.compose.ui.Modifier;
 
-public final class PaddedContent implements p_2 {
+public final class PaddedContent implements Function2 {
   public final float start;
   public final float end;
   public final float spacing;
-  public final p_2 content;
-  public final q modifier;
+  public final Function2 content;
+  public final Modifier modifier;
 
   /**
    * The mode argument is ignored. start, end and spacing reach saturationValueBox as its first
    * three float arguments.
    */
-  public PaddedContent(float start, float end, float spacing, p_2 content, q modifier,
+  public PaddedContent(float start, float end, float spacing, Function2 content, Modifier modifier,
       int mode) {
     this.start = start;
     this.end = end;
@@ -36,6 +36,6 @@ public final class PaddedContent implements p_2 {
     // The fixed value replaces the incoming flags so the callee recomposes fully each time.
     int i = t_2.E(3073);
     ColorPickerComponents.saturationValueBox(this.start, end, spacing, content, modifier, composer, i);
-    return z_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,6 +9,9 @@ class Brush private constructor(val kind: String, val colors: List<Any?>) {
         fun verticalGradient(colors: List<Any?>): Brush = Brush("verticalGradient", colors)
 
         fun radialGradient(colors: List<Any?>): Brush = Brush("radialGradient", colors)
+
+        // ---- internals: the colour picker's hue bar and saturation/value box ----
+        fun horizontalGradient(colors: List<Any?>): Brush = Brush("horizontalGradient", colors)
     }
 }
 

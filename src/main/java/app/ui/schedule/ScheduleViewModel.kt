@@ -38,6 +38,11 @@ class ScheduleViewModel(
     val activeProfileId: StateFlow<Long> =
         profileDao.getActiveFlow().map { it?.id ?: 0L }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
+    init {
+        // androidx.room.e1_2 kind 10 (profiles.ProfileSetup): the first start adds the default profile.
+        viewModelScope.launch { profileManager.seedPresetsIfNeeded() }
+    }
+
     val toastChannel = Channel<UiEvent>(Channel.BUFFERED)
     val toastFlow: Flow<UiEvent> = toastChannel.receiveAsFlow()
 

@@ -1,0 +1,38 @@
+/*
+ * Stands in for foundation's gesture detectors (androidx.compose.foundation.gestures, not served
+ * here) over the pointer input stand-in: a tap is a press that is let go without moving; a drag is
+ * a press that moves, reported change by change until it is let go.
+ */
+package androidx.compose.foundation.gestures
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+suspend fun PointerInputScope.detectTapGestures(
+    onDoubleTap: ((Offset) -> Unit)? = null,
+    onLongPress: ((Offset) -> Unit)? = null,
+    onTap: ((Offset) -> Unit)? = null,
+) {
+    while (true) {
+        val down = awaitPointerChange()
+        if (!down.pressed) continue
+        var change = awaitPointerChange()
+        var moved = false
+        while (change.pressed) {
+            moved = moved || change.position != down.position
+            change = awaitPointerChange()
+        }
+        if (!moved && change.position == down.position) onTap?.invoke(down.position)
+    }
+}
+
+suspend fun PointerInputScope.detectDragGestures(onDrag: (PointerInputChange, Offset) -> Unit) {
+    while (true) {
+        var change = awaitPointerChange()
+        while (change.pressed) {
+            if (change.position != change.previousPosition) onDrag(change, change.position - change.previousPosition)
+            change = awaitPointerChange()
+        }
+    }
+}
