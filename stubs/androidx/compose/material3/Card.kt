@@ -13,7 +13,7 @@ import androidx.compose.runtime.composeGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-class CardColors(val containerColor: Long, val contentColor: Long)
+open class CardColors(val containerColor: Long, val contentColor: Long)
 
 object CardDefaults {
     fun cardColors(containerColor: Long = 16L, contentColor: Long = 16L): CardColors = CardColors(containerColor, contentColor)
@@ -33,7 +33,7 @@ fun Card(
     content: ColumnScope.() -> Unit,
 ) {
     composeGroup("Card") {
-        // ---- internals: the card's node keeps its click handler, as TextButton's does ----
+        // ---- filterui: the clickable card's node keeps its click handler, as TextButton's does ----
         androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick = onClick))
         ColumnScopeInstance.content()
     }

@@ -86,13 +86,20 @@ class ColorPickerTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-        // The bottom bar's fifth item is Settings; its accent card (after three theme cards and the
-        // named accent) opens the picker.
+        // The bottom bar's fifth item is Settings; its seventh row (of eight, before the export and
+        // import buttons) opens Appearance, whose custom accent card opens the picker.
         val tabs = awaitValue { elements(view, "selectable").map { it.last() }.takeIf { it.size == 5 } }
         (tabs[4] as () -> Unit)()
+        val rows = awaitValue { elements(view, "clickable").takeIf { it.size >= 10 } }.dropLast(2).takeLast(8)
+        (rows[6].last() as () -> Unit)()
         val store = activity.viewModelStore
         awaitValue { store.keys().mapNotNull { store[it] as? SettingsViewModel }.singleOrNull() }
-        (awaitValue { elements(view, "clickable").getOrNull(4) }.last() as () -> Unit)()
+        // The custom accent card is the last card before the navigation labels switch.
+        val controls = awaitValue {
+            view.composer.composed().filterIsInstance<LayoutNode>().flatMap { elements(it.modifier) }
+                .map { it.name to it.arguments.last() }.takeIf { list -> list.any { it.first == "toggleable" } }
+        }
+        (controls[controls.indexOfFirst { it.first == "toggleable" } - 1].second as () -> Unit)()
 
         // The box's tap and drag handlers come first, then the bar's: a tap at the box's top right
         // corner keeps full saturation and value, a drag along the bar to two thirds picks blue.

@@ -13,8 +13,26 @@ import androidx.navigation3.ui.NavDisplay
 import app.blockads.rules.CustomRulesContent
 import keys.DomainRulesKey
 import app.screens.AccentColorPicker
+import filters.FilterListScreen
+import keys.FilterDetailKey
+import keys.FilterKey
 import keys.FireWallKey
+import keys.ProfileKey
+import app.ui.schedule.ScheduleScreen
 import keys.SettingsKey
+import keys.AboutKey
+import keys.AppManagementKey
+import keys.AppearanceKey
+import keys.HttpsFilteringKey
+import keys.TrustedNetworksKey
+import keys.WhiteListAppKey
+import trustednetworks.TrustedNetworkScreens
+import applist.AppListScreen
+import androidx.compose.runtime.currentComposer
+import app.settings2.SettingsContentLambda
+import app.certificate.CertificateScreens
+import app.settings2.SettingsController
+import org.koin.androidx.compose.koinViewModel
 import navigation.BottomNavItem
 import whitelist.WhitelistScreen
 
@@ -35,6 +53,12 @@ class MainContentLambda(
     private val filterBackStack: NavBackStack<NavKey>,
     private val settingsBackStack: NavBackStack<NavKey>,
 ) {
+    /** Opens [key] on the current tab's stack, as the settings screen's rows do. */
+    private fun open(key: NavKey): () -> Unit = {
+        currentBackStack.add(key)
+        bottomBarVisible.value = false
+    }
+
     @Composable
     operator fun invoke(padding: PaddingValues) {
         NavDisplay(
@@ -46,8 +70,35 @@ class MainContentLambda(
                 entry<DomainRulesKey> { CustomRulesContent(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
                 // The Firewall tab: the per-app firewall screen (NavHostContent gives FireWallKey its entry).
                 entry<FireWallKey> { WhitelistScreen() }
-                // The Settings tab: app/screens/SettingsScreen.kt (NavHostContent gives SettingsKey its entry).
-                entry<SettingsKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // The Settings tab: the settings screen (app/settings2/LogScreen.kt through SettingsContentLambda).
+                entry<SettingsKey> {
+                    SettingsContentLambda(
+                        Modifier, koinViewModel<SettingsController>(), { popBackStack(bottomBarVisible, currentBackStack) },
+                        open(AppearanceKey.INSTANCE), open(HttpsFilteringKey.INSTANCE), open(TrustedNetworksKey.INSTANCE),
+                        open(AppManagementKey.INSTANCE), open(WhiteListAppKey.INSTANCE), open(AboutKey.INSTANCE),
+                        open(FireWallKey.INSTANCE), open(FilterKey.INSTANCE), 0,
+                    ).invoke(currentComposer, 0)
+                }
+                // Appearance, opened from the settings screen: app/screens/SettingsScreen.kt.
+                entry<AppearanceKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // HTTPS filtering, opened from the settings screen: app/certificate/CertificateScreens.kt.
+                entry<HttpsFilteringKey> {
+                    CertificateScreens.CertificateScreen({ popBackStack(bottomBarVisible, currentBackStack) }, Modifier, koinViewModel(), currentComposer, 0)
+                }
+                // Trusted networks, opened from the settings screen: trustednetworks/TrustedNetworkScreens.kt.
+                entry<TrustedNetworksKey> {
+                    TrustedNetworkScreens.TrustedNetworkScreen(Modifier, koinViewModel(), { popBackStack(bottomBarVisible, currentBackStack) }, currentComposer, 0)
+                }
+                // App management, opened from the settings screen: applist/AppListScreen.kt.
+                entry<AppManagementKey> { AppListScreen(Modifier, { popBackStack(bottomBarVisible, currentBackStack) }, koinViewModel(), currentComposer, 0) }
+                // Whitelisted apps, opened from the settings screen: app/ui/settings/WhitelistScreen.kt.
+                entry<WhiteListAppKey> {
+                    app.ui.settings.WhitelistScreen(Modifier, koinViewModel(), { popBackStack(bottomBarVisible, currentBackStack) }, currentComposer, 0)
+                }
+                // The FilterSetup tab: the filter lists screen; a list opens its detail screen (FilterChangeHandler hides the labels first).
+                entry<FilterKey> { FilterListScreen(onFilterClick = { id -> setLabelsVisible(bottomBarVisible, false); currentBackStack.add(FilterDetailKey(id)) }) }
+                // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
+                entry<ProfileKey> { ScheduleScreen(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
             },
         )
     }

@@ -1,0 +1,69 @@
+package app.ui.settings
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import com.youlong.gg.R
+import kotlinx.coroutines.launch
+import model.FirewallRuleItem
+
+/**
+ * The whitelisted apps screen (app.blockads.ui.ComposeScreenLambda case 26 calls it so): the
+ * installed apps, each with a switch that lets it bypass protection (the whitelisted apps in
+ * [WhitelistViewModel.appPreferences]), and how many are whitelisted.
+ */
+fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: () -> Unit, composer: Composer, changed: Int) {
+    val group = composer.startRestartGroup("WhitelistScreen".hashCode())
+    val whitelisted = viewModel.whitelistedApps.collectAsState().value
+    val apps = viewModel.appsState.collectAsState().value.filterIsInstance<FirewallRuleItem>()
+    val loading = viewModel.loadingState.collectAsState().value
+    Scaffold(
+        modifier = modifier ?: Modifier,
+        topBar = {
+            TopAppBar(
+                title = {
+                    Text(stringResource(R.string.whitelist_apps_title))
+                    Text(stringResource(R.string.whitelist_apps_count, whitelisted.size))
+                },
+                navigationIcon = { IconButton(onClick = onBack) {} },
+            )
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding)) {
+            if (loading) {
+                CircularProgressIndicator()
+            } else if (apps.isEmpty()) {
+                Text(stringResource(R.string.whitelist_apps_empty))
+            } else {
+                LazyColumn {
+                    items(apps, key = { it.packageName }) { app ->
+                        Row {
+                            Column {
+                                Text(app.appName)
+                                Text(app.packageName)
+                            }
+                            Switch(checked = app.packageName in whitelisted, onCheckedChange = {
+                                viewModel.viewModelScope.launch { viewModel.appPreferences.toggleWhitelistedApp(app.packageName) }
+                            })
+                        }
+                    }
+                }
+            }
+        }
+    }
+    group.endRestartGroup()?.updateScope { next, _ -> WhitelistScreen(modifier, viewModel, onBack, next, updateChangedFlags(changed or 1)) }
+}
