@@ -6,6 +6,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -14,17 +15,20 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.settings.ui.SettingsScreens
 import com.youlong.gg.R
+import f1.e1_2
 import f1.w2_2
 
 /**
  * The settings screen, as [SettingsContentLambda] calls it: the behaviour switches
- * ([ToggleSectionLambda], whose callbacks store each preference), the rows that open the other
+ * ([ToggleSectionLambda] and [NetworkSettingsLambda], whose callbacks store each preference), the rows that open the other
  * settings screens, and the settings backup (export to and import from a document the user
  * picks, SettingsCallback 2 and 1). Messages of the view model are shown as toasts.
  */
@@ -49,6 +53,15 @@ fun LogScreen(
     val milestones = preferences.milestoneNotificationsEnabled.collectAsState(false)
     val crashReporting = preferences.crashReportingEnabled.collectAsState(false)
     val hideFromRecents = preferences.hideFromRecents.collectAsState(false)
+    val autoReconnect = preferences.autoReconnect.collectAsState(false)
+    val routingMode = preferences.routingMode.collectAsState("direct")
+    val networkSwitchDelay = preferences.networkSwitchDelayEnabled.collectAsState(false)
+    val networkSwitchDelaySec = preferences.networkSwitchDelaySec.collectAsState(0)
+    val safeSearch = preferences.safeSearchEnabled.collectAsState(false)
+    val youtubeRestricted = preferences.youtubeRestrictedMode.collectAsState(false)
+    val upstreamDns = preferences.upstreamDns.collectAsState("")
+    val fallbackDns = preferences.fallbackDns.collectAsState("")
+    val delayPicker = remember { mutableStateOf<Any?>(false) }
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.messageEvents.collect { message ->
@@ -70,17 +83,30 @@ fun LogScreen(
         Column(Modifier.padding(padding)) {
             ToggleSectionLambda(viewModel, dailySummary as w2_2, milestones as w2_2, 0).invoke(group, 0)
             ToggleSectionLambda(viewModel, crashReporting as w2_2, hideFromRecents as w2_2, 1).invoke(group, 0)
+            NetworkSettingsLambda(
+                viewModel, onOpenHttpsFiltering, onOpenFirewall, onOpenFilterLists, autoReconnect as w2_2, routingMode as w2_2,
+                networkSwitchDelay as w2_2, networkSwitchDelaySec as w2_2, safeSearch as w2_2, youtubeRestricted as w2_2,
+                upstreamDns as w2_2, fallbackDns as w2_2, delayPicker as e1_2,
+            ).invoke(group, 0)
             row(group, onOpenWhitelistApps, R.string.settings_whitelist_apps, R.string.settings_whitelist_apps_desc)
             row(group, onOpenAppManagement, R.string.app_management_title, R.string.app_management_desc)
             row(group, onOpenTrustedNetworks, R.string.trusted_networks_title, R.string.trusted_networks_settings_desc)
-            row(group, onOpenHttpsFiltering, R.string.https_filtering_title, R.string.https_filtering_ca_desc)
-            row(group, onOpenFirewall, R.string.firewall_title, R.string.settings_category_filters_desc)
-            row(group, onOpenFilterLists, R.string.settings_filter_lists, R.string.settings_category_filters_desc)
             row(group, onOpenAppearance, R.string.settings_theme, R.string.settings_accent_color)
             row(group, onOpenAbout, R.string.settings_about, R.string.settings_about_desc)
             TextButton(onClick = { exportLauncher.launch("blockads_settings.json") }) { Text(stringResource(R.string.settings_export)) }
             TextButton(onClick = { importLauncher.launch(arrayOf("application/json")) }) { Text(stringResource(R.string.settings_import)) }
         }
+    }
+    if (delayPicker.value == true) {
+        // The network switch delay picker that the protection section opens (DnsStateLambda).
+        AlertDialog(
+            onDismissRequest = { delayPicker.value = false },
+            confirmButton = {
+                for (seconds in listOf(5, 10, 15, 30, 60)) {
+                    TextButton(onClick = { SettingsCallback(viewModel, 9).invoke(seconds); delayPicker.value = false }) { Text("$seconds s") }
+                }
+            },
+        )
     }
     group.endRestartGroup()?.updateScope { next, _ ->
         LogScreen(modifier, viewModel, onBack, onOpenAppearance, onOpenHttpsFiltering, onOpenTrustedNetworks, onOpenAppManagement,

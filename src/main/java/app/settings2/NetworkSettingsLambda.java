@@ -5,11 +5,11 @@ import f1.j0_2;
 import f1.m_2;
 import f1.w2_2;
 
-import app.functions.a_2;
-import app.functions.l_2;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import s9.z_2;
+import kotlin.Unit;
 
 import app.ui.schedule.DnsStateLambda;
 
@@ -19,22 +19,22 @@ import app.settings.ui.SettingsScreens;
  * Composable body for the protection section: reads each state holder, builds remembered
  * callbacks, and passes them into the section.
  */
-public final class NetworkSettingsLambda implements p_2 {
+public final class NetworkSettingsLambda implements Function2 {
     public final e1_2 $colors;
     public final w2_2 $enabledState;
     public final w2_2 $flagState;
     public final w2_2 $labelState;
     public final w2_2 $modeState;
-    public final a_2 $onClose;
-    public final a_2 $onOpen;
-    public final a_2 $onRefresh;
+    public final Function0 $onClose;
+    public final Function0 $onOpen;
+    public final Function0 $onRefresh;
     public final w2_2 $summaryState;
     public final SettingsController $viewModel;
     public final w2_2 countState;
     public final w2_2 limitState;
     public final w2_2 nameState;
 
-    public NetworkSettingsLambda(SettingsController settingsController, a_2 onOpen, a_2 onClose, a_2 onRefresh, w2_2 enabledState, w2_2 nameState, w2_2 countState, w2_2 limitState, w2_2 flagState, w2_2 modeState, w2_2 labelState, w2_2 summaryState, e1_2 colors) {
+    public NetworkSettingsLambda(SettingsController settingsController, Function0 onOpen, Function0 onClose, Function0 onRefresh, w2_2 enabledState, w2_2 nameState, w2_2 countState, w2_2 limitState, w2_2 flagState, w2_2 modeState, w2_2 labelState, w2_2 summaryState, e1_2 colors) {
         this.$viewModel = settingsController;
         this.$onOpen = onOpen;
         this.$onClose = onClose;
@@ -80,7 +80,7 @@ public final class NetworkSettingsLambda implements p_2 {
                 remembered = new SettingsCallback(settingsController, 6);
                 composerImpl.p0(remembered);
             }
-            l_2 callback = (l_2) remembered;
+            Function1 callback = (Function1) remembered;
             // Each remembered slot is read in a fixed order; adding, removing or reordering these
             // blocks shifts which stored value each read returns.
             boolean changed3 = composerImpl.i(settingsController);
@@ -90,7 +90,7 @@ public final class NetworkSettingsLambda implements p_2 {
                 remembered2 = new SettingsCallback(settingsController2, 7);
                 composerImpl.p0(remembered2);
             }
-            l_2 callback2 = (l_2) remembered2;
+            Function1 callback2 = (Function1) remembered2;
             boolean changed4 = composerImpl.i(settingsController2);
             final SettingsController settingsController3 = this.$viewModel;
             Object remembered3 = composerImpl.R();
@@ -98,7 +98,7 @@ public final class NetworkSettingsLambda implements p_2 {
                 remembered3 = new SettingsCallback(settingsController3, 8);
                 composerImpl.p0(remembered3);
             }
-            l_2 callback3 = (l_2) remembered3;
+            Function1 callback3 = (Function1) remembered3;
             boolean changed5 = composerImpl.i(settingsController3);
             final SettingsController settingsController4 = this.$viewModel;
             Object remembered4 = composerImpl.R();
@@ -106,7 +106,7 @@ public final class NetworkSettingsLambda implements p_2 {
                 remembered4 = new SettingsCallback(settingsController4, 9);
                 composerImpl.p0(remembered4);
             }
-            l_2 callback4 = (l_2) remembered4;
+            Function1 callback4 = (Function1) remembered4;
             boolean changed6 = composerImpl.i(settingsController4);
             final SettingsController settingsController5 = this.$viewModel;
             Object remembered5 = composerImpl.R();
@@ -114,7 +114,7 @@ public final class NetworkSettingsLambda implements p_2 {
                 remembered5 = new SettingsCallback(settingsController5, 10);
                 composerImpl.p0(remembered5);
             }
-            l_2 callback5 = (l_2) remembered5;
+            Function1 callback5 = (Function1) remembered5;
             boolean changed7 = composerImpl.i(settingsController5);
             final SettingsController settingsController6 = this.$viewModel;
             Object remembered6 = composerImpl.R();
@@ -122,7 +122,7 @@ public final class NetworkSettingsLambda implements p_2 {
                 remembered6 = new SettingsCallback(settingsController6, 11);
                 composerImpl.p0(remembered6);
             }
-            l_2 callback6 = (l_2) remembered6;
+            Function1 callback6 = (Function1) remembered6;
             Object remembered7 = composerImpl.R();
             // This lambda depends only on colors captured at first composition, so it is never
             // rebuilt when the colors change later.
@@ -132,10 +132,10 @@ public final class NetworkSettingsLambda implements p_2 {
             }
             // Argument order must follow the section's parameter list exactly, since most are of
             // the same boolean, String or callback types.
-            SettingsScreens.SettingsProtectionSection(booleanValue, str, booleanValue2, intValue2, booleanValue3, booleanValue4, str2, str3, callback, callback2, callback3, callback4, callback5, callback6, (a_2) remembered7, this.$onOpen, this.$onClose, this.$onRefresh, null, composer, 0);
+            SettingsScreens.SettingsProtectionSection(booleanValue, str, booleanValue2, intValue2, booleanValue3, booleanValue4, str2, str3, callback, callback2, callback3, callback4, callback5, callback6, (Function0) remembered7, this.$onOpen, this.$onClose, this.$onRefresh, null, composer, 0);
         } else {
             composerImpl.Z();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

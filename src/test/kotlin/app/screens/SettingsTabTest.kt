@@ -74,8 +74,9 @@ class SettingsTabTest {
     }
 
     /**
-     * The settings screen's rows in its order: whitelist apps, app management, trusted networks,
-     * HTTPS filtering, firewall, filter lists, appearance, about (the export and import buttons follow).
+     * The settings screen's rows in its order: HTTPS filtering, firewall, filter lists (in the
+     * protection section), whitelist apps, app management, trusted networks, appearance, about (the
+     * export and import buttons follow).
      */
     private fun rows(view: ComposeView): List<() -> Unit> =
         @Suppress("UNCHECKED_CAST")
@@ -101,8 +102,9 @@ class SettingsTabTest {
     fun theSettingsTabsHideFromRecentsSwitchStoresThePreference() {
         val preferences = AppPreferences(application)
         val view = showSettingsTab(NavBackStack(SettingsKey.INSTANCE))
-        // The behaviour switches in the screen's order: daily summary, milestones, crash reporting, hide from recents.
-        val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 4 } }
+        // The behaviour switches in the screen's order: daily summary, milestones, crash reporting,
+        // hide from recents, then the protection section's five.
+        val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 9 } }
         (switches[3] as (Boolean) -> Unit)(true)
         assertEquals(true, awaitValue { runBlocking { preferences.hideFromRecents.first() }.takeIf { it } })
     }
@@ -128,7 +130,7 @@ class SettingsTabTest {
         val preferences = AppPreferences(application)
         val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
         val view = showSettingsTab(settingsBackStack)
-        rows(view)[3]()
+        rows(view)[0]()
         assertEquals(HttpsFilteringKey.INSTANCE, settingsBackStack.last())
         // The HTTPS filtering screen's switches: filtering, then HTTP/3.
         val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 2 } }
@@ -146,7 +148,7 @@ class SettingsTabTest {
         val preferences = AppPreferences(application)
         val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
         val view = showSettingsTab(settingsBackStack)
-        rows(view)[2]()
+        rows(view)[5]()
         assertEquals(TrustedNetworksKey.INSTANCE, settingsBackStack.last())
         // The trusted networks screen's buttons (no network is trusted yet): back, add the connected network.
         (awaitValue { handlers(view, "clickable").takeIf { it.size == 2 } }.last() as () -> Unit)()

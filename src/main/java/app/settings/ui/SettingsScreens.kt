@@ -71,6 +71,62 @@ object SettingsScreens {
         }
     }
 
+    /**
+     * The protection switches ([app.settings2.NetworkSettingsLambda] hands each its
+     * SettingsCallback): auto-reconnect (6), root mode (7, on when [routingMode] is "root"), the
+     * network switch delay (8, its seconds picked in the dialog that [onPickDelay] opens), safe
+     * search (10) and YouTube's restricted mode (11); the upstream and fallback DNS servers; and
+     * the rows that open HTTPS filtering ([onOpen]), the firewall ([onClose]) and the filter lists
+     * ([onRefresh]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun SettingsProtectionSection(
+        autoReconnect: Boolean,
+        routingMode: String,
+        networkSwitchDelay: Boolean,
+        networkSwitchDelaySec: Int,
+        safeSearch: Boolean,
+        youtubeRestricted: Boolean,
+        upstreamDns: String,
+        fallbackDns: String,
+        onAutoReconnectChange: (Boolean) -> Unit,
+        onRootModeChange: (Boolean) -> Unit,
+        onNetworkSwitchDelayChange: (Boolean) -> Unit,
+        onNetworkSwitchDelaySecChange: (Int) -> Unit,
+        onSafeSearchChange: (Boolean) -> Unit,
+        onYoutubeRestrictedChange: (Boolean) -> Unit,
+        onPickDelay: () -> Unit,
+        onOpen: () -> Unit,
+        onClose: () -> Unit,
+        onRefresh: () -> Unit,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) = section(composer, "SettingsProtectionSection", R.string.settings_category_filters) {
+        ToggleRow("Auto-reconnect", autoReconnect, onAutoReconnectChange)
+        ToggleRow("Root mode", routingMode == "root", onRootModeChange)
+        ToggleRow("Network switch delay", networkSwitchDelay, onNetworkSwitchDelayChange)
+        if (networkSwitchDelay) {
+            Card(onClick = onPickDelay) { Text("$networkSwitchDelaySec s") }
+        }
+        ToggleRow(stringResource(R.string.settings_safe_search), safeSearch, onSafeSearchChange)
+        ToggleRow(stringResource(R.string.settings_youtube_restricted), youtubeRestricted, onYoutubeRestrictedChange)
+        Text(upstreamDns)
+        Text(stringResource(R.string.settings_fallback_dns))
+        Text(fallbackDns.ifEmpty { stringResource(R.string.settings_fallback_dns_not_set) })
+        Card(onClick = onOpen) { Text(stringResource(R.string.https_filtering_title)) }
+        Card(onClick = onClose) { Text(stringResource(R.string.firewall_title)) }
+        Card(onClick = onRefresh) { Text(stringResource(R.string.settings_filter_lists)) }
+    }
+
+    private fun ToggleRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) = composeGroup(title) {
+        Row {
+            Text(title)
+            Switch(checked = checked, onCheckedChange = onCheckedChange)
+        }
+    }
+
     private fun section(composer: Composer, name: String, titleRes: Int, rows: () -> Unit) {
         composer.startReplaceGroup(name.hashCode())
         Column {

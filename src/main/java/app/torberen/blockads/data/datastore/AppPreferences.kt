@@ -138,6 +138,7 @@ class AppPreferences(private val context: Context) {
     suspend fun setActiveWgProfileId(id: String) { dataStore.edit { it[wgActiveProfileIdKey] = id } }
     suspend fun setRoutingMode(mode: String) { dataStore.edit { it[routingModeKey] = mode } }
     suspend fun getRoutingModeSnapshot(): String = data.first()[routingModeKey] ?: "direct"
+    val routingMode: Flow<String> = data.map { it[routingModeKey] ?: "direct" }
     // DNS provider: the chosen provider's id ("custom" for a typed server) and the upstream's
     // protocol, stored with the upstream (upstreamDns below) in one edit. The upstream is the
     // resolver string the engine uses, as dns/ResolveDnsUrl.kt builds it.
