@@ -4,13 +4,18 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import app.blockads.filterdetail.FilterDetailViewModel
+import app.blockads.filterdetail.recompileFilter
+import kotlinx.coroutines.launch
 import app.torberen.blockads.data.entities.FilterList
 import com.youlong.gg.R
 
 /**
- * The filter detail screen's section of a custom list (kind 13): its edit button opens the edit
- * dialog of name and source URL (FilterDetailViewModel.startEdit, FilterEditCallbacks' default case).
+ * The filter detail screen's section of a custom list (kind 13): the switch between compiling it on
+ * the device and taking it from the server (recompileFilter), and the edit button, which opens the
+ * edit dialog of name and source URL (FilterDetailViewModel.startEdit, FilterEditCallbacks' default
+ * case).
  */
 class CustomFilterItem(
     private val filter: FilterList,
@@ -19,6 +24,10 @@ class CustomFilterItem(
     private val kind: Int,
 ) {
     operator fun invoke() {
+        val local = filter.trieUrl.startsWith("local://")
+        TextButton(onClick = { viewModel.viewModelScope.launch { recompileFilter(viewModel) } }) {
+            Text(stringResource(if (local) R.string.filter_switch_to_server else R.string.filter_switch_to_local))
+        }
         TextButton(onClick = { viewModel.startEdit() }) { Text(stringResource(R.string.edit_custom_filter)) }
     }
 }
