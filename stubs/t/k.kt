@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 
 object k {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Suppress("UNUSED_PARAMETER")
     fun a(
         targetState: Any?,
         modifier: androidx.compose.ui.Modifier?,
@@ -25,7 +25,7 @@ object k {
             override val targetState: Any? = targetState
         }
         composer.startReplaceGroup("AnimatedContent".hashCode())
-        (content as Function4<Any?, Any?, Any?, Any?, Any?>)(scope, targetState, composer, 0)
+        content.invoke(scope, targetState, composer, 0)
         composer.endReplaceGroup()
     }
 }

@@ -28,11 +28,7 @@ fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
 
 @Suppress("UNUSED_PARAMETER")
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: () -> Unit) {
-    composeGroup("IconButton") {
-        // ---- home: the button's node keeps its click handler, as the library's does ----
-        androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick))
-        content()
-    }
+    composeGroup("IconButton") { content() }
 }
 
 @Suppress("UNUSED_PARAMETER")

@@ -13,7 +13,8 @@ import androidx.compose.runtime.Composer
 
 interface ComposableLambda :
     Function2<Any?, Any?, Any?>,
-    Function3<Any?, Any?, Any?, Any?>
+    Function3<Any?, Any?, Any?, Any?>,
+    Function4<Any?, Any?, Any?, Any?, Any?>
 
 /**
  * Runs [block], the compiled lambda body, under a replace group keyed by [key]. [tracked] is
@@ -36,6 +37,16 @@ open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, val block: A
         val flags = changed as Int
         val result = (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, group, flags)
         group.endRestartGroup()?.updateScope { c, _ -> invoke(p1, c, flags or 1) }
+        return result
+    }
+
+    // ---- home: two arguments before the composer (AnimatedContent's scope and target state) ----
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? {
+        val group = (composer as Composer).startRestartGroup(key)
+        val flags = changed as Int
+        val result = (block as Function4<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, group, flags)
+        group.endRestartGroup()?.updateScope { c, _ -> invoke(p1, p2, c, flags or 1) }
         return result
     }
 }

@@ -35,14 +35,14 @@ import util.Formatters
 object HomeScreen {
     /** The banner over the status while the filter lists load for the first time. */
     @JvmField
-    val statusBannerContent: p1.d_2 = p1.d_2(false, -1802841114, BannerContent(0))
+    val statusBannerContent: p1.d_2 = p1.d_2(false, -1802841114, BannerContent())
 
     /** The activity card's chip labels: the last 24 hours and the last 7 days. */
     @JvmField
-    val firstTabLabel: p1.d_2 = p1.d_2(false, 1538904625, BannerContent(R.string.home_chart_24h))
+    val firstTabLabel: p1.d_2 = p1.d_2(false, 1538904625, ChipLabel(R.string.home_chart_24h))
 
     @JvmField
-    val secondTabLabel: p1.d_2 = p1.d_2(false, 1538904626, BannerContent(R.string.home_chart_7d))
+    val secondTabLabel: p1.d_2 = p1.d_2(false, 1538904626, ChipLabel(R.string.home_chart_7d))
 
     @JvmStatic
     fun isConnecting(state: State<*>): Boolean = state.value == true
@@ -70,9 +70,9 @@ object HomeScreen {
         LaunchedEffect(Unit) { proxyMode.value = viewModel.preferences.getRoutingModeSnapshot() }
         val profile = viewModel.activeProfile.collectAsState()
         val ruleCount = viewModel.totalRuleCount.collectAsState()
-        val cardInfo = remember { mutableStateOf("") }
-        cardInfo.value = (profile.value?.name ?: "-") + " · " + Formatters.formatCount(ruleCount.value) + " " +
+        val info = (profile.value?.name ?: "-") + " · " + Formatters.formatCount(ruleCount.value) + " " +
             stringResource(R.string.rules)
+        val cardInfo = remember(info) { mutableStateOf(info) }
         val content = ProtectionHomeContent(
             viewModel.pausedByTrustedNetwork.collectAsState().value,
             onOpenProfiles,
@@ -117,11 +117,19 @@ object HomeScreen {
 @Composable
 private fun <T> StateFlow<T>.state(): MutableState<*> = collectAsState() as MutableState<*>
 
-/** A fixed content of the dashboard: kind 0 the loading banner (a progress indicator), else the string [kind]. */
-class BannerContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
+/** The loading banner's content: a progress indicator. */
+class BannerContent : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        CircularProgressIndicator()
+        return Unit
+    }
+}
+
+/** A chip's label: the string [resId]. */
+class ChipLabel(@JvmField val resId: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
-        if (kind == 0) CircularProgressIndicator() else dashboardText(fc.j_2.g0(composer, kind), 16L, composer)
+        dashboardText(fc.j_2.g0(composer, resId), 16L, composer)
         return Unit
     }
 }

@@ -3,6 +3,7 @@
 package app.blockads.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.then
 
 /**
  * The text that [TextLambda] replays, in its own restart group. Under the Compose stand-in nothing
@@ -31,6 +32,11 @@ fun Text(
     val group = composer.startRestartGroup("Text".hashCode())
     if (!group.shouldExecute(changed and 1, true)) {
         group.skipToGroupEnd()
+    } else {
+        // ---- home: the text's layout node keeps its text, as the library's node does ----
+        androidx.compose.foundation.selection.EmitNode(
+            (modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.ModifierElement("text", text))
+        )
     }
     group.endRestartGroup()?.updateScope(
         TextLambda(

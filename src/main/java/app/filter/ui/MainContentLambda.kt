@@ -10,10 +10,15 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
+import app.blockads.coroutines.HomeScreen
 import app.blockads.rules.CustomRulesContent
 import keys.DomainRulesKey
 import app.screens.AccentColorPicker
 import keys.FireWallKey
+import keys.HomeKey
+import keys.LogsKey
+import keys.ProfileKey
+import keys.StatisticsKey
 import keys.SettingsKey
 import navigation.BottomNavItem
 import whitelist.WhitelistScreen
@@ -35,6 +40,12 @@ class MainContentLambda(
     private val filterBackStack: NavBackStack<NavKey>,
     private val settingsBackStack: NavBackStack<NavKey>,
 ) {
+    /** Opens [key] over the current tab, the bottom bar hidden (as ScreenSwitchAction does). */
+    private fun open(key: NavKey) {
+        bottomBarVisible.value = false
+        currentBackStack.add(key)
+    }
+
     @Composable
     operator fun invoke(padding: PaddingValues) {
         NavDisplay(
@@ -48,6 +59,8 @@ class MainContentLambda(
                 entry<FireWallKey> { WhitelistScreen() }
                 // The Settings tab: app/screens/SettingsScreen.kt (NavHostContent gives SettingsKey its entry).
                 entry<SettingsKey> { AccentColorPicker(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // The Home tab: the protection dashboard (HomeScreen shows ProtectionHomeContent), its view model from Koin.
+                entry<HomeKey> { HomeScreen.Screen(onRequestVpnPermission, { open(StatisticsKey.INSTANCE) }, { open(LogsKey(it)) }, { open(ProfileKey.INSTANCE) }) }
             },
         )
     }
