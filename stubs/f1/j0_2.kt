@@ -74,6 +74,9 @@ abstract class j0_2 : m_2 {
 
     fun end(isNode: Boolean) = r(isNode)
 
+    // ---- filterui: changed(Long) under its short name ----
+    fun f(value: Long): Boolean = changed(value)
+
     // ---- home (the dashboard): h = changed(Boolean), t() = endNode, u() = endReplaceGroup,
     // B() = currentCompositionLocalMap, F() = inserting ----
     fun h(value: Boolean): Boolean = changed(value)

@@ -4,6 +4,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.blockads.ui.DialogContent
 import app.torberen.blockads.data.entities.WireGuardProfile
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Card
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import com.youlong.gg.R
 
 /**
  * The WireGuard screen's components. [showProfile] is the row of one profile, which
@@ -30,5 +37,34 @@ object WireGuardComponents {
         group.endRestartGroup()?.updateScope(
             DialogContent(profile, enabled, onClick, secondAction, thirdAction, fourthAction, modifier, changed)
         )
+    }
+
+    // ---- WireGuard area: the profile card of the list (source form) ----
+
+    /**
+     * One profile of the WireGuard list: its name, a switch that shows whether it is the active one
+     * and activates it, and its actions (edit, rename, delete); [content] goes below them.
+     */
+    fun showProfileCard(
+        profile: WireGuardProfile,
+        isActive: Boolean,
+        onToggle: () -> Unit,
+        onShare: () -> Unit,
+        onDelete: () -> Unit,
+        onDecrypt: () -> Unit,
+        content: (() -> Unit)?,
+    ) {
+        Card {
+            Text(profile.name)
+            Row {
+                if (isActive) Text(stringResource(R.string.wireguard_active))
+                // Switching the active profile on makes it the active one; there is no switching it off here.
+                Switch(checked = isActive, onCheckedChange = { if (!isActive) onToggle() })
+                TextButton(onClick = onShare) { Text(stringResource(R.string.wireguard_action_edit)) }
+                TextButton(onClick = onDecrypt) { Text(stringResource(R.string.wireguard_action_rename)) }
+                TextButton(onClick = onDelete) { Text(stringResource(R.string.wireguard_action_delete)) }
+            }
+            content?.invoke()
+        }
     }
 }

@@ -1,0 +1,104 @@
+package filters
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import app.torberen.blockads.BlockAdsApplication
+import app.torberen.blockads.MainActivity
+import app.torberen.blockads.data.dao.FilterListDao
+import app.torberen.blockads.data.datastore.AppPreferences
+import app.blockads.filterdetail.FilterDetailViewModel
+import app.torberen.blockads.data.entities.FilterList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BlockAdsApplication::class)
+class FilterSetupTabTest {
+    private val application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Turns the main looper until [found] gives something, for at most ten seconds. */
+    private fun <T : Any> awaitValue(found: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached in time")
+    }
+
+    /** The handlers that the composed controls' nodes keep under [element] (selectable, toggleable, clickable). */
+    private fun handlers(view: ComposeView, element: String): List<Any?> =
+        view.composer.composed().filterIsInstance<LayoutNode>()
+            .flatMap { node -> elements(node.modifier) }
+            .filter { it.name == element }
+            .map { it.arguments.last() }
+
+    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
+        is ModifierElement -> listOf(modifier)
+        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
+        else -> emptyList()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theFilterSetupTabListsTheListsItsSwitchStoresTheFlagAndTheDetailRenamesAList() {
+        val dao = GlobalContext.get().get<FilterListDao>()
+        val id = runBlocking {
+            AppPreferences(application).setOnboardingCompleted(true)
+            dao.insert(FilterList(name = "Mine", url = "https://lists.example/mine.txt", trieUrl = "mine.trie", ruleCount = 2))
+            dao.insert(FilterList(name = "Ads", url = "https://lists.example/ads.txt", isBuiltIn = true, trieUrl = "ads.trie", ruleCount = 3))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        // The bottom bar's items in BottomNavScaffold's order: Home, FilterSetup, Firewall, ...
+        val tabs = awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }
+        (tabs[1] as () -> Unit)()
+
+        val store = activity.viewModelStore
+        val viewModel = awaitValue { store.keys().mapNotNull { store[it] as? FilterListViewModel }.singleOrNull() }
+        // Built-in lists come first: the first switch and the first card are Ads', the second Mine's.
+        val toggles = awaitValue { handlers(view, "toggleable").takeIf { it.size == 2 } }
+        assertEquals(listOf("Ads", "Mine"), viewModel.filteredFilters.value.map { it.name }.sorted())
+
+        (toggles[0] as (Boolean) -> Unit)(false)
+        assertEquals(false, awaitValue { runBlocking { dao.getById(id) }?.takeIf { !it.isEnabled } }.isEnabled)
+
+        (handlers(view, "clickable")[1] as () -> Unit)()
+        val detail = awaitValue { store.keys().mapNotNull { store[it] as? FilterDetailViewModel }.singleOrNull() }
+        awaitValue { detail.filter.value }
+        // The detail's content ends with the domain test field; the custom list's edit button is its last button.
+        awaitValue { fields(view).singleOrNull() }
+        val screenButtons = handlers(view, "clickable")
+        (screenButtons.last() as () -> Unit)()
+        val nameField = awaitValue { fields(view).firstOrNull { it.arguments[0] == "Mine" } }
+        (nameField.arguments.last() as (String) -> Unit)("My list")
+        // The dialog's buttons follow the screen's: confirm, then cancel.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == screenButtons.size + 2 } }[screenButtons.size] as () -> Unit)()
+        assertEquals("My list", awaitValue { runBlocking { dao.getAllNonBuiltIn() }.singleOrNull()?.takeIf { it.name == "My list" } }.name)
+    }
+
+    private fun fields(view: ComposeView): List<ModifierElement> =
+        view.composer.composed().filterIsInstance<LayoutNode>().flatMap { elements(it.modifier) }.filter { it.name == "textField" }
+}
