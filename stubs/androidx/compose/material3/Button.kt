@@ -28,7 +28,11 @@ fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
 
 @Suppress("UNUSED_PARAMETER")
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: () -> Unit) {
-    composeGroup("IconButton") { content() }
+    composeGroup("IconButton") {
+        // ---- home: the button's node keeps its click handler, as the library's does ----
+        androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick))
+        content()
+    }
 }
 
 @Suppress("UNUSED_PARAMETER")

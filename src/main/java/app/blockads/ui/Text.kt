@@ -3,7 +3,6 @@
 package app.blockads.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.then
 
 /**
  * The text that [TextLambda] replays, in its own restart group. Under the Compose stand-in nothing
@@ -34,9 +33,8 @@ fun Text(
         group.skipToGroupEnd()
     } else {
         // ---- home: the text's layout node keeps its text, as the library's node does ----
-        androidx.compose.foundation.selection.EmitNode(
-            (modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.ModifierElement("text", text))
-        )
+        // (its modifier stays with the replay, so a clickable text is not counted twice)
+        androidx.compose.foundation.selection.EmitNode(androidx.compose.ui.ModifierElement("text", text))
     }
     group.endRestartGroup()?.updateScope(
         TextLambda(
