@@ -15,4 +15,12 @@ object d_2 {
         composer.updateRememberedValue(value)
         composer.apply(applied, block as Function2<Any?, Int, Unit>)
     }
+
+    // ---- internals: r = s with the composite key hash [hash] and setter [block], then the node
+    // step [reconcile] (Updater.set, then Updater.reconcile) ----
+    @JvmStatic
+    fun r(hash: Int, composer: Composer, block: Function2<*, *, *>, reconciling: Composer, reconcile: Function1<*, *>) {
+        s(hash, composer, hash, block)
+        f1.t_2.y(reconciling, reconcile)
+    }
 }

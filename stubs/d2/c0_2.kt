@@ -17,4 +17,8 @@ object c0_2 {
     val b: n0_2 = object : n0_2 {
         override fun toString() = "RectangleShape"
     }
+
+    // ---- internals: G = toArgb, the ARGB int of a packed sRGB colour ----
+    @JvmStatic
+    fun G(color: Long): Int = (color ushr 32).toInt()
 }

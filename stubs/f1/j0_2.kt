@@ -84,4 +84,8 @@ abstract class j0_2 : m_2 {
     fun u() = endReplaceGroup()
     fun B(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
     fun F(): Boolean = inserting
+
+    // ---- internals (the colour picker): a = the applier, which the stand-in does not have ----
+    @JvmField
+    val a: w2.c2_2? = null
 }

@@ -2,6 +2,7 @@
 package w
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.then
 import androidx.compose.runtime.cache
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.Shape
@@ -24,4 +25,9 @@ object n_2 {
     @JvmStatic
     fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
         androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), color)
+
+    // ---- internals: g = border(width dp, colour, shape) ----
+    @JvmStatic
+    fun g(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.then(androidx.compose.ui.ModifierElement("border", width, color, shape))
 }

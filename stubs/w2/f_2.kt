@@ -10,23 +10,24 @@ object f_2 {
     val b: e_2 = e_2 { ComposeUiNode.Constructor() }
 
     @JvmField
-    val f = ComposeUiNode.SetMeasurePolicy
+    val f: d_2 = d_2 { node, policy -> ComposeUiNode.SetMeasurePolicy(node, policy as androidx.compose.ui.layout.MeasurePolicy) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val e: d_2 = d_2 { node, locals -> ComposeUiNode.SetResolvedCompositionLocals(node, locals as Map<androidx.compose.runtime.CompositionLocal<*>, Any?>) }
 
     @JvmField
-    val e = ComposeUiNode.SetResolvedCompositionLocals
+    val g: d_2 = d_2 { node, hash -> ComposeUiNode.SetCompositeKeyHash(node, hash as Int) }
 
     @JvmField
-    val g: d_2 = d_2 { node, hash -> ComposeUiNode.SetCompositeKeyHash(node, hash) }
-
-    @JvmField
-    val d = ComposeUiNode.SetModifier
+    val d: d_2 = d_2 { node, modifier -> ComposeUiNode.SetModifier(node, modifier as androidx.compose.ui.Modifier) }
 
     // ---- home (the dashboard): h = ApplyOnDeviceCompositeKeyHash (nothing to do on the stand-in's
     // nodes); the getter forms that other compiled callers use: a() ApplyOnDeviceCompositeKeyHash,
     // b() Constructor, c() SetCompositeKeyHash, d() SetMeasurePolicy, e() SetModifier,
     // f() SetResolvedCompositionLocals ----
     @JvmField
-    val h: Function1<ComposeUiNode, Unit> = {}
+    val h: c_2 = c_2 {}
 
     @JvmStatic
     fun a(): Function1<ComposeUiNode, Unit> = h

@@ -10,7 +10,7 @@ interface Alignment {
     interface Vertical
     interface Horizontal
 
-    private class Named(private val name: String) : Alignment, w1.h_2, Horizontal {
+    private class Named(private val name: String) : Alignment, w1.h_2, Horizontal, w1.g_2 {
         override fun toString() = name
     }
 

@@ -2,15 +2,11 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -20,7 +16,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.youlong.gg.R
 
 /**
@@ -99,39 +94,31 @@ object ColorPickerComponents {
     }
 
     /**
-     * The picker's dialog, starting at the packed colour [color]; confirming hands [onConfirm] the
-     * colour picked, dismissing calls [onDismiss]. Its compiled body, ColorPickerContent mode 0, is
-     * not in the build (that class's other mode is the filter detail screen): the box and the bar
-     * are composed here.
+     * The picker's dialog, starting at the packed colour [color]; its body is [ColorPickerContent]
+     * (mode 0) over the hue, saturation and value states. Confirming hands [onConfirm] the colour
+     * picked, dismissing calls [onDismiss].
      */
     @JvmStatic
     fun colorPickerDialog(color: Long, onDismiss: Function0<Unit>, onConfirm: Function1<Color, Unit>, composer: Composer, changed: Int) {
         val group = composer.startRestartGroup("colorPickerDialog".hashCode())
         if (group.shouldExecute(changed and 1, true)) {
             val start = remember(color) { FloatArray(3).also { android.graphics.Color.colorToHSV((color ushr 32).toInt(), it) } }
-            val hue = remember(color) { mutableStateOf(start[0]) }
-            val saturation = remember(color) { mutableStateOf(start[1]) }
-            val value = remember(color) { mutableStateOf(start[2]) }
+            val hue = remember(color) { mutableFloatStateOf(start[0]) as f1.j1_2 }
+            val saturation = remember(color) { mutableFloatStateOf(start[1]) as f1.j1_2 }
+            val value = remember(color) { mutableFloatStateOf(start[2]) as f1.j1_2 }
+            val picked = hsv(hue.floatValue, saturation.floatValue, value.floatValue)
             AlertDialog(
                 onDismissRequest = onDismiss,
                 confirmButton = {
-                    TextButton(onClick = { onConfirm(Color(hsv(hue.value, saturation.value, value.value))) }) {
+                    TextButton(onClick = { onConfirm(Color(hsv(hue.floatValue, saturation.floatValue, value.floatValue))) }) {
                         Text(stringResource(R.string.ok))
                     }
                 },
                 dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.settings_cancel)) } },
                 title = { Text(stringResource(R.string.settings_accent_color)) },
                 text = {
-                    Column {
-                        saturationValueBox(
-                            hue.value, saturation.value, value.value,
-                            { s, v -> saturation.value = s; value.value = v },
-                            Modifier.fillMaxWidth().height(200.dp), group, 0,
-                        )
-                        Spacer(Modifier.height(16.dp))
-                        hueBar(hue.value, { hue.value = it }, Modifier.fillMaxWidth().height(32.dp), group, 0)
-                        Text(hex(hsv(hue.value, saturation.value, value.value)))
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (ColorPickerContent(hue, saturation, value, picked) as Function2<Composer, Int, Any?>).invoke(group, 0)
                 },
             )
         } else {

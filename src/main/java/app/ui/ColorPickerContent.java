@@ -14,10 +14,9 @@ import app.blockads.ui.q9_2;
 import app.blockads.ui.w1_2;
 
 import c0.f1_2;
-import c0.g1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import c0.o_2;
 import c0.t_2;
-import c0.u_2;
 
 import d2.c0_2;
 import d2.n0_2;
@@ -25,16 +24,16 @@ import d2.n0_2;
 import f1.j0_2;
 import f1.j1_2;
 import f1.m_2;
-import f1.r1_2;
-import f1.x2_2;
+import java.util.Map;
+import androidx.compose.runtime.CompositionLocal;
 
 import h3.q0_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
-import s9.z_2;
+import kotlin.Unit;
 
 import w1.n_2;
 import w1.q;
@@ -45,7 +44,7 @@ import w2.c2_2;
  * Mode 0 draws the picker body from three state holders; mode 1 reuses the hue, saturation and
  * brightness fields to hold the filter screen's modifier, view model and back callback.
  */
-public final class ColorPickerContent implements p_2 {
+public final class ColorPickerContent implements Function2 {
   public final int mode;
   public final long color;
   public final Object hue;
@@ -56,7 +55,7 @@ public final class ColorPickerContent implements p_2 {
    * The mode argument is ignored; always selects the filter detail screen branch.
    */
   public ColorPickerContent(long color, q modifier, FilterDetailViewModel viewModel,
-      ia.a_2 onBack, int mode) {
+      kotlin.jvm.functions.Function0 onBack, int mode) {
     this.mode = 1;
     this.color = color;
     this.hue = modifier;
@@ -81,10 +80,10 @@ public final class ColorPickerContent implements p_2 {
         if (composerImpl.W(i, shouldRun)) {
           w1.g_2 horizontal = w1.b_2.v;
           FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
-          u_2 policy = t_2.a(c0.j_2.c, horizontal, composer, 48);
+          MeasurePolicy policy = t_2.a(c0.j_2.c, horizontal, composer, 48);
           int hashCode = Long.hashCode(composerImpl.T);
-          r1_2 context = composerImpl.m();
-          q composedModifier = w1.a_2.c(composer, fillElement);
+          Map context = composerImpl.m();
+          androidx.compose.ui.Modifier composedModifier = w1.a_2.c(composer, fillElement);
           w2.g_2.g.getClass();
           w2.e_2 factory = w2.f_2.b;
           // The column node is created on insert and reused otherwise; the five setters that
@@ -117,9 +116,9 @@ public final class ColorPickerContent implements p_2 {
             cached = new w1_2(11, saturation, brightness);
             composerImpl.p0(cached);
           }
-          p_2 pickerContent = (p_2) cached;
+          Function2 pickerContent = (Function2) cached;
           // The box is 200 tall and clipped to a 12-radius rounded shape.
-          q boxModifier = androidx.compose.foundation.layout.b_2.f(fillElement, 200);
+          androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.f(fillElement, 200);
           float smallDp = 12;
           ColorPickerComponents.saturationValueBox(hueValue, saturationValue, brightnessValue, pickerContent, a2.i_2.a(boxModifier, k0.e_2.a(smallDp)), composer, 3072);
           float largeDp = 16;
@@ -133,13 +132,13 @@ public final class ColorPickerContent implements p_2 {
             cachedHueChange = new b0_2(21, hue);
             composerImpl.p0(cachedHueChange);
           }
-          ColorPickerComponents.hueBar(hueValue2, (ia.l_2) cachedHueChange, a2.i_2.a(androidx.compose.foundation.layout.b_2.f(fillElement, 32), k0.e_2.a(largeDp)), composer, 48);
+          ColorPickerComponents.hueBar(hueValue2, (kotlin.jvm.functions.Function1) cachedHueChange, a2.i_2.a(androidx.compose.foundation.layout.b_2.f(fillElement, 32), k0.e_2.a(largeDp)), composer, 48);
           c0.d_2.d(composer, androidx.compose.foundation.layout.b_2.f(spacerCompanion, largeDp));
           w1.h_2 vertical = w1.b_2.s;
-          g1_2 measurePolicy = f1_2.a(c0.j_2.e, vertical, composer, 54);
+          MeasurePolicy measurePolicy = f1_2.a(c0.j_2.e, vertical, composer, 54);
           int hashCode1 = Long.hashCode(composerImpl.T);
-          r1_2 context1 = composerImpl.m();
-          q composedModifier1 = w1.a_2.c(composer, fillElement);
+          Map context1 = composerImpl.m();
+          androidx.compose.ui.Modifier composedModifier1 = w1.a_2.c(composer, fillElement);
           // A second node, the preview row, reuses the factory and setters from the column above.
           composerImpl.i0();
           if (composerImpl.S) {
@@ -151,15 +150,15 @@ public final class ColorPickerContent implements p_2 {
           f1.t_2.C(composer, setterE, context1);
           a7.d_2.r(hashCode1, composer, setterG, composer, setterH);
           f1.t_2.C(composer, setterD, composedModifier1);
-          x2_2 localTypography = la_2.a;
+          CompositionLocal localTypography = la_2.a;
           j0_2 composerCast = (j0_2) composer;
           q0_2 fontFamily = ((ka_2) composerCast.k(localTypography)).k;
-          x2_2 localColors = l1_2.a;
+          CompositionLocal localColors = l1_2.a;
           q9_2.b("Preview", null, ((k1_2) composerCast.k(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily, composer, 6, 0, 131066);
           c0.d_2.d(composer, androidx.compose.foundation.layout.b_2.q(spacerCompanion, smallDp));
-          q sizedModifier = androidx.compose.foundation.layout.b_2.m(spacerCompanion, 40);
-          k0.d_2 shape = k0.e_2.a;
-          q shapedModifier = a2.i_2.a(sizedModifier, shape);
+          androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.b_2.m(spacerCompanion, 40);
+          androidx.compose.foundation.shape.RoundedCornerShape shape = k0.e_2.a;
+          androidx.compose.ui.Modifier shapedModifier = a2.i_2.a(sizedModifier, shape);
           n0_2 headerState = c0_2.b;
           Object[] formatArgs = new Object[1];
           long color = this.color;
@@ -180,17 +179,17 @@ public final class ColorPickerContent implements p_2 {
         } else {
           composerImpl.Z();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         q modifier = (q) this.hue;
         FilterDetailViewModel viewModel = (FilterDetailViewModel) this.saturation;
-        ia.a_2 onBack = (ia.a_2) this.brightness;
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.brightness;
         m_2 composer = (m_2) composerArg;
         ((Integer) flags).getClass();
         int i = f1.t_2.E(1);
         FilterDetailScreenKt.FilterDetailScreen(this.color, modifier, viewModel, onBack, composer, i);
-        return z_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -37,4 +37,8 @@ object b_2 {
 
     @JvmStatic
     fun c(modifier: Modifier): Modifier = modifier.then(b)
+
+    // ---- internals: q = width(dp) ----
+    @JvmStatic
+    fun q(modifier: Modifier, width: Float): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width))
 }
