@@ -4,8 +4,12 @@
  */
 package androidx.navigation3.runtime
 
-class NavEntry<T : Any>(val key: T, private val content: (T) -> Unit) {
+class NavEntry<T : Any>(@JvmField val key: T, private val content: (T) -> Unit) {
     fun Content() = content(key)
+
+    // ---- internals: the compiled form (composer, changed) that app.sharing.ComposableWrapper calls ----
+    @Suppress("UNUSED_PARAMETER")
+    fun content(composer: androidx.compose.runtime.Composer, changed: Int) = Content()
 }
 
 class EntryProviderBuilder<T : Any>(private val fallback: (T) -> NavEntry<T> = { throw IllegalStateException("Unknown screen $it") }) {

@@ -1,21 +1,21 @@
 package app.lifecycle;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flow collector that stores every emitted value into the given mutable state.
  */
 public final class StateCollector implements FlowCollector {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateCollector(MutableValue state, int kind) {
+    public StateCollector(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

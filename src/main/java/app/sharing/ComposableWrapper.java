@@ -6,6 +6,8 @@ import f1.j0_2;
 
 import app.functions.BinaryAction;
 
+import androidx.navigation3.runtime.NavEntry;
+
 import kotlin.Unit;
 
 /**
@@ -13,9 +15,9 @@ import kotlin.Unit;
  */
 public final class ComposableWrapper implements BinaryAction {
    public final int tag;
-   public final SharedEntry this$0;
+   public final NavEntry this$0;
 
-   public ComposableWrapper(SharedEntry entry, int tag) {
+   public ComposableWrapper(NavEntry entry, int tag) {
       this.tag = tag;
       this.this$0 = entry;
    }

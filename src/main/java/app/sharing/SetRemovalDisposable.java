@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
-import t9.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Disposes a key from the pending set and, when the key is not active, tells the listeners, last
@@ -43,13 +43,14 @@ public final class SetRemovalDisposable implements DisposableEffectResult {
             if (index < 0) {
                return;
             }
+            int next;
             do {
-               int next = index + -1;
+               next = index + -1;
                (listeners.get(index)).callback.invoke(key);
                index = next;
             } while (next >= 0);
          } else {
-            Iterator iterator = m_2.A0(listeners).iterator();
+            Iterator iterator = CollectionsKt.reversed(listeners).iterator();
         
             while (iterator.hasNext()) {
                Listener listener = (Listener) iterator.next();

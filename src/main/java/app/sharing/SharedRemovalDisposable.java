@@ -3,14 +3,15 @@ package app.sharing;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
+import androidx.navigation3.runtime.NavEntry;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
-import t9.m_2;
-import t9.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Disposes a shared key when its composable leaves: drops the key from the pending set and, if it
@@ -41,12 +42,12 @@ public final class SharedRemovalDisposable implements DisposableEffectResult {
          keys = new ArrayList<>(entries.size());
          int size = entries.size();
          for (int index = 0; index < size; index++) {
-            keys.add(((SharedEntry) entries.get(index)).key);
+            keys.add(((NavEntry) entries.get(index)).key);
          }
       } else {
-         keys = new ArrayList<>(n_2.a0(entries, 10));
+         keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
          for (Object entry : entries) {
-            keys.add(((SharedEntry) entry).key);
+            keys.add(((NavEntry) entry).key);
          }
       }
       
@@ -63,15 +64,16 @@ public final class SharedRemovalDisposable implements DisposableEffectResult {
             // run at indexes 2, 1, 0.
             int index = removers.size() - 1;
             if (index >= 0) {
+               int next;
                do {
-                  int next = index + -1;
+                  next = index + -1;
                   (removers.get(index)).callback.invoke(key);
                   index = next;
                } while (next >= 0);
             }
          } else {
             // The non-indexed path walks the list through m_2.A0 rather than in stored order.
-            Iterator iterator = m_2.A0(removers).iterator();
+            Iterator iterator = CollectionsKt.reversed(removers).iterator();
      
             while (iterator.hasNext()) {
                Listener listener = (Listener) iterator.next();
