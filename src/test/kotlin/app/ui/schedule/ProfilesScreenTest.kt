@@ -1,30 +1,19 @@
 package app.ui.schedule
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.NoScaffoldPadding
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import android.view.ViewGroup
-import androidx.navigation3.runtime.NavBackStack
-import androidx.navigation3.runtime.NavKey
-import app.filter.ui.MainContentLambda
 import app.torberen.blockads.BlockAdsApplication
+import app.torberen.blockads.MainActivity
 import app.torberen.blockads.data.dao.ProtectionProfileDao
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.entities.ProtectionProfile
-import keys.FilterKey
-import keys.HomeKey
-import keys.ProfileKey
-import keys.SettingsKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import navigation.BottomNavItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -57,11 +46,9 @@ class ProfilesScreenTest {
         throw AssertionError("not reached in time")
     }
 
-    private fun clickHandlers(view: ComposeView): List<() -> Unit> =
-        view.composer.composed().filterIsInstance<LayoutNode>()
-            .flatMap { node -> elements(node.modifier) }
-            .filter { it.name == "clickable" }
-            .map { @Suppress("UNCHECKED_CAST") (it.arguments.last() as () -> Unit) }
+    /** The composed nodes' modifier elements, in composition order. */
+    private fun elements(view: ComposeView): List<ModifierElement> =
+        view.composer.composed().filterIsInstance<LayoutNode>().flatMap { node -> elements(node.modifier) }
 
     private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
         is ModifierElement -> listOf(modifier)
@@ -69,34 +56,42 @@ class ProfilesScreenTest {
         else -> emptyList()
     }
 
-    /** The profiles screen as the main content shows ProfileKey; its activate button switches the profile. */
+    /**
+     * From the start: the home screen's status card (the active profile and the rule count) opens
+     * the profiles screen, whose activate button switches the profile.
+     */
+    @Suppress("UNCHECKED_CAST")
     @Test
     fun activatingAProfileOnTheProfilesScreenStoresItAsTheActiveOne() {
         val dao = GlobalContext.get().get<ProtectionProfileDao>()
+        val preferences = AppPreferences(application)
         val kids = runBlocking {
+            preferences.setOnboardingCompleted(true)
             dao.insert(ProtectionProfile(name = "Work", profileType = "WORK", isActive = true))
             dao.insert(ProtectionProfile(name = "Kids", profileType = "KIDS"))
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE, ProfileKey.INSTANCE)
-        activity.setContent {
-            MainContentLambda(
-                settingsBackStack, mutableStateOf(BottomNavItem.Settings), mutableStateOf(false), {}, {},
-                NavBackStack(HomeKey.INSTANCE), NavBackStack(FilterKey.INSTANCE), settingsBackStack,
-            )(NoScaffoldPadding)
-        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        // The status card's click handler is the last one composed before its text.
+        val statusCard = awaitValue {
+            val composed = elements(view)
+            val info = composed.indexOfFirst { it.name == "text" && (it.arguments.single() as? String)?.startsWith("Work · ") == true }
+            composed.take(info.coerceAtLeast(0)).lastOrNull { it.name == "clickable" }
+        }
+        (statusCard.arguments.last() as () -> Unit)()
+
         val store = activity.viewModelStore
         val viewModel = awaitValue { store.keys().mapNotNull { store[it] as? ScheduleViewModel }.singleOrNull() }
         val profiles = awaitValue { viewModel.profiles.value.takeIf { list -> list.any { it.id == kids } } }
-        // Each card (ProfileComponents.ProfileCard) holds its select button, an activate button
-        // unless it is the active profile, then its schedule button.
-        val activateKids = profiles.takeWhile { it.id != kids }.sumOf { if (it.isActive) 2 else 3 } + 1
-        // The top bar's back button comes first.
-        val handlers = awaitValue { clickHandlers(view).takeIf { it.size > activateKids + 1 } }
+        // The screen's buttons end with each card's (ProfileComponents.ProfileCard: select, activate
+        // unless it is the active profile, add a schedule), then the add button.
+        val afterKids = profiles.dropWhile { it.id != kids }.drop(1).sumOf { if (it.isActive) 2 else 3 }
+        val buttons = awaitValue {
+            elements(view).filter { it.name == "clickable" }.map { it.arguments.last() as () -> Unit }.takeIf { it.size > afterKids + 3 }
+        }
+        buttons[buttons.size - 1 - afterKids - 2]()
 
-        handlers[activateKids + 1]()
-        val preferences = AppPreferences(application)
         // The switch sets the DAO's active flag first, then the stored active id.
         awaitValue { runBlocking { preferences.activeProfileId.first() }.takeIf { it == kids } }
         assertEquals(kids, runBlocking { dao.getActive()!!.id })
