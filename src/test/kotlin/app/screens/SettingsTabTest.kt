@@ -1,12 +1,7 @@
 package app.screens
 
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.CombinedModifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ModifierElement
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import keys.AppearanceKey
 import keys.TrustedNetworksKey
@@ -38,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.awaitValue
+import testing.handlers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BlockAdsApplication::class)
@@ -49,38 +46,20 @@ class SettingsTabTest {
         stopKoin()
     }
 
-    /** Turns the main looper until [found] gives something, for at most ten seconds. */
-    private fun <T : Any> awaitValue(found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached in time")
-    }
-
-    /** The handlers that the composed controls' nodes keep under [element] (clickable, toggleable). */
-    private fun handlers(view: ComposeView, element: String): List<Any?> =
-        view.composer.composed().filterIsInstance<LayoutNode>()
-            .flatMap { node -> elements(node.modifier) }
-            .filter { it.name == element }
-            .map { it.arguments.last() }
-
-    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
-        is ModifierElement -> listOf(modifier)
-        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
-        else -> emptyList()
-    }
-
     /**
-     * The settings screen's rows in its order: HTTPS filtering, firewall, filter lists (in the
-     * protection section), whitelist apps, app management, trusted networks, appearance, about (the
-     * export and import buttons follow).
+     * Shows the Settings tab and clicks its row [row], in the screen's order: HTTPS filtering,
+     * firewall, filter lists (in the protection section), whitelist apps, app management, trusted
+     * networks, appearance, about (the export and import buttons follow); that row opens [key].
      */
-    private fun rows(view: ComposeView): List<() -> Unit> =
+    private fun openFromSettings(row: Int, key: NavKey): ComposeView {
+        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
+        val view = showSettingsTab(settingsBackStack)
         @Suppress("UNCHECKED_CAST")
-        (awaitValue { handlers(view, "clickable").takeIf { it.size >= 10 } }.dropLast(2).takeLast(8) as List<() -> Unit>)
+        val rows = awaitValue { handlers(view, "clickable").takeIf { it.size >= 10 } }.dropLast(2).takeLast(8) as List<() -> Unit>
+        rows[row]()
+        assertEquals(key, settingsBackStack.last())
+        return view
+    }
 
     /**
      * The main screen's content as BottomNavScaffold hands it over once the Settings tab is
@@ -109,14 +88,10 @@ class SettingsTabTest {
         assertEquals(true, awaitValue { runBlocking { preferences.hideFromRecents.first() }.takeIf { it } })
     }
 
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun theAppearanceRowOpensTheAccentSettingsWhoseCallbackStoresThePreference() {
         val preferences = AppPreferences(application)
-        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
-        val view = showSettingsTab(settingsBackStack)
-        rows(view)[6]()
-        assertEquals(AppearanceKey.INSTANCE, settingsBackStack.last())
+        val view = openFromSettings(6, AppearanceKey.INSTANCE)
         val store = (view.context as ComponentActivity).viewModelStore
         val settings = awaitValue { store.keys().mapNotNull { store[it] as? SettingsViewModel }.singleOrNull() }
         // What the colour picker's confirm callback runs.
@@ -128,10 +103,7 @@ class SettingsTabTest {
     @Test
     fun theHttpsFilteringRowOpensItsScreenWhoseSwitchStoresTheSetting() {
         val preferences = AppPreferences(application)
-        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
-        val view = showSettingsTab(settingsBackStack)
-        rows(view)[0]()
-        assertEquals(HttpsFilteringKey.INSTANCE, settingsBackStack.last())
+        val view = openFromSettings(0, HttpsFilteringKey.INSTANCE)
         // The HTTPS filtering screen's switches: filtering, then HTTP/3.
         val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 2 } }
         (switches[0] as (Boolean) -> Unit)(true)
@@ -146,10 +118,7 @@ class SettingsTabTest {
         shadowOf(application.getSystemService(WifiManager::class.java)).setConnectionInfo(wifiInfo)
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val preferences = AppPreferences(application)
-        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
-        val view = showSettingsTab(settingsBackStack)
-        rows(view)[5]()
-        assertEquals(TrustedNetworksKey.INSTANCE, settingsBackStack.last())
+        val view = openFromSettings(5, TrustedNetworksKey.INSTANCE)
         // The trusted networks screen's buttons (no network is trusted yet): back, add the connected network.
         (awaitValue { handlers(view, "clickable").takeIf { it.size == 2 } }.last() as () -> Unit)()
         assertEquals(setOf("HomeWifi"), awaitValue { runBlocking { preferences.trustedSsids.first() }.takeIf { it.isNotEmpty() } })

@@ -1,0 +1,33 @@
+package testing
+
+import android.os.Looper
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import org.robolectric.Shadows.shadowOf
+
+/** Turns the main looper until [found] gives something, for at most ten seconds. */
+fun <T : Any> awaitValue(found: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        found()?.let { return it }
+        Thread.sleep(10)
+    }
+    throw AssertionError("not reached in time")
+}
+
+/** The handlers that the composed controls' nodes keep under [element] (clickable, toggleable, selectable). */
+fun handlers(view: ComposeView, element: String): List<Any?> =
+    view.composer.composed().filterIsInstance<LayoutNode>()
+        .flatMap { node -> elements(node.modifier) }
+        .filter { it.name == element }
+        .map { it.arguments.last() }
+
+private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
+    is ModifierElement -> listOf(modifier)
+    is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
+    else -> emptyList()
+}
