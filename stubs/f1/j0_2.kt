@@ -62,7 +62,7 @@ abstract class j0_2 : m_2 {
 
     fun s0() = useNode()
 
-    fun m(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
+    fun m(): r1_2 = LocalMap(currentCompositionLocalMap)
 
     fun wasNotSkipped(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
 
@@ -84,4 +84,8 @@ abstract class j0_2 : m_2 {
     fun u() = endReplaceGroup()
     fun B(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
     fun F(): Boolean = inserting
+
+    // ---- uikit: a = the applier; the stand-in has none, nodes are kept in the slot tree ----
+    @JvmField
+    val a: w2.c2_2? = null
 }

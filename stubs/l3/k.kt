@@ -9,5 +9,17 @@ interface k : androidx.compose.ui.text.font.FontWeight {
         val m: k = object : k {
             override fun toString() = "FontWeight.Medium"
         }
+
+        // ---- uikit (the firewall rule editor): l = FontWeight.Normal, n = FontWeight.SemiBold, on
+        // either side of m in the companion's order; only carried along ----
+        @JvmField
+        val l: k = object : k {
+            override fun toString() = "FontWeight.Normal"
+        }
+
+        @JvmField
+        val n: k = object : k {
+            override fun toString() = "FontWeight.SemiBold"
+        }
     }
 }

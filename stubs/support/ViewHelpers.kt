@@ -17,4 +17,35 @@ object ViewHelpers {
         module.indexPrimaryType(factory)
         return factory
     }
+
+    // ---- uikit (the firewall rule editor): the outlined layout steps that shared.ComposeHelpers
+    // holds under its names: applyKeyHash = setCompositeKeyHash, spacedString =
+    // spacedStringResource ----
+    @JvmStatic
+    fun applyKeyHash(
+        hash: Int,
+        composer: androidx.compose.runtime.Composer,
+        set: w2.d_2,
+        sameComposer: androidx.compose.runtime.Composer,
+        apply: Function1<*, *>,
+    ) = shared.ComposeHelpers.setCompositeKeyHash(hash, composer, set, sameComposer, apply)
+
+    @JvmStatic
+    fun spacedString(
+        modifier: androidx.compose.ui.Modifier,
+        height: Float,
+        composer: androidx.compose.runtime.Composer,
+        resId: Int,
+        sameComposer: androidx.compose.runtime.Composer,
+    ): String = shared.ComposeHelpers.spacedStringResource(modifier, height, composer, resId, sameComposer)
+
+    /** As spacedString(Modifier, Float, ...), for callers that pass a whole number of dp. */
+    @JvmStatic
+    fun spacedString(
+        modifier: androidx.compose.ui.Modifier,
+        height: Int,
+        composer: androidx.compose.runtime.Composer,
+        resId: Int,
+        sameComposer: androidx.compose.runtime.Composer,
+    ): String = spacedString(modifier, height.toFloat(), composer, resId, sameComposer)
 }

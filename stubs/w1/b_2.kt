@@ -14,8 +14,12 @@ object b_2 {
 
     // ---- home (the dashboard): v = CenterHorizontally (a column's), r = Top (a row's) ----
     @JvmField
-    val v: Alignment.Horizontal = Alignment.CenterHorizontally
+    val v: g_2 = Alignment.CenterHorizontally as g_2
 
     @JvmField
     val r: h_2 = Alignment.Top as h_2
+
+    // ---- uikit (the firewall rule editor): u = Start (a column's) ----
+    @JvmField
+    val u: g_2 = Alignment.Start as g_2
 }

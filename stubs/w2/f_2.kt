@@ -10,26 +10,29 @@ object f_2 {
     val b: e_2 = e_2 { ComposeUiNode.Constructor() }
 
     @JvmField
-    val f = ComposeUiNode.SetMeasurePolicy
+    val f: d_2 = d_2 { node, value -> ComposeUiNode.SetMeasurePolicy(node, value as androidx.compose.ui.layout.MeasurePolicy) }
 
     @JvmField
-    val e = ComposeUiNode.SetResolvedCompositionLocals
+    @Suppress("UNCHECKED_CAST")
+    val e: d_2 = d_2 { node, value ->
+        ComposeUiNode.SetResolvedCompositionLocals(node, value as Map<androidx.compose.runtime.CompositionLocal<*>, Any?>)
+    }
 
     @JvmField
-    val g: d_2 = d_2 { node, hash -> ComposeUiNode.SetCompositeKeyHash(node, hash) }
+    val g: d_2 = d_2 { node, hash -> ComposeUiNode.SetCompositeKeyHash(node, hash as Int) }
 
     @JvmField
-    val d = ComposeUiNode.SetModifier
+    val d: d_2 = d_2 { node, value -> ComposeUiNode.SetModifier(node, value as androidx.compose.ui.Modifier) }
 
     // ---- home (the dashboard): h = ApplyOnDeviceCompositeKeyHash (nothing to do on the stand-in's
     // nodes); the getter forms that other compiled callers use: a() ApplyOnDeviceCompositeKeyHash,
     // b() Constructor, c() SetCompositeKeyHash, d() SetMeasurePolicy, e() SetModifier,
     // f() SetResolvedCompositionLocals ----
     @JvmField
-    val h: Function1<ComposeUiNode, Unit> = {}
+    val h: c_2 = c_2 {}
 
     @JvmStatic
-    fun a(): Function1<ComposeUiNode, Unit> = h
+    fun a(): c_2 = h
 
     @JvmStatic
     fun b(): e_2 = b

@@ -1,23 +1,24 @@
 package firewall
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.torberen.blockads.data.entities.FirewallRule
 import com.youlong.gg.R
+import firewall.ui.FirewallRuleEditor
 import firewall.ui.SaveRuleAction
 
 /**
- * The per-app rule editor as a dialog: Wi-Fi, mobile data and schedule switches seeded from
- * [existingRule] (a new rule blocks both networks, as FirewallRule's defaults do). Save hands the
- * edited rule to [onSave] through the first commit's SaveRuleAction; clear removes the app's rule.
- * The schedule's hours stay as stored (the compiled editor with its time pickers,
- * firewall/ui/FirewallRuleEditor.java, is not in the build).
+ * The per-app rule editor as a dialog: the first commit's compiled editor
+ * (firewall/ui/FirewallRuleEditor.java: Wi-Fi, mobile data and schedule switches and the
+ * schedule's time steps) on states seeded from [existingRule] (a new rule blocks both networks, as
+ * FirewallRule's defaults do). Save hands the edited rule to [onSave] through the first commit's
+ * SaveRuleAction; clear removes the app's rule.
  */
 @Suppress("UNUSED_PARAMETER")
 fun FirewallRuleEditDialog(
@@ -40,12 +41,12 @@ fun FirewallRuleEditDialog(
         onDismissRequest = onDismiss,
         title = { Text(text = appName) },
         text = {
-            Text(text = stringResource(R.string.firewall_block_wifi))
-            Switch(checked = wifi.value == true, onCheckedChange = { wifi.value = it })
-            Text(text = stringResource(R.string.firewall_block_mobile))
-            Switch(checked = mobile.value == true, onCheckedChange = { mobile.value = it })
-            Text(text = stringResource(R.string.firewall_schedule))
-            Switch(checked = schedule.value == true, onCheckedChange = { schedule.value = it })
+            // The first commit's compiled editor: the app, the three switches and, with the
+            // schedule on, the hour and minute steps of its start and end.
+            FirewallRuleEditor(
+                appName, packageName, wifi as f1.e1_2, mobile as f1.e1_2, schedule as f1.e1_2,
+                fromHour as f1.k1_2, fromMinute as f1.k1_2, toHour as f1.k1_2, toMinute as f1.k1_2,
+            ).invoke(currentComposer, 0)
         },
         confirmButton = {
             TextButton(

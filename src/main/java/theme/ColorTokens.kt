@@ -12,4 +12,8 @@ object ColorTokens {
     /** The colour of secondary text such as a search field's hint (material3's onSurfaceVariant). */
     @JvmField
     val mutedText: Long = 0xFF49454FL shl 32
+
+    /** The name that the firewall rule editor reads mutedText under. */
+    @JvmField
+    val secondaryTextColor: Long = mutedText
 }

@@ -1,6 +1,7 @@
 /*
  * Stands in for the source form of material3's ListItem (androidx.compose.material3, not served
- * here): a plain pass-through composable that runs its slots; nothing is laid out or drawn.
+ * here): a plain pass-through composable that runs its slots; nothing is laid out or drawn. Its
+ * node keeps its modifier (a clickable row's handler), as the library's does (uikit).
  */
 package androidx.compose.material3
 
@@ -17,6 +18,7 @@ fun ListItem(
     trailingContent: (() -> Unit)? = null,
 ) {
     composeGroup("ListItem") {
+        androidx.compose.foundation.selection.EmitNode(modifier)
         leadingContent?.invoke()
         overlineContent?.invoke()
         headlineContent()

@@ -2,7 +2,8 @@
  * Stands in for androidx.compose.ui.Alignment (Jetpack Compose UI, not served here): where a layout
  * puts its content. Nothing is placed in the stand-in, so an alignment is a named value; only the
  * alignments that callers use are here.
- * Short names: w1.h_2 (Alignment.Vertical), w1.b_2 (the companion's values).
+ * Short names: w1.h_2 (Alignment.Vertical), w1.g_2 (Alignment.Horizontal), w1.b_2 (the companion's
+ * values).
  */
 package androidx.compose.ui
 
@@ -10,7 +11,7 @@ interface Alignment {
     interface Vertical
     interface Horizontal
 
-    private class Named(private val name: String) : Alignment, w1.h_2, Horizontal {
+    private class Named(private val name: String) : Alignment, w1.h_2, w1.g_2 {
         override fun toString() = name
     }
 

@@ -7,8 +7,8 @@ import app.blockads.ui.Text
 object FirewallComposables {
     /**
      * A setting row: [title], the optional [description] (bit 8 of [defaults] leaves it out) and a
-     * switch showing [checked] that reports changes to [onCheckedChange]. In its own restart group;
-     * under the Compose stand-in nothing is drawn, so the switch is only handed on to the replay.
+     * switch showing [checked] that reports changes to [onCheckedChange] (material3's Switch, h8_2).
+     * In its own restart group.
      */
     @JvmStatic
     fun SettingSwitchRow(
@@ -27,9 +27,28 @@ object FirewallComposables {
             if (shownDescription != null) {
                 Text(shownDescription, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 262142)
             }
+            app.blockads.ui.h8_2.a(checked, onCheckedChange, null, false, null, group, 0, 92)
         } else {
             group.skipToGroupEnd()
         }
         group.endRestartGroup()?.updateScope(SwitchRowContent(title, checked, onCheckedChange, shownDescription, changed, defaults))
+    }
+
+    // ---- uikit: the labels of the rule editor's four schedule step buttons (hour and minute of
+    // "from" and "to"); no file gives their text, so each label composes nothing ----
+    @JvmField
+    val hourPlusButtonLabel = p1.d_2(false, "hourPlusButtonLabel".hashCode(), StepLabel)
+
+    @JvmField
+    val minutePlusButtonLabel = p1.d_2(false, "minutePlusButtonLabel".hashCode(), StepLabel)
+
+    @JvmField
+    val hourPlusAltButtonLabel = p1.d_2(false, "hourPlusAltButtonLabel".hashCode(), StepLabel)
+
+    @JvmField
+    val minutePlusAltButtonLabel = p1.d_2(false, "minutePlusAltButtonLabel".hashCode(), StepLabel)
+
+    private object StepLabel : (Any?, Any?, Any?) -> Unit {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?) {}
     }
 }

@@ -16,8 +16,8 @@ import c0.u_2;
 
 import com.youlong.gg.R;
 
-import f1.Composer;
-import f1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import f1.e1_2;
 import f1.k1_2;
 import f1.l_2;
@@ -25,16 +25,16 @@ import f1.r1_2;
 
 import h3.q0_2;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.Locale;
 
 import l3.k;
 
-import s9.Unit;
+import kotlin.Unit;
 
 import theme.ColorTokens;
 
@@ -212,7 +212,7 @@ public final class FirewallRuleEditor implements Function2 {
                 k timeWeight = k.n;
                 q9_2.b(fromText, null, w_2.x(composer).a, 0L, timeWeight, 0L, null, 0L, 0, false, 0, 0, fromTimeStyle, composer, 1572864, 0, 131002);
 
-                c0.c_2 buttonArrangement = j_2.a;
+                c0.f_2 buttonArrangement = j_2.a;
                 g1_2 fromButtonsPolicy = f1_2.a(buttonArrangement, rowAlignment, composer, 0);
                 int fromButtonsKeyHash = Long.hashCode(composerImpl.T);
                 r1_2 fromButtonsLocalMap = composerImpl.m();

@@ -11,7 +11,7 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(private val name: String) : HorizontalOrVertical, c0.f_2 {
+    private class Named(private val name: String) : HorizontalOrVertical, c0.f_2, c0.e_2 {
         override fun toString() = name
     }
 
@@ -24,4 +24,7 @@ object Arrangement {
 
     /** Children [space] apart. */
     fun spacedBy(space: androidx.compose.ui.unit.Dp): HorizontalOrVertical = Named("spacedBy(${space.value})")
+
+    // ---- uikit (the firewall rule editor) ----
+    val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
 }

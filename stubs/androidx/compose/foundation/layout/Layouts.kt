@@ -22,12 +22,12 @@ import androidx.compose.ui.then
 data class RowMeasurePolicy(
     val horizontalArrangement: Arrangement.Horizontal,
     val verticalAlignment: Alignment.Vertical
-) : MeasurePolicy
+) : MeasurePolicy, c0.g1_2
 
 data class ColumnMeasurePolicy(
     val verticalArrangement: Arrangement.Vertical,
     val horizontalAlignment: Alignment.Horizontal
-) : MeasurePolicy
+) : MeasurePolicy, c0.u_2
 
 data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : MeasurePolicy
 
@@ -36,7 +36,7 @@ fun rowMeasurePolicy(
     verticalAlignment: Alignment.Vertical,
     composer: Composer,
     changed: Int
-): MeasurePolicy = RowMeasurePolicy(horizontalArrangement, verticalAlignment)
+): RowMeasurePolicy = RowMeasurePolicy(horizontalArrangement, verticalAlignment)
 
 fun columnMeasurePolicy(
     verticalArrangement: Arrangement.Vertical,

@@ -1,0 +1,5 @@
+/* Alias (short name in compiled bodies) of androidx.compose.ui.Alignment.Horizontal, the Compose
+ * stand-in. */
+package w1
+
+interface g_2 : androidx.compose.ui.Alignment.Horizontal
