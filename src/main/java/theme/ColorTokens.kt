@@ -16,4 +16,7 @@ object ColorTokens {
     /** The name that the firewall rule editor reads mutedText under. */
     @JvmField
     val secondaryTextColor: Long = mutedText
+
+    /** The same colour as source-form callers read it, a Color (filterui: the domain lists). */
+    val textSecondary: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(mutedText)
 }
