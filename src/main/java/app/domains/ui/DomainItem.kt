@@ -28,4 +28,30 @@ object DomainScreens {
             DomainItem(domain, addedTimestamp, color, icon, onDelete, modifier, c, changed or 1)
         }
     }
+
+    /**
+     * The compiled form of the domain card (DomainScreens.kt's source-form domainCard): [tint] is
+     * packed; in its own restart group, whose replay is the first commit's ScreenActionLambda.
+     */
+    @JvmStatic
+    fun domainCard(
+        domain: String,
+        hits: Long,
+        tint: Long,
+        icon: j2.e_2,
+        onDelete: Function0<Unit>,
+        modifier: w1.q?,
+        composer: Composer,
+        changed: Int
+    ) {
+        val group = composer.startRestartGroup("domainCard".hashCode())
+        if (group.shouldExecute(changed and 1, true)) {
+            domainCard(domain, hits, androidx.compose.ui.graphics.Color(tint), icon, onDelete, modifier ?: Modifier)
+        } else {
+            group.skipToGroupEnd()
+        }
+        group.endRestartGroup()?.updateScope(
+            app.blockads.ui.ScreenActionLambda(domain, hits, tint, icon, onDelete, modifier, changed)
+        )
+    }
 }
