@@ -15,8 +15,8 @@ internal fun materialSlot(content: Any?, composer: Composer) {
 /** Runs [content], a compiled slot taking (scope, composer, changed), with [scope]. */
 @Suppress("UNCHECKED_CAST")
 internal fun materialScoped(content: Any?, scope: Any?, composer: Composer) {
-    // A ComposableLambda is both a Function2 and a Function3; Kotlin's checked cast to a function
-    // type takes it for a Function2, so it is called through its own type.
+    // A composable lambda has several arities, and Kotlin's cast to Function3 checks the first
+    // one it implements: its three-argument invoke is called directly.
     if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(scope, composer, 0)
     else (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(scope, composer, 0)
 }
