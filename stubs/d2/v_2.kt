@@ -15,4 +15,12 @@ object v_2 {
     // ---- home (the dashboard): b = Color.Black, packed ----
     @JvmField
     val b: Long = 0xFF000000L shl 32
+
+    // ---- uikit: d = Color.White (a switch's thumb over an accent track), g = Color.Transparent (a
+    // text field's indicator lines), packed ----
+    @JvmField
+    val d: Long = 0xFFFFFFFFL shl 32
+
+    @JvmField
+    val g: Long = 0L
 }

@@ -11,7 +11,7 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(private val name: String) : HorizontalOrVertical, c0.f_2, c0.e_2 {
+    private class Named(private val name: String) : HorizontalOrVertical, c0.h_2 {
         override fun toString() = name
     }
 
