@@ -18,4 +18,8 @@ object b_2 {
 
     @JvmField
     val r: h_2 = Alignment.Top as h_2
+
+    // ---- uikit (the firewall rule editor): u = Start (a column's) ----
+    @JvmField
+    val u: g_2 = Alignment.Start as g_2
 }
