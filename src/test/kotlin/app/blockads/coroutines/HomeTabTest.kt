@@ -12,6 +12,7 @@ import app.torberen.blockads.MainActivity
 import app.torberen.blockads.data.dao.DnsLogDao
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.entities.DnsLogEntry
+import app.torberen.blockads.service.RootProxyService
 import com.youlong.gg.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,12 +48,14 @@ class HomeTabTest {
         throw AssertionError("not reached in time")
     }
 
-    /** The texts of the composed nodes, in composition order. */
-    private fun texts(view: ComposeView): List<Any?> =
+    /** The last arguments of the composed nodes' [element]s (a text, a click handler), in composition order. */
+    private fun arguments(view: ComposeView, element: String): List<Any?> =
         view.composer.composed().filterIsInstance<LayoutNode>()
             .flatMap { node -> elements(node.modifier) }
-            .filter { it.name == "text" }
-            .map { it.arguments.single() }
+            .filter { it.name == element }
+            .map { it.arguments.last() }
+
+    private fun texts(view: ComposeView): List<Any?> = arguments(view, "text")
 
     private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
         is ModifierElement -> listOf(modifier)
@@ -84,5 +87,23 @@ class HomeTabTest {
         awaitValue { valueOf(R.string.total_queries)?.takeIf { it == "4" } }
         assertEquals("3", valueOf(R.string.blocked_queries))
         assertEquals("1", valueOf(R.string.home_security_threats))
+    }
+
+    @Test
+    fun inRootModeTheProtectionToggleStartsTheRootProxy() {
+        runBlocking {
+            AppPreferences(application).setOnboardingCompleted(true)
+            AppPreferences(application).setRoutingMode("root")
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        val toggle = awaitValue {
+            arguments(view, "clickable").filterIsInstance<ProtectionToggleAction>().singleOrNull()?.takeIf { it.isRootMode }
+        }
+        toggle()
+        val started = shadowOf(application).nextStartedService
+        assertEquals(RootProxyService::class.java.name, started.component?.className)
+        assertEquals(RootProxyService.ACTION_START, started.action)
     }
 }
