@@ -13,6 +13,10 @@ object ColorTokens {
     @JvmField
     val mutedText: Long = 0xFF49454FL shl 32
 
+    /** The name that the firewall rule editor reads mutedText under. */
+    @JvmField
+    val secondaryTextColor: Long = mutedText
+
     /** The same colour as source-form callers read it, a Color (filterui: the domain lists). */
     val textSecondary: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(mutedText)
 }
