@@ -106,4 +106,17 @@ class HomeTabTest {
         assertEquals(RootProxyService::class.java.name, started.component?.className)
         assertEquals(RootProxyService.ACTION_START, started.action)
     }
+
+    @Test
+    fun protectionPausedOnATrustedNetworkShowsThePausedStatusAndTheNetwork() {
+        runBlocking {
+            AppPreferences(application).setOnboardingCompleted(true)
+            AppPreferences(application).setPausedByTrusted(true, "HomeWifi")
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        awaitValue { texts(view).takeIf { "HomeWifi" in it } }
+        assertEquals(true, activity.getString(R.string.status_paused) in texts(view))
+    }
 }
