@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import org.koin.android.scope.ComponentCallbacksExtKt;
 
-public final class ComponentScopeProvider implements ia.a_2 {
+public final class ComponentScopeProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ComponentCallbacks callbacks;
 
