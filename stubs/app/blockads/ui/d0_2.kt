@@ -30,4 +30,8 @@ object d0_2 {
             if (defaults and 8 != 0) d2.v_2.b(0.38f, scheme.q) else disabledContentColor,
         )
     }
+
+    // ---- uikit: field a = ContentPadding, a button's content padding (24 dp across, 8 dp down) ----
+    @JvmField
+    val a: c0.b1_2 = c0.b1_2(24f, 8f, 24f, 8f)
 }

@@ -8,4 +8,8 @@ object m2_2 {
     @JvmStatic
     fun a(selectedContainerColor: Long, selectedLabelColor: Long, composer: Composer): q6_2 =
         q6_2(selectedContainerColor, selectedLabelColor)
+
+    /** The object itself (FilterChipDefaults), as compiled callers read it before calling a. */
+    @JvmField
+    val a: m2_2 = this
 }
