@@ -85,7 +85,7 @@ abstract class j0_2 : m_2 {
     fun B(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
     fun F(): Boolean = inserting
 
-    // ---- uikit: a = the applier; the stand-in has none, nodes are kept in the slot tree ----
+    // ---- internals (the colour picker): a = the applier, which the stand-in does not have ----
     @JvmField
     val a: w2.c2_2? = null
 }

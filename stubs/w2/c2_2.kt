@@ -1,6 +1,6 @@
-/* Alias (short name in compiled bodies) of androidx.compose.runtime.Applier, the Compose
- * stand-in: compiled callers read the composer's applier (f1.j0_2.a) and do nothing with it; the
- * stand-in keeps its nodes in the slot tree, so there is none. */
+/* Alias (short name in compiled bodies) of Compose UI's node applier (UiApplier), the Compose
+ * stand-in: the stand-in composer keeps its nodes itself and has no applier (ComposerImpl's a is
+ * null). */
 package w2
 
 interface c2_2

@@ -1,5 +1,5 @@
 /* Alias (short name in compiled bodies) of the type of ComposeUiNode.ApplyOnDeviceCompositeKeyHash
- * (a node block without a value, f_2.h), the Compose stand-in. */
+ * (a node step taking no value), the Compose stand-in. */
 package w2
 
 import androidx.compose.ui.node.ComposeUiNode

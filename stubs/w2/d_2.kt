@@ -1,6 +1,6 @@
 /* Alias (short name in compiled bodies) of the type of androidx.compose.ui.node.ComposeUiNode's
- * node setters (SetCompositeKeyHash, SetMeasurePolicy, SetModifier, ...), the Compose stand-in:
- * compiled Java callers hold every setter under this one type, so the value is Any?. */
+ * setters (SetCompositeKeyHash, SetMeasurePolicy, SetModifier, ...: a node and a value), the
+ * Compose stand-in. */
 package w2
 
 import androidx.compose.ui.node.ComposeUiNode

@@ -10,19 +10,17 @@ object f_2 {
     val b: e_2 = e_2 { ComposeUiNode.Constructor() }
 
     @JvmField
-    val f: d_2 = d_2 { node, value -> ComposeUiNode.SetMeasurePolicy(node, value as androidx.compose.ui.layout.MeasurePolicy) }
+    val f: d_2 = d_2 { node, policy -> ComposeUiNode.SetMeasurePolicy(node, policy as androidx.compose.ui.layout.MeasurePolicy) }
 
-    @JvmField
     @Suppress("UNCHECKED_CAST")
-    val e: d_2 = d_2 { node, value ->
-        ComposeUiNode.SetResolvedCompositionLocals(node, value as Map<androidx.compose.runtime.CompositionLocal<*>, Any?>)
-    }
+    @JvmField
+    val e: d_2 = d_2 { node, locals -> ComposeUiNode.SetResolvedCompositionLocals(node, locals as Map<androidx.compose.runtime.CompositionLocal<*>, Any?>) }
 
     @JvmField
     val g: d_2 = d_2 { node, hash -> ComposeUiNode.SetCompositeKeyHash(node, hash as Int) }
 
     @JvmField
-    val d: d_2 = d_2 { node, value -> ComposeUiNode.SetModifier(node, value as androidx.compose.ui.Modifier) }
+    val d: d_2 = d_2 { node, modifier -> ComposeUiNode.SetModifier(node, modifier as androidx.compose.ui.Modifier) }
 
     // ---- home (the dashboard): h = ApplyOnDeviceCompositeKeyHash (nothing to do on the stand-in's
     // nodes); the getter forms that other compiled callers use: a() ApplyOnDeviceCompositeKeyHash,

@@ -1,6 +1,5 @@
-/* Alias (short name in compiled bodies) of androidx.compose.ui.node.ComposeUiNode (its type), the
- * Compose stand-in: g = its Companion (w2.f_2), which compiled callers null-check before reading
- * the node setters. */
+/* Alias (short name in compiled bodies) of androidx.compose.ui.node.ComposeUiNode, the Compose
+ * stand-in: g = its companion (the setters, w2.f_2). */
 package w2
 
 object g_2 {

@@ -11,7 +11,7 @@ interface Alignment {
     interface Vertical
     interface Horizontal
 
-    private class Named(private val name: String) : Alignment, w1.h_2, w1.g_2 {
+    private class Named(private val name: String) : Alignment, w1.h_2, Horizontal, w1.g_2 {
         override fun toString() = name
     }
 
