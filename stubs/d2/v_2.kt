@@ -16,11 +16,11 @@ object v_2 {
     @JvmField
     val b: Long = 0xFF000000L shl 32
 
-    // ---- uikit: d = Color.White, packed (a switch's thumb over an accent track) ----
+    // ---- uikit: d = Color.White (a switch's thumb over an accent track), g = Color.Transparent (a
+    // text field's indicator lines), packed ----
     @JvmField
     val d: Long = 0xFFFFFFFFL shl 32
 
-    // ---- filterui: g = Color.Transparent, packed (the search field's indicator lines) ----
     @JvmField
-    val g: Long = Color.Transparent.value
+    val g: Long = 0L
 }

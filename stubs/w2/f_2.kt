@@ -30,7 +30,7 @@ object f_2 {
     val h: c_2 = c_2 {}
 
     @JvmStatic
-    fun a(): c_2 = h
+    fun a(): Function1<ComposeUiNode, Unit> = h
 
     @JvmStatic
     fun b(): e_2 = b
