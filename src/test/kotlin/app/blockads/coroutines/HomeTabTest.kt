@@ -15,6 +15,8 @@ import app.torberen.blockads.data.entities.DnsLogEntry
 import app.torberen.blockads.service.RootProxyService
 import com.youlong.gg.R
 import kotlinx.coroutines.runBlocking
+import logs.LogFilterStatus
+import logs.LogsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -87,6 +89,15 @@ class HomeTabTest {
         awaitValue { valueOf(R.string.total_queries)?.takeIf { it == "4" } }
         assertEquals("3", valueOf(R.string.blocked_queries))
         assertEquals("1", valueOf(R.string.home_security_threats))
+
+        // The threats card (index 2) opens the logs filtered to the threats.
+        awaitValue { arguments(view, "clickable").filterIsInstance<StatCardClick>().singleOrNull { it.index == 2 } }()
+        val store = activity.viewModelStore
+        val logs = awaitValue {
+            store.keys().mapNotNull { store[it] as? LogsViewModel }.singleOrNull()?.takeIf { it.logs.value.size == 1 }
+        }
+        assertEquals(LogFilterStatus.THREATS, logs.filter.value)
+        assertEquals(listOf("malware.example.net"), logs.logs.value.map { it.domain })
     }
 
     @Test
