@@ -20,6 +20,8 @@ object d_2 {
     // step [reconcile] (Updater.set, then Updater.reconcile) ----
     @JvmStatic
     fun r(hash: Int, composer: Composer, block: Function2<*, *, *>, reconciling: Composer, reconcile: Function1<*, *>) {
+        // Its caller reads no slot first, so the slot is read here on a recomposition too (sweep).
+        if (!composer.inserting) composer.rememberedValue()
         s(hash, composer, hash, block)
         f1.t_2.y(reconciling, reconcile)
     }

@@ -22,4 +22,8 @@ object j_2 {
 
     @JvmField
     val f: f_2 = Arrangement.SpaceEvenly as f_2
+
+    // ---- sweep (the filter detail card's header row): g = SpaceBetween, beside g(space) ----
+    @JvmField
+    val g: f_2 = Arrangement.SpaceBetween as f_2
 }

@@ -5,12 +5,13 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
+import app.blockads.filterdetail.FilterDetailActionLambda
 import app.blockads.filterdetail.FilterDetailViewModel
 import com.youlong.gg.R
 
 /**
  * The filter edit dialog's fields (kind 11; composer, changed): name and source URL, written to the
- * view model's edit state as they are typed, and the dialog's error.
+ * view model's edit state as they are typed (FilterDetailActionLambda 2 and 3), and the dialog's error.
  */
 class EditFieldsContent(
     private val viewModel: FilterDetailViewModel,
@@ -23,13 +24,13 @@ class EditFieldsContent(
         Column {
             OutlinedTextField(
                 value = nameState.value,
-                onValueChange = { viewModel.editName.value = it },
+                onValueChange = { FilterDetailActionLambda(viewModel, 2)(it) },
                 label = { Text(stringResource(R.string.filter_name)) },
                 singleLine = true,
             )
             OutlinedTextField(
                 value = urlState.value,
-                onValueChange = { viewModel.editUrl.value = it },
+                onValueChange = { FilterDetailActionLambda(viewModel, 3)(it) },
                 label = { Text(stringResource(R.string.filter_url_domain)) },
                 singleLine = true,
             )

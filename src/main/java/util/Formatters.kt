@@ -15,4 +15,8 @@ object Formatters {
         count >= 1_000 -> String.format(Locale.getDefault(), "%.1fK", count / 1_000.0)
         else -> count.toString()
     }
+
+    /** The filter detail card's time of the last update: day/month hour:minute (sweep). */
+    @JvmField
+    val dateFormatter = java.text.SimpleDateFormat("dd/MM HH:mm", Locale.getDefault())
 }

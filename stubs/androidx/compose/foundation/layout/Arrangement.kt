@@ -27,4 +27,7 @@ object Arrangement {
 
     // ---- uikit (the firewall rule editor) ----
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
+
+    // ---- sweep (the filter detail card) ----
+    val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
 }

@@ -1,13 +1,24 @@
 /*
  * Stands in for Compose UI's ClipboardManager and LocalClipboardManager (androidx.compose.ui.platform,
- * not served here): the screens only hand the manager on; nothing is copied.
+ * not served here): the default manager keeps the text last set on it (no device clipboard).
  */
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-interface ClipboardManager
+interface ClipboardManager {
+    fun setText(text: String)
+}
+
+class TextClipboard : ClipboardManager {
+    var text: String? = null
+        private set
+
+    override fun setText(text: String) {
+        this.text = text
+    }
+}
 
 val LocalClipboardManager: ProvidableCompositionLocal<ClipboardManager> =
-    staticCompositionLocalOf { object : ClipboardManager {} }
+    staticCompositionLocalOf { TextClipboard() }

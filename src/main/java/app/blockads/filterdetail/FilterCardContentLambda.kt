@@ -16,7 +16,7 @@ import com.youlong.gg.R
 import d2.t0_2
 import f1.j0_2
 import f1.m_2
-import format.Formatters
+import util.Formatters
 import gestures.UrlPointerHandler
 import io.sentry.d2_2
 import java.text.SimpleDateFormat
@@ -24,7 +24,7 @@ import java.util.Date
 import java.util.Locale
 import q2.f0_2
 import theme.AppColors
-import ua.a0_2
+import kotlinx.coroutines.CoroutineScope as a0_2
 import app.ui2.a1_2
 import w1.n_2
 import x2.x0

@@ -1,7 +1,7 @@
 package app.blockads.filterdetail
 
-import androidx.lifecycle.o0_2
-import ua.c0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class FilterDetailActionLambda(
     @JvmField val viewModel: FilterDetailViewModel,
@@ -16,22 +16,22 @@ class FilterDetailActionLambda(
             0 -> {
                 // Launches in the view model's own scope, so the work is not cancelled when the
                 // composable leaves; the toggle's Boolean argument is ignored here.
-                c0_2.z(o0_2.h(viewModel), null, null, FilterDetailActionSuspend(viewModel, null, 1), 3)
+                viewModel.viewModelScope.launch { FilterDetailActionSuspend(viewModel, 1)() }
             }
             1 -> {
                 val query = value as String
                 // The query state is updated first, then pendingSearch is signalled, so a search
                 // triggered by the signal reads the new text.
-                viewModel.searchQueryInput.i(null, query)
-                viewModel.pendingSearch.h(null)
+                viewModel.searchQuery.value = query
+                viewModel.pendingSearch.tryEmit(Unit)
             }
             2 -> {
                 val name = value as String
-                viewModel.editNameInput.i(null, name)
+                viewModel.editName.value = name
             }
             else -> {
                 val url = value as String
-                viewModel.editUrlInput.i(null, url)
+                viewModel.editUrl.value = url
             }
         }
         return Unit

@@ -3,6 +3,7 @@ package app.blockads.filterdetail
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import app.torberen.blockads.data.entities.FilterList
 import common.CustomFilterItem
 import app.blockads.filterdetail.FilterCardContent
@@ -30,7 +31,7 @@ class FilterDetailListContent(
         // The filter is captured once so that every item built in this pass sees the same value.
         val filterValue = filter
         lazyListScope.item {
-            FilterSummaryItem(filterValue, scope, navigator, context, viewModel, 0).invoke()
+            FilterCardContent(filterValue, scope, navigator, context, viewModel, 0).invoke(this, currentComposer, 1)
         }
 
 

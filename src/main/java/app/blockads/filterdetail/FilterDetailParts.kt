@@ -1,29 +1,22 @@
 package app.blockads.filterdetail
 
-import android.content.Context
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.data.entities.FilterList
 import com.youlong.gg.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
-import x2.x0
 
 /*
  * The filter detail screen's pieces that its first-commit files call and no file holds. Bodies
@@ -56,29 +49,15 @@ class FilterEditConfirmButton(
     }
 }
 
-/** The list's summary at the top of the screen: name, source and rule count. */
-class FilterSummaryItem(
-    private val filter: FilterList,
-    private val scope: CoroutineScope,
-    private val clipboard: x0,
-    private val context: Context,
-    private val viewModel: FilterDetailViewModel,
-    private val kind: Int,
-) {
-    operator fun invoke() {
-        Column(modifier = Modifier.fillMaxWidth()) {
-            Text(filter.name)
-            Text(filter.originalUrl.ifEmpty { filter.url })
-            Text("${stringResource(R.string.filter_detail_rules)}: ${filter.ruleCount}")
-        }
-    }
-}
-
 /**
- * The list's actions: its enabled switch, update and delete (FilterDetailActionSuspend 1, 2, 0;
- * after a delete the screen goes back), and the last update's message ([messageState]).
+ * The list's actions: update and delete (FilterDetailActionSuspend 2, 0; after a delete the screen
+ * goes back), and the last update's message ([messageState]). The summary card above it (the
+ * compiled FilterCardContent of FilterCardContentLambda.kt) holds the enabled switch.
  */
-class FilterCardContent(
+fun FilterCardContent(viewModel: FilterDetailViewModel, filter: FilterList, onBack: () -> Unit, messageState: State<*>) =
+    FilterActionsCard(viewModel, filter, onBack, messageState)
+
+class FilterActionsCard(
     private val viewModel: FilterDetailViewModel,
     private val filter: FilterList,
     private val onBack: () -> Unit,
@@ -87,10 +66,6 @@ class FilterCardContent(
     operator fun invoke() {
         val run: (Int) -> Unit = { index -> viewModel.viewModelScope.launch { FilterDetailActionSuspend(viewModel, index)() } }
         Card(modifier = Modifier.fillMaxWidth()) {
-            Row(modifier = Modifier.padding(16.dp)) {
-                Text(stringResource(R.string.filter_detail_enabled))
-                Switch(checked = filter.isEnabled, onCheckedChange = { run(1) })
-            }
             TextButton(onClick = { run(2) }) { Text(stringResource(R.string.filter_updated)) }
             TextButton(onClick = {
                 run(0)
@@ -110,10 +85,10 @@ class DomainListItem(private val domainsState: State<*>, private val kind: Int) 
     }
 }
 
-/** The domain test field's input (kind 1): the domain to test. */
+/** The domain test field's input (kind 1): the domain to test, through FilterDetailActionLambda. */
 class FilterDetailInputAction(private val viewModel: FilterDetailViewModel, private val kind: Int) : (String) -> Unit {
     override fun invoke(value: String) {
-        viewModel.searchQuery.value = value
+        FilterDetailActionLambda(viewModel, kind)(value)
     }
 }
 

@@ -57,10 +57,13 @@ class FilterDetailViewModel(
 
     /**
      * The domain test's result (true blocked, false allowed) and the domains found; null and empty
-     * until a test ran. The test's work (pendingSearch in FilterDetailActionLambda) is in no file.
+     * until a test ran. The test's work (what pendingSearch starts) is in no file.
      */
     val isLoading = MutableStateFlow<Boolean?>(null)
     val domainList = MutableStateFlow<List<String>>(emptyList())
+
+    /** Signalled after each edit of the domain test field (FilterDetailActionLambda 1). */
+    val pendingSearch = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /** A message about the last update, shown with the list's actions; null when there is none. */
     val updateMessage = MutableStateFlow<String?>(null)
