@@ -120,6 +120,28 @@ class FilterSetupTabTest {
         assertEquals("https://lists.example/more.txt", awaitValue { runBlocking { dao.getByUrl("https://lists.example/more.txt") } }.url)
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theDetailCardsSwitchTurnsTheListOff() {
+        val dao = GlobalContext.get().get<FilterListDao>()
+        val id = runBlocking {
+            AppPreferences(application).setOnboardingCompleted(true)
+            dao.insert(FilterList(name = "Mine", url = "https://lists.example/mine.txt", trieUrl = "mine.trie", ruleCount = 2))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        (awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }[1] as () -> Unit)()
+        awaitValue { handlers(view, "toggleable").takeIf { it.size == 1 } }
+        (handlers(view, "clickable").dropLast(1).last() as () -> Unit)()
+        val store = activity.viewModelStore
+        val detail = awaitValue { store.keys().mapNotNull { store[it] as? FilterDetailViewModel }.singleOrNull() }
+        awaitValue { detail.filter.value }
+
+        // The summary card (FilterCardContent) comes first; its switch is the screen's first.
+        (awaitValue { handlers(view, "toggleable").firstOrNull() } as (Boolean) -> Unit)(false)
+        assertEquals(false, awaitValue { runBlocking { dao.getById(id) }?.takeIf { !it.isEnabled } }.isEnabled)
+    }
+
     private fun fields(view: ComposeView): List<ModifierElement> =
         view.composer.composed().filterIsInstance<LayoutNode>().flatMap { elements(it.modifier) }.filter { it.name == "textField" }
 }
