@@ -15,4 +15,12 @@ object d_2 {
         composer.updateRememberedValue(value)
         composer.apply(applied, block as Function2<Any?, Int, Unit>)
     }
+
+    // ---- settingsui: r(hash, composer, setter, composer, apply) = the two key steps of a compiled
+    // layout in one call: set the composite key hash, then apply it ----
+    @JvmStatic
+    fun r(hash: Int, composer: Composer, setCompositeKeyHash: Function2<*, *, *>, sameComposer: Composer, applyCompositeKeyHash: Function1<*, *>) {
+        f1.t_2.C(composer, setCompositeKeyHash, hash)
+        f1.t_2.y(sameComposer, applyCompositeKeyHash)
+    }
 }

@@ -36,6 +36,10 @@ object d_2 {
     @JvmStatic
     fun q(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal, vertical)
 
+    // ---- settingsui: p = padding(all) ----
+    @JvmStatic
+    fun p(modifier: Modifier, all: Float): Modifier = modifier.padding(all, all, all, all)
+
     @JvmStatic
     fun d(composer: androidx.compose.runtime.Composer, modifier: Modifier) =
         androidx.compose.foundation.layout.Box(modifier, composer, 0)

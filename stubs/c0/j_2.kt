@@ -12,6 +12,10 @@ object j_2 {
     @JvmField
     val c: androidx.compose.foundation.layout.Arrangement.Vertical = Arrangement.Top
 
+    // ---- settingsui: a = Arrangement.Start (a row's) ----
+    @JvmField
+    val a: f_2 = Arrangement.Start as f_2
+
     @JvmStatic
     fun g(space: Float): h_2 = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space)) as h_2
 }

@@ -1,18 +1,21 @@
-/* Static bridge (short name in compiled bodies) of the Compose stand-in: b(alpha, color) =
- * Color.copy(alpha = alpha) on a packed colour. */
+/* Short name (in compiled bodies) of the Compose stand-in's boxed Color: a holds the packed colour
+ * (settingsui: compiled callers box and unbox it); the companion is the static bridge b(alpha,
+ * color) = Color.copy(alpha = alpha) on a packed colour. */
 package d2
 
 import androidx.compose.ui.graphics.Color
 
-object v_2 {
-    @JvmStatic
-    fun b(alpha: Float, color: Long): Long = Color(color).copy(alpha).value
+class v_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = Color(color).copy(alpha).value
 
-    // ---- tabsettings: the picker's default base colour (a named colour under a short name; red
-    // is the hue picker's start, a reading) ----
-    val e: Color = Color(0xFFFF0000L shl 32)
+        // ---- tabsettings: the picker's default base colour (a named colour under a short name; red
+        // is the hue picker's start, a reading) ----
+        val e: Color = Color(0xFFFF0000L shl 32)
 
-    // ---- home (the dashboard): b = Color.Black, packed ----
-    @JvmField
-    val b: Long = 0xFF000000L shl 32
+        // ---- home (the dashboard): b = Color.Black, packed ----
+        @JvmField
+        val b: Long = 0xFF000000L shl 32
+    }
 }

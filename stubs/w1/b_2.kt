@@ -18,4 +18,8 @@ object b_2 {
 
     @JvmField
     val r: h_2 = Alignment.Top as h_2
+
+    // ---- settingsui: u = Start (a column's) ----
+    @JvmField
+    val u: Alignment.Horizontal = Alignment.Start
 }

@@ -14,17 +14,21 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
+import app.certificate2.HttpsFilteringCardContent
 import com.youlong.gg.R
+import f1.w2_2
 import kotlinx.coroutines.launch
 
 /**
  * The HTTPS filtering screen (app.blockads.ui.ComposeScreenLambda case 1 calls it so): the
- * filtering switch with its state (FilteringSettingsAction 0), the HTTP/3 switch
+ * filtering card ([HttpsFilteringCardContent]: its switch runs FilteringSettingsAction 0), the HTTP/3 switch
  * (FilteringSettingsAction 1), and the CA certificate: its install state, export
  * (HttpsFilterAction) and the check whether it is installed. Status messages are shown as toasts.
  */
@@ -37,6 +41,8 @@ object CertificateScreens {
         val http3 = viewModel.filterHttp3.collectAsState().value
         val certStatus = viewModel.certStatus.collectAsState().value
         val context = LocalContext.current
+        // The status line's colour: green while the MITM runs, grey otherwise (a boxed Color).
+        val statusColor = remember(active) { mutableStateOf<Any?>(d2.v_2((if (active) 0xFF4CAF50L else 0xFF9E9E9EL) shl 32)) }
         LaunchedEffect(viewModel) {
             viewModel.events.collect { event ->
                 if (event is StatusMessage) Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
@@ -50,15 +56,10 @@ object CertificateScreens {
         ) { padding ->
             Column(Modifier.padding(padding)) {
                 Card {
-                    Row {
-                        Column {
-                            Text(stringResource(R.string.https_filtering_toggle_label))
-                            Text(stringResource(if (active) R.string.https_filtering_status_active else R.string.https_filtering_status_inactive))
-                        }
-                        Switch(checked = enabled, onCheckedChange = { on ->
-                            viewModel.viewModelScope.launch { FilteringSettingsAction(0, viewModel, on).run() }
-                        })
-                    }
+                    // The first commit's filtering card: its icon, label, status line and switch.
+                    HttpsFilteringCardContent(enabled, { on: Boolean ->
+                        viewModel.viewModelScope.launch { FilteringSettingsAction(0, viewModel, on).run() }
+                    }, active, statusColor as w2_2).invoke(this, group, 0)
                 }
                 Card {
                     Row {

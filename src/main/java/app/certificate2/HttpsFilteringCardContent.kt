@@ -18,11 +18,8 @@ import f1.j0_2
 import f1.m_2
 import f1.t_2
 import f1.w2_2
-import app.functions.l_2
-import app.functions.q
 import l3.k
 import o1.c_2
-import s9.z_2
 import app.ui2.d0_2
 import app.ui2.i0_2
 import w1.n_2
@@ -33,10 +30,10 @@ import w2.f_2
  */
 class HttpsFilteringCardContent(
     @JvmField val enabled: Boolean,
-    @JvmField val onToggle: l_2,
+    @JvmField val onToggle: (Boolean) -> Unit,
     @JvmField val isActive: Boolean,
     @JvmField val statusColor: w2_2
-) : q {
+) : (Any, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as m_2
@@ -234,6 +231,6 @@ class HttpsFilteringCardContent(
             // because Z() already handled the skipped one.
             composerImpl.r(true)
         }
-        return z_2.a
+        return Unit
     }
 }

@@ -21,6 +21,10 @@ object b_2 {
     @JvmStatic
     fun m(modifier: Modifier, size: Int): Modifier = m(modifier, size.toFloat())
 
+    // ---- settingsui: q = width ----
+    @JvmStatic
+    fun q(modifier: Modifier, width: Float): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width))
+
     // ---- home (the dashboard): f = height(dp), e = fillMaxWidth(), c(modifier) = fillMaxHeight();
     // fields b = the fillMaxHeight element, c = the fillMaxSize element ----
     @JvmField
