@@ -7,14 +7,22 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.torberen.blockads.data.entities.DnsLogEntry
+import e0.b_2
+import f1.e1_2
+import f1.m_2
+import f1.w2_2
+import java.util.Locale
+import kotlinx.coroutines.flow.map
+import ui.LogEntryRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Share
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -35,14 +43,12 @@ import app.events.UiEvent
 import com.youlong.gg.R
 import org.koin.androidx.compose.koinViewModel
 import ui.FirewallActionLambda
-import ui.LogEntryActionCallback
 
 /**
  * The DNS logs screen that keys.LogsKey opens, filtered as the key says. Its body in compiled form
  * (ui.LogsScreenContent2 with its chips, list and details sheet) and the root that hosts it are not
  * in the build; this root wires the same handlers: FirewallActionLambda for the status chips,
- * clearing the search and the CSV export, LogEntryActionCallback for each entry's selection and its
- * block or allow button.
+ * clearing the search and the CSV export; each entry is ui.LogEntryRow.
  */
 @Composable
 fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
@@ -52,7 +58,16 @@ fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
     LaunchedEffect(viewModel) { viewModel.events.collect { showEvent(context, it) } }
     val logs = viewModel.logs.collectAsState().value
     val query = viewModel.searchQuery.collectAsState().value
-    val selected = viewModel.selectedIds.collectAsState().value
+    val selectedState = viewModel.selectedIds.collectAsState()
+    val selected = selectedState.value
+    val selectionMode = remember(selected) { mutableStateOf(selected.isNotEmpty()) }
+    // The whitelisted domains (lowercased, as the rows look them up), the number of listed queries
+    // of each domain, and the entry whose details the sheet shows.
+    val allowed = remember(viewModel) {
+        viewModel.whitelistDomainDao.getAll().map { list -> list.map { it.domain.lowercase(Locale.ROOT) }.toSet() }
+    }.collectAsState(emptySet<String>())
+    val counts = remember(logs) { mutableStateOf(logs.groupingBy { it.domain }.eachCount()) }
+    val sheet = remember { mutableStateOf<DnsLogEntry?>(null) } as e1_2
     Scaffold(
         topBar = {
             TopAppBar(
@@ -85,22 +100,11 @@ fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
             if (logs.isEmpty()) {
                 Text(if (query.isEmpty()) stringResource(R.string.logs_empty) else "No results for \"$query\"")
             } else {
+                // Each row is the first commit's LogEntryRow (the item content of its log list).
+                val rows = LogEntryRow(logs, viewModel, allowed as w2_2, selectionMode as w2_2, selectedState as w2_2, counts as w2_2, sheet)
                 LazyColumn {
-                    items(logs, key = { it.id }) { entry ->
-                        Row {
-                            Checkbox(checked = entry.id in selected, onCheckedChange = { LogEntryActionCallback(viewModel, entry, 0)() })
-                            Column {
-                                Text(entry.domain)
-                                Text(entry.appName)
-                            }
-                            // A blocked entry's button allows its domain (kind 1), an allowed one's blocks it (kind 2).
-                            IconButton(onClick = LogEntryActionCallback(viewModel, entry, if (entry.isBlocked) 1 else 2)) {
-                                Icon(
-                                    if (entry.isBlocked) Icons.Filled.Check else Icons.Filled.Close,
-                                    stringResource(if (entry.isBlocked) R.string.log_action_unblock else R.string.log_action_block),
-                                )
-                            }
-                        }
+                    logs.forEachIndexed { index, entry ->
+                        item(entry.id) { rows(this as b_2, index, currentComposer as m_2, 0) }
                     }
                 }
             }

@@ -9,6 +9,7 @@ import f1.m_2
 import f1.w2_2
 import java.util.Locale
 import logitem.LogItemViews
+import logs.LogsViewModel as LogViewModel
 
 // Item content for one DNS log entry in the log list.
 class LogEntryRow(

@@ -18,7 +18,8 @@ interface LazyListScope {
         item(key) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
-private object ComposingLazyListScope : LazyListScope, LazyItemScope {
+// The item scope is also the compiled bodies' short name e0.b_2, which item contents cast their scope to.
+private object ComposingLazyListScope : LazyListScope, e0.b_2 {
     override fun item(key: Any?, content: LazyItemScope.() -> Unit) {
         composeGroup(key ?: "item") { content() }
     }
