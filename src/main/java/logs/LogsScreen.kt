@@ -17,6 +17,10 @@ import f1.m_2
 import f1.w2_2
 import java.util.Locale
 import kotlinx.coroutines.flow.map
+import app.blockads.ui.e4_2
+import app.blockads.ui.x9_2
+import logdetails.LogDetailsSheetKt
+import ui.DomainActionCallback
 import ui.LogEntryRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -50,6 +54,7 @@ import ui.FirewallActionLambda
  * in the build; this root wires the same handlers: FirewallActionLambda for the status chips,
  * clearing the search and the CSV export; each entry is ui.LogEntryRow.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
     val viewModel = koinViewModel<LogsViewModel>()
@@ -108,6 +113,16 @@ fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
                     }
                 }
             }
+        }
+        // The entry that a row's click picked, in the details sheet with its actions (as the first
+        // commit's LogsScreenContent2 shows it).
+        (sheet.value as DnsLogEntry?)?.let { entry ->
+            LogDetailsSheetKt.LogDetailsSheet(
+                entry, allowed.value.contains(entry.domain.lowercase(Locale.ROOT)), counts.value,
+                x9_2(sheet, 6) as () -> Unit, e4_2(context, entry, context.resources, sheet, 3) as () -> Unit,
+                DomainActionCallback(viewModel, entry, sheet, 0), DomainActionCallback(viewModel, entry, sheet, 1),
+                DomainActionCallback(viewModel, entry, sheet, 2), viewModel, null, currentComposer, 0,
+            )
         }
     }
 }

@@ -130,6 +130,13 @@ class LogsActionsTest {
             "${format.format(Date(now - 2000))},ads.example.com,Browser,true",
         ), application.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readLines() })
 
+        // A row's click shows its entry in the details sheet, whose allow action whitelists the
+        // blocked domain and closes the sheet.
+        awaitValue { handlers(view, "combinedClickable").filterIsInstance<LogEntryDialogCallback>().firstOrNull { it.logEntry.domain == "ads.example.com" } }.invoke()
+        awaitValue { handlers(view, "clickable").filterIsInstance<DomainActionCallback>().singleOrNull() }.invoke()
+        awaitValue { runBlocking { GlobalContext.get().get<WhitelistDomainDao>().getAllDomains() }.takeIf { it == listOf("ads.example.com") } }
+        awaitValue { handlers(view, "clickable").none { it is DomainActionCallback }.takeIf { it } }
+
         // Clear empties the table; an export then has nothing to write.
         (awaitValue { handlers(view, "clickable").firstOrNull { it is KFunction<*> } } as () -> Unit)()
         awaitValue { domains().takeIf { it.isEmpty() } }
