@@ -15,7 +15,7 @@ import java.util.Date
 /** The DNS log entry's details (compiled form, as ui/LogsScreenContent2 calls it). */
 object LogDetailsSheetKt {
     /**
-     * The entry's domain, app, time, query type, answer and how often the domain is listed; its
+     * The entry's domain, app, time, query type, answer and what blocked it; its
      * actions: copy the domain ([onCopy]), block an allowed domain ([onBlock]), allow a blocked
      * one ([onAllow]) or take a whitelisted domain off the whitelist ([onRemoveFromWhitelist]).
      */
@@ -24,7 +24,7 @@ object LogDetailsSheetKt {
     fun LogDetailsSheet(
         entry: DnsLogEntry,
         isWhitelisted: Boolean,
-        queryCounts: Map<*, *>,
+        blockerNames: Map<*, *>,
         onDismiss: () -> Unit,
         onCopy: () -> Unit,
         onBlock: () -> Unit,
@@ -46,8 +46,8 @@ object LogDetailsSheetKt {
                         Text(DateFormat.getDateTimeInstance().format(Date(entry.timestamp)))
                         Text(entry.queryType)
                         if (entry.resolvedIp.isNotEmpty()) Text(entry.resolvedIp)
-                        if (entry.blockedBy.isNotEmpty()) Text(entry.blockedBy)
-                        queryCounts[entry.domain]?.let { Text(it.toString()) }
+                        // A filter list's reason is named by the list (the first of them).
+                        if (entry.blockedBy.isNotEmpty()) Text(blockerNames[entry.blockedBy.split(",").first()]?.toString() ?: entry.blockedBy)
                     }
                 },
                 confirmButton = {

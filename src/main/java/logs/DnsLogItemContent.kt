@@ -44,11 +44,11 @@ import app.torberen.blockads.data.entities.DnsLogEntry
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.youlong.gg.R
 import java.util.Locale
-import r8.CustomRuleColor
-import r8.FilterListColor
-import r8.SecurityColor
-import r8.TextSecondary
-import r8.UpstreamDnsColor
+import theme.CustomRuleColor
+import theme.FilterListColor
+import theme.SecurityColor
+import theme.TextSecondary
+import theme.UpstreamDnsColor
 import y8.formatTimestamp
 
 /**
@@ -71,7 +71,7 @@ class DnsLogItemContent(
     @JvmField val hideBlockAction: Boolean,
     @JvmField val onBlockClick: () -> Unit,
     @JvmField val onAllowClick: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         Row(
@@ -190,7 +190,7 @@ class DnsLogItemContent(
                 if (entry.appName.isNotEmpty()) {
                     Text(
                         entry.appName,
-                        color = MaterialTheme.colorScheme.primary.copy(alpha = 0.8f),
+                        color = Color(MaterialTheme.colorScheme.primary).copy(alpha = 0.8f),
                         fontWeight = FontWeight.Medium,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -249,7 +249,7 @@ class DnsLogItemContent(
                         }
                         "FIREWALL" -> {
                             typeLabel = stringResource(R.string.block_reason_firewall)
-                            typeColor = MaterialTheme.colorScheme.primary
+                            typeColor = Color(MaterialTheme.colorScheme.primary)
                         }
                         "SECURITY" -> {
                             typeLabel = stringResource(R.string.block_reason_security)
@@ -261,7 +261,7 @@ class DnsLogItemContent(
                             typeLabel = blockerNames[firstBlocker] ?: entry.blockedBy
                             // Unrecognised reasons use the neutral secondary colour, so only the
                             // known categories get a colour of their own.
-                            typeColor = TextSecondary
+                            typeColor = Color(TextSecondary)
                         }
                     }
                     Box(

@@ -46,6 +46,8 @@ import app.events.ToastText
 import app.events.UiEvent
 import com.youlong.gg.R
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import app.torberen.blockads.data.dao.FilterListDao
 import ui.FirewallActionLambda
 
 /**
@@ -66,12 +68,15 @@ fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
     val selectedState = viewModel.selectedIds.collectAsState()
     val selected = selectedState.value
     val selectionMode = remember(selected) { mutableStateOf(selected.isNotEmpty()) }
-    // The whitelisted domains (lowercased, as the rows look them up), the number of listed queries
-    // of each domain, and the entry whose details the sheet shows.
+    // The whitelisted domains (lowercased, as the rows look them up), the filter lists' names by id
+    // (a blocked entry's reason names its lists by id), and the entry whose details the sheet shows.
     val allowed = remember(viewModel) {
         viewModel.whitelistDomainDao.getAll().map { list -> list.map { it.domain.lowercase(Locale.ROOT) }.toSet() }
     }.collectAsState(emptySet<String>())
-    val counts = remember(logs) { mutableStateOf(logs.groupingBy { it.domain }.eachCount()) }
+    val filterLists = koinInject<FilterListDao>()
+    val blockerNames = remember(filterLists) {
+        filterLists.getAll().map { lists -> lists.associate { it.id.toString() to it.name } }
+    }.collectAsState(emptyMap<String, String>())
     val sheet = remember { mutableStateOf<DnsLogEntry?>(null) } as e1_2
     Scaffold(
         topBar = {
@@ -106,7 +111,7 @@ fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
                 Text(if (query.isEmpty()) stringResource(R.string.logs_empty) else "No results for \"$query\"")
             } else {
                 // Each row is the first commit's LogEntryRow (the item content of its log list).
-                val rows = LogEntryRow(logs, viewModel, allowed as w2_2, selectionMode as w2_2, selectedState as w2_2, counts as w2_2, sheet)
+                val rows = LogEntryRow(logs, viewModel, allowed as w2_2, selectionMode as w2_2, selectedState as w2_2, blockerNames as w2_2, sheet)
                 LazyColumn {
                     logs.forEachIndexed { index, entry ->
                         item(entry.id) { rows(this as b_2, index, currentComposer as m_2, 0) }
@@ -118,7 +123,7 @@ fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
         // commit's LogsScreenContent2 shows it).
         (sheet.value as DnsLogEntry?)?.let { entry ->
             LogDetailsSheetKt.LogDetailsSheet(
-                entry, allowed.value.contains(entry.domain.lowercase(Locale.ROOT)), counts.value,
+                entry, allowed.value.contains(entry.domain.lowercase(Locale.ROOT)), blockerNames.value,
                 x9_2(sheet, 6) as () -> Unit, e4_2(context, entry, context.resources, sheet, 3) as () -> Unit,
                 DomainActionCallback(viewModel, entry, sheet, 0), DomainActionCallback(viewModel, entry, sheet, 1),
                 DomainActionCallback(viewModel, entry, sheet, 2), viewModel, null, currentComposer, 0,

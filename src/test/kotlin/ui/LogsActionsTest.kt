@@ -130,9 +130,9 @@ class LogsActionsTest {
             "${format.format(Date(now - 2000))},ads.example.com,Browser,true",
         ), application.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readLines() })
 
-        // A row's click shows its entry in the details sheet, whose allow action whitelists the
-        // blocked domain and closes the sheet.
-        awaitValue { handlers(view, "combinedClickable").filterIsInstance<LogEntryDialogCallback>().firstOrNull { it.logEntry.domain == "ads.example.com" } }.invoke()
+        // A row's click (the second row's, ads.example.com) shows its entry in the details sheet,
+        // whose allow action whitelists the blocked domain and closes the sheet.
+        (awaitValue { handlers(view, "combinedClickable").takeIf { it.size == 2 } }[1] as () -> Unit)()
         awaitValue { handlers(view, "clickable").filterIsInstance<DomainActionCallback>().singleOrNull() }.invoke()
         awaitValue { runBlocking { GlobalContext.get().get<WhitelistDomainDao>().getAllDomains() }.takeIf { it == listOf("ads.example.com") } }
         awaitValue { handlers(view, "clickable").none { it is DomainActionCallback }.takeIf { it } }

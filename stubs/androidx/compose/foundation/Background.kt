@@ -27,3 +27,6 @@ fun BorderStroke(width: Dp, color: Long): BorderStroke = object : BorderStroke {
 fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.remember { ScrollState(initial) }
 
 fun Modifier.verticalScroll(state: ScrollState): Modifier = verticalScroll(state, true)
+
+// ---- logs2: the source form with a Color ----
+fun Modifier.background(color: androidx.compose.ui.graphics.Color, shape: Shape? = null): Modifier = background(color.value, shape)

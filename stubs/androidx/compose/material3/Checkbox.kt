@@ -10,6 +10,13 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
 
 @Suppress("UNUSED_PARAMETER")
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: CheckboxColors? = null) {
     EmitNode(if (onCheckedChange == null) modifier else modifier.toggleable(checked, enabled, onCheckedChange))
+}
+
+// ---- logs2: the checkbox's colours (packed, as the colour roles are); nothing is drawn ----
+class CheckboxColors(val checkedColor: Long, val uncheckedColor: Long)
+
+object CheckboxDefaults {
+    fun colors(checkedColor: Long = 16L, uncheckedColor: Long = 16L): CheckboxColors = CheckboxColors(checkedColor, uncheckedColor)
 }

@@ -14,8 +14,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 
-fun Text(text: String, color: Color, modifier: Modifier = Modifier, style: Any? = null, fontWeight: androidx.compose.ui.text.font.FontWeight? = null) {
-    Text(text = text, modifier = modifier, color = color.value, style = style, fontWeight = fontWeight)
+fun Text(
+    text: String,
+    color: Color,
+    modifier: Modifier = Modifier,
+    style: Any? = null,
+    fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    // ---- logs2 (the log row) ----
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Clip,
+) {
+    Text(text = text, modifier = modifier, color = color.value, style = style, fontWeight = fontWeight, maxLines = maxLines, overflow = overflow)
 }
 
 fun Icon(imageVector: ImageVector, contentDescription: String?, tint: Color, modifier: Modifier = Modifier) {

@@ -34,4 +34,7 @@ class Typography(scale: AppTypography) {
     val bodyLarge get() = j
     val bodySmall get() = l
     val labelMedium get() = n
+
+    // ---- logs2 (the log row) ----
+    val labelSmall get() = o
 }

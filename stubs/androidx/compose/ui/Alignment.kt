@@ -26,5 +26,9 @@ interface Alignment {
 
         // ---- filterui ----
         val CenterEnd: Alignment = Named("CenterEnd")
+
+        // ---- logs2 (the log row's badge and summary column) ----
+        val BottomEnd: Alignment = Named("BottomEnd")
+        val End: Horizontal = Named("End")
     }
 }

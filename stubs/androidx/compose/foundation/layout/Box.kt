@@ -7,8 +7,12 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.composeGroup
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.then
 
-interface BoxScope
+interface BoxScope {
+    // ---- logs2: a child's place in the box, carried along in its modifier ----
+    fun Modifier.align(alignment: Alignment): Modifier = then(androidx.compose.ui.ModifierElement("align", alignment))
+}
 
 object BoxScopeInstance : BoxScope
 

@@ -14,5 +14,20 @@ inline fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: RowScope.() -> Unit,
 ) {
-    composeGroup("Row") { RowScopeInstance.content() }
+    composeGroup("Row") {
+        emitClickableNode(modifier)
+        RowScopeInstance.content()
+    }
+}
+
+// ---- logs2: a row with a click handler is a layout node that keeps it, as the library's is ----
+@PublishedApi
+internal fun emitClickableNode(modifier: Modifier) {
+    if (modifier.handlesClicks()) androidx.compose.foundation.selection.EmitNode(modifier)
+}
+
+private fun Modifier.handlesClicks(): Boolean = when (this) {
+    is androidx.compose.ui.ModifierElement -> name == "clickable" || name == "combinedClickable"
+    is androidx.compose.ui.CombinedModifier -> outer.handlesClicks() || inner.handlesClicks()
+    else -> false
 }

@@ -5,7 +5,11 @@
  */
 package androidx.compose.ui.text
 
-interface TextStyle
+interface TextStyle {
+    // ---- logs2: a style with another size, as source-form callers copy one ----
+    fun copy(fontSize: androidx.compose.ui.unit.TextUnit): TextStyle =
+        (this as? TextStyleImpl)?.copy(fontSize = fontSize.value) ?: this
+}
 
 // ---- A style that can be made (UI kit part 3) ----
 

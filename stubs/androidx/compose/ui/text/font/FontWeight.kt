@@ -27,5 +27,11 @@ interface FontWeight {
         val Medium: FontWeight = object : FontWeight {
             override fun toString() = "FontWeight.Medium"
         }
+
+        // ---- logs2 (the log row) ----
+        @JvmField
+        val SemiBold: FontWeight = object : FontWeight {
+            override fun toString() = "FontWeight.SemiBold"
+        }
     }
 }
