@@ -16,7 +16,11 @@ object v_2 {
     @JvmField
     val b: Long = 0xFF000000L shl 32
 
-    // ---- filterui: g = Color.Transparent, packed (the search field's indicator lines) ----
+    // ---- uikit: d = Color.White (a switch's thumb over an accent track), g = Color.Transparent (a
+    // text field's indicator lines), packed ----
     @JvmField
-    val g: Long = Color.Transparent.value
+    val d: Long = 0xFFFFFFFFL shl 32
+
+    @JvmField
+    val g: Long = 0L
 }
