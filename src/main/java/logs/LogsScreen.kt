@@ -17,6 +17,7 @@ import f1.m_2
 import f1.w2_2
 import java.util.Locale
 import kotlinx.coroutines.flow.map
+import logfilter.TimeRange
 import app.blockads.ui.e4_2
 import app.blockads.ui.x9_2
 import logdetails.LogDetailsSheetKt
@@ -54,7 +55,8 @@ import ui.FirewallActionLambda
  * The DNS logs screen that keys.LogsKey opens, filtered as the key says. Its body in compiled form
  * (ui.LogsScreenContent2 with its chips, list and details sheet) and the root that hosts it are not
  * in the build; this root wires the same handlers: FirewallActionLambda for the status chips,
- * clearing the search and the CSV export; each entry is ui.LogEntryRow.
+ * clearing the search and the CSV export, the time range chips; each entry is ui.LogEntryRow, and a
+ * picked entry shows in the details sheet.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -107,6 +109,13 @@ fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
                 TextButton(onClick = action(viewModel, 4)) { Text(stringResource(R.string.logs_filter_blocked)) }
                 TextButton(onClick = action(viewModel, 0)) { Text(stringResource(R.string.home_security_threats)) }
             }
+            // The time range chips, as the first commit's chip row lists them (ui/LogsScreenLambdas
+            // kind 0; their handler, ui/ItemActionCallback kind 0, sets the view model's range).
+            Row {
+                timeRanges.forEach { (range, label) ->
+                    TextButton(onClick = { viewModel.timeRange.value = range }) { Text(stringResource(label)) }
+                }
+            }
             if (logs.isEmpty()) {
                 Text(if (query.isEmpty()) stringResource(R.string.logs_empty) else "No results for \"$query\"")
             } else {
@@ -131,6 +140,14 @@ fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
         }
     }
 }
+
+private val timeRanges = listOf(
+    TimeRange.ALL to R.string.log_time_range_all,
+    TimeRange.HOUR_1 to R.string.log_time_range_1h,
+    TimeRange.HOUR_6 to R.string.log_time_range_6h,
+    TimeRange.HOUR_24 to R.string.log_time_range_24h,
+    TimeRange.DAY_7 to R.string.log_time_range_7d,
+)
 
 /** A message as a toast; an exported logs file in the share sheet. */
 private fun showEvent(context: Context, event: UiEvent) {
