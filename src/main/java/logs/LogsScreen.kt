@@ -71,7 +71,8 @@ fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
     val selected = selectedState.value
     val selectionMode = remember(selected) { mutableStateOf(selected.isNotEmpty()) }
     // The whitelisted domains (lowercased, as the rows look them up), the filter lists' names by id
-    // (a blocked entry's reason names its lists by id), and the entry whose details the sheet shows.
+    // (a blocked entry's reason names its lists by id), as app/blockads/coroutines/TransformingCollector
+    // kinds 2 and 3 map them (not in the build), and the entry whose details the sheet shows.
     val allowed = remember(viewModel) {
         viewModel.whitelistDomainDao.getAll().map { list -> list.map { it.domain.lowercase(Locale.ROOT) }.toSet() }
     }.collectAsState(emptySet<String>())
