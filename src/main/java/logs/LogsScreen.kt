@@ -55,7 +55,7 @@ import ui.FirewallActionLambda
  * The DNS logs screen that keys.LogsKey opens, filtered as the key says. Its body in compiled form
  * (ui.LogsScreenContent2 with its chips, list and details sheet) and the root that hosts it are not
  * in the build; this root wires the same handlers: FirewallActionLambda for the status chips,
- * clearing the search and the CSV export, the time range chips; each entry is ui.LogEntryRow, and a
+ * clearing the search and the CSV export, the time range and app chips; each entry is ui.LogEntryRow, and a
  * picked entry shows in the details sheet.
  */
 @Suppress("UNCHECKED_CAST")
@@ -115,6 +115,14 @@ fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
             Row {
                 timeRanges.forEach { (range, label) ->
                     TextButton(onClick = { viewModel.timeRange.value = range }) { Text(stringResource(label)) }
+                }
+            }
+            // The app chips (SelectableItemRow kind 1, ItemActionCallback kind 1): all apps, or the
+            // queries of one app among those listed.
+            Row {
+                TextButton(onClick = { viewModel.appFilter.value = null }) { Text(stringResource(R.string.log_filter_all_apps)) }
+                logs.map { it.appName }.filter { it.isNotEmpty() }.distinct().forEach { app ->
+                    TextButton(onClick = { viewModel.appFilter.value = app }) { Text(app) }
                 }
             }
             if (logs.isEmpty()) {
