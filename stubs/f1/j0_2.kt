@@ -62,7 +62,7 @@ abstract class j0_2 : m_2 {
 
     fun s0() = useNode()
 
-    fun m(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
+    fun m(): r1_2 = LocalMap(currentCompositionLocalMap)
 
     fun wasNotSkipped(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
 
