@@ -16,11 +16,14 @@ object d_2 {
         composer.apply(applied, block as Function2<Any?, Int, Unit>)
     }
 
-    // ---- settingsui: r(hash, composer, setter, composer, apply) = the two key steps of a compiled
-    // layout in one call: set the composite key hash, then apply it ----
+    // ---- internals: r = s with the composite key hash [hash] and setter [block], then the node
+    // step [reconcile] (Updater.set, then Updater.reconcile) ----
     @JvmStatic
-    fun r(hash: Int, composer: Composer, setCompositeKeyHash: Function2<*, *, *>, sameComposer: Composer, applyCompositeKeyHash: Function1<*, *>) {
-        f1.t_2.C(composer, setCompositeKeyHash, hash)
-        f1.t_2.y(sameComposer, applyCompositeKeyHash)
+    fun r(hash: Int, composer: Composer, block: Function2<*, *, *>, reconciling: Composer, reconcile: Function1<*, *>) {
+        // settingsui: r's callers do not read the slot first (as s's do), so r reads it itself;
+        // otherwise a second composition finds no slot read to update.
+        if (!composer.inserting) composer.rememberedValue()
+        s(hash, composer, hash, block)
+        f1.t_2.y(reconciling, reconcile)
     }
 }

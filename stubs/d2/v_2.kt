@@ -17,5 +17,13 @@ class v_2(@JvmField val a: Long) {
         // ---- home (the dashboard): b = Color.Black, packed ----
         @JvmField
         val b: Long = 0xFF000000L shl 32
+
+        // ---- uikit: d = Color.White (a switch's thumb over an accent track), g = Color.Transparent (a
+        // text field's indicator lines), packed ----
+        @JvmField
+        val d: Long = 0xFFFFFFFFL shl 32
+
+        @JvmField
+        val g: Long = 0L
     }
 }

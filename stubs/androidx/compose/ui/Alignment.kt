@@ -10,7 +10,7 @@ interface Alignment {
     interface Vertical
     interface Horizontal
 
-    private class Named(private val name: String) : Alignment, w1.h_2, Horizontal {
+    private class Named(private val name: String) : Alignment, w1.h_2, Horizontal, w1.g_2 {
         override fun toString() = name
     }
 
@@ -26,5 +26,9 @@ interface Alignment {
 
         // ---- filterui ----
         val CenterEnd: Alignment = Named("CenterEnd")
+
+        // ---- logs2 (the log row's badge and summary column) ----
+        val BottomEnd: Alignment = Named("BottomEnd")
+        val End: Horizontal = Named("End")
     }
 }

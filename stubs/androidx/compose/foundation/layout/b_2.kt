@@ -21,10 +21,6 @@ object b_2 {
     @JvmStatic
     fun m(modifier: Modifier, size: Int): Modifier = m(modifier, size.toFloat())
 
-    // ---- settingsui: q = width ----
-    @JvmStatic
-    fun q(modifier: Modifier, width: Float): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width))
-
     // ---- home (the dashboard): f = height(dp), e = fillMaxWidth(), c(modifier) = fillMaxHeight();
     // fields b = the fillMaxHeight element, c = the fillMaxSize element ----
     @JvmField
@@ -41,4 +37,8 @@ object b_2 {
 
     @JvmStatic
     fun c(modifier: Modifier): Modifier = modifier.then(b)
+
+    // ---- internals: q = width(dp) ----
+    @JvmStatic
+    fun q(modifier: Modifier, width: Float): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width))
 }

@@ -10,6 +10,7 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
+import app.blockads.coroutines.HomeScreen
 import app.blockads.rules.CustomRulesContent
 import keys.DomainRulesKey
 import app.screens.AccentColorPicker
@@ -23,6 +24,8 @@ import keys.ProfileKey
 import keys.LogsKey
 import logs.LogsScreen
 import app.ui.schedule.ScheduleScreen
+import keys.HomeKey
+import keys.StatisticsKey
 import keys.SettingsKey
 import keys.AboutKey
 import keys.AppManagementKey
@@ -107,6 +110,8 @@ class MainContentLambda(
                 entry<ProfileKey> { ScheduleScreen(onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
                 // The DNS logs, filtered as the key says (the dashboard's stat cards open them): logs/LogsScreen.kt.
                 entry<LogsKey> { key -> LogsScreen(key.filterStatus, onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
+                // The Home tab: the protection dashboard (HomeScreen shows ProtectionHomeContent), its view model from Koin.
+                entry<HomeKey> { HomeScreen.Screen(onRequestVpnPermission, open(StatisticsKey.INSTANCE), { open(LogsKey(it))() }, open(ProfileKey.INSTANCE)) }
             },
         )
     }
