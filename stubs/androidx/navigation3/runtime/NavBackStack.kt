@@ -1,7 +1,8 @@
 /*
  * Stands in for navigation3's back stack (androidx.navigation3.runtime, not served here): a list of
  * keys whose last one is shown. A change is a state write, so setContent composes again.
- * `entries` and `push` are the names the first commit's Java callers use.
+ * `entries` and `push` are the names the first commit's Java callers use; `backStack` and
+ * `navigate` those of the compiled Kotlin routes (navigator.NavigationSink).
  */
 package androidx.navigation3.runtime
 
@@ -29,6 +30,11 @@ class NavBackStack<T : NavKey>(vararg initial: T) : AbstractMutableList<T>() {
     fun push(key: T) {
         add(key)
     }
+
+    // compiled routes (nav): the keys held, and navigate = push
+    val backStack: List<T> get() = entries
+
+    fun navigate(key: T) = push(key)
 }
 
 fun rememberNavBackStack(vararg elements: NavKey): NavBackStack<NavKey> = remember { NavBackStack(*elements) }

@@ -8,7 +8,7 @@ class NavEntry<T : Any>(val key: T, private val content: (T) -> Unit) {
     fun Content() = content(key)
 }
 
-class EntryProviderBuilder<T : Any>(private val fallback: (T) -> NavEntry<T> = { throw IllegalStateException("Unknown screen $it") }) {
+open class EntryProviderBuilder<T : Any>(private val fallback: (T) -> NavEntry<T> = { throw IllegalStateException("Unknown screen $it") }) {
     @PublishedApi
     internal val contents = LinkedHashMap<Class<*>, (Any) -> Unit>()
 

@@ -1,5 +1,5 @@
 // Short name the project's database code calls androidx.sqlite/Room helpers by: y = execSQL,
-// M = TableInfo.read, U = throwSQLiteException. A bridge to the stand-ins in stubs/androidx.
+// M = TableInfo.read, U = throwSQLiteException (and a = activity-compose's BackHandler). A bridge to the stand-ins in stubs/androidx.
 package io.sentry.config
 
 import androidx.room.util.TableInfo
@@ -16,4 +16,10 @@ object a_2 {
 
     @JvmStatic
     fun U(errorCode: Int, errorMsg: String?): Nothing = throwSQLiteException(errorCode, errorMsg)
+
+    // activity-compose (nav): a = BackHandler(enabled, onBack, composer, changed) in compiled form
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.activity.compose.BackHandler(enabled, onBack)
 }

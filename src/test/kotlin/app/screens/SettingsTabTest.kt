@@ -7,7 +7,9 @@ import androidx.compose.material3.NoScaffoldPadding
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import app.filter.ui.MainContentLambda
+import androidx.compose.runtime.currentComposer
+import app.filter.ui.NavHostContent
+import f1.e1_2
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.data.datastore.AppPreferences
 import keys.FilterKey
@@ -47,10 +49,10 @@ class SettingsTabTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
         activity.setContent {
-            MainContentLambda(
-                settingsBackStack, mutableStateOf(BottomNavItem.Settings), mutableStateOf(true), {}, {},
+            NavHostContent(
+                settingsBackStack, mutableStateOf(BottomNavItem.Settings) as e1_2, mutableStateOf(true) as e1_2, {}, {},
                 NavBackStack(HomeKey.INSTANCE), NavBackStack(FilterKey.INSTANCE), settingsBackStack,
-            )(NoScaffoldPadding)
+            )(NoScaffoldPadding, currentComposer, 0)
         }
         shadowOf(Looper.getMainLooper()).idle()
         // The screen is composed: koinViewModel put its view model in the activity's store.

@@ -1,3 +1,5 @@
+@file:JvmName("AppNavigationKt")
+
 package app.filter.ui
 
 import androidx.compose.material3.Scaffold
@@ -104,16 +106,16 @@ fun BottomNavScaffold(
             )()
         },
         content = { padding ->
-            MainContentLambda(
+            NavHostContent(
                 currentBackStack,
-                selectedTab,
-                bottomBarVisible,
+                selectedTab as f1.e1_2,
+                bottomBarVisible as f1.e1_2,
                 vpnEnabled,
                 onRequestVpnPermission,
                 homeBackStack,
                 filterBackStack,
                 settingsBackStack
-            )(padding)
+            )(padding, androidx.compose.runtime.currentComposer, 0)
         }
     )
 }

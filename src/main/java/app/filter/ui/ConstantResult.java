@@ -8,7 +8,7 @@ import app.util.NoValue;
  * Returns NoValue for every kind and ignores its argument, including null. The kind only tells
  * instances apart.
  */
-public final class ConstantResult implements UnaryAction {
+public final class ConstantResult implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ConstantResult(int kind) {

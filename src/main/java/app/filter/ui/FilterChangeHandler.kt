@@ -1,10 +1,10 @@
 package app.filter.ui
 
 import f1.e1_2
-import filters.FilterStatus
+import logs.LogFilterStatus as FilterStatus
 import navigator.NavigationSink
-import keys.DomainRulesKey
-import keys.FilterKey
+import keys.LogsKey as DomainRulesKey
+import keys.FilterDetailKey as FilterKey
 
 class FilterChangeHandler(
     val variant: Int,

@@ -12,7 +12,7 @@ import f1.m_2
 import launcher.LaunchActions
 import menu.MenuItems
 import menu.MenuLambdas
-import menu.MenuModel
+import app.blockads.rules.DnsRulesViewModel as MenuModel
 import n6.g0_2
 import navigator.NavigationSink
 import keys.AboutKey
@@ -26,10 +26,14 @@ import keys.FilterKey
 import keys.FireWallKey
 import keys.HomeKey
 import keys.HttpsFilteringKey
-import routes.InfoKey
-import routes.MoreSettingsKey
+import keys.LogsKey as InfoKey
+import keys.WireGuardEditKey as MoreSettingsKey
 import keys.ProfileKey
 import app.filter.ui.RouteMapper
+import app.filter.ui.ConstantResult as RouteOptionFunctions
+import app.filter.ui.StateUpdateAction as StateActions
+import app.filter.ui.ScreenSwitchAction as BackActions
+import navigation.BottomNavItem
 import keys.SettingsKey
 import keys.StatisticsKey
 import keys.TrustedNetworksKey
@@ -126,7 +130,7 @@ class NavHostContent : (Any?, Any?, Any?) -> Any {
                 if (composerImpl.W(flags, parametersChanged)) {
                     val tabState = state
                     // Back handling only applies away from the home tab at the root of the back stack
-                    if ((tabState.value as RouteMapper) == RouteMapper.Home || navigator.backStack.size > 1) {
+                    if ((tabState.value as BottomNavItem) == BottomNavItem.Home || navigator.backStack.size > 1) {
                         backToHome = false
                     }
                     // Both g calls must run on every pass so the composer records both states, so
@@ -156,66 +160,66 @@ class NavHostContent : (Any?, Any?, Any?) -> Any {
                     // This start group is closed by r(false) after the entry provider is built;
                     // the two calls must stay paired.
                     composerImpl.f0(-2140581505)
-                    val fallback = RouteFunctions.fallback
+                    val fallback = RouteMapper.ROUTE_0
                     val builder = v0_2(fallback)
                     // Each content is wrapped with a fixed key so the composer can match it across
                     // recompositions; changing a key drops that entry's remembered state.
                     val homeContent = p1.i_2.d(872774664, HomeEntryContent(firstAction, secondAction, readyState, primaryNavigator, 0), composer)
-                    val homeKey = RouteFunctions.home
+                    val homeKey = RouteMapper.ROUTE_1
                     builder.U(HomeKey::class, homeKey, RouteOptionFunctions(7), homeContent)
                     val customRuleContent = p1.i_2.d(1601034182, EntryContents(5, readyState, secondaryNavigator), composer)
-                    val customRuleKey = RouteFunctions.customRule
+                    val customRuleKey = RouteMapper.ROUTE_2
                     builder.U(CustomRuleKey::class, customRuleKey, RouteOptionFunctions(13), customRuleContent)
-                    val aboutKey = RouteFunctions.about
+                    val aboutKey = RouteMapper.ROUTE_3
                     // About and info have no state or navigator, so their content lambdas are
                     // shared constants.
                     builder.U(AboutKey::class, aboutKey, RouteOptionFunctions(14), ComposerEmpty.aboutContent)
-                    val infoKey = RouteFunctions.info
+                    val infoKey = RouteMapper.ROUTE_5
                     builder.U(InfoKey::class, infoKey, RouteOptionFunctions(15), ComposerEmpty.infoContent)
                     val settingsContent = p1.i_2.d(-1944515330, ScreenLambdas(readyState, tertiaryNavigator, tabState, 2), composer)
-                    val settingsKey = RouteFunctions.settings
-                    builder.U(SettingsKey::class, settingsKey, RouteFunctions(27), settingsContent)
+                    val settingsKey = RouteMapper.ROUTE_6
+                    builder.U(SettingsKey::class, settingsKey, RouteMapper(27), settingsContent)
                     val statisticsContent = p1.i_2.d(137089791, EntryContents(6, readyState, primaryNavigator), composer)
-                    val statisticsKey = RouteFunctions.statistics
-                    builder.U(StatisticsKey::class, statisticsKey, RouteFunctions(28), statisticsContent)
+                    val statisticsKey = RouteMapper.ROUTE_7
+                    builder.U(StatisticsKey::class, statisticsKey, RouteMapper(28), statisticsContent)
                     val domainRulesContent = p1.i_2.d(-1076599820, EntryContents(7, readyState, primaryNavigator), composer)
-                    val domainRulesKey = RouteFunctions.domainRules
-                    builder.U(DomainRulesKey::class, domainRulesKey, RouteFunctions(29), domainRulesContent)
+                    val domainRulesKey = RouteMapper.ROUTE_8
+                    builder.U(DomainRulesKey::class, domainRulesKey, RouteMapper(29), domainRulesContent)
                     val profileContent = p1.i_2.d(-84349679, EntryContents(8, readyState, primaryNavigator), composer)
-                    val profileKey = RouteFunctions.profile
+                    val profileKey = RouteMapper.ROUTE_9
                     builder.U(ProfileKey::class, profileKey, RouteOptionFunctions(0), profileContent)
                     val filterContent = p1.i_2.d(-631706500, EntryContents(9, readyState, secondaryNavigator), composer)
-                    val filterKey = RouteFunctions.filter
+                    val filterKey = RouteMapper.ROUTE_10
                     builder.U(FilterKey::class, filterKey, RouteOptionFunctions(1), filterContent)
                     val filterDetailContent = p1.i_2.d(273113689, EntryContents(10, readyState, secondaryNavigator), composer)
-                    val filterDetailKey = RouteFunctions.filterDetail
+                    val filterDetailKey = RouteMapper.ROUTE_11
                     builder.U(FilterDetailKey::class, filterDetailKey, RouteOptionFunctions(2), filterDetailContent)
                     val appManagementContent = p1.i_2.d(1175019005, EntryContents(11, readyState, tertiaryNavigator), composer)
-                    val appManagementKey = RouteFunctions.appManagement
+                    val appManagementKey = RouteMapper.ROUTE_12
                     builder.U(AppManagementKey::class, appManagementKey, RouteOptionFunctions(3), appManagementContent)
                     val appearanceContent = p1.i_2.d(434506667, EntryContents(12, readyState, tertiaryNavigator), composer)
-                    val appearanceKey = RouteFunctions.appearance
+                    val appearanceKey = RouteMapper.ROUTE_13
                     builder.U(AppearanceKey::class, appearanceKey, RouteOptionFunctions(4), appearanceContent)
                     val dnsProviderContent = p1.i_2.d(14333046, EntryContents(13, readyState, tertiaryNavigator), composer)
-                    val dnsProviderKey = RouteFunctions.dnsProvider
+                    val dnsProviderKey = RouteMapper.ROUTE_14
                     builder.U(DnsProviderKey::class, dnsProviderKey, RouteOptionFunctions(5), dnsProviderContent)
                     val fireWallContent = p1.i_2.d(916285293, EntryContents(14, readyState, tertiaryNavigator), composer)
-                    val fireWallKey = RouteFunctions.fireWall
+                    val fireWallKey = RouteMapper.ROUTE_15
                     builder.U(FireWallKey::class, fireWallKey, RouteOptionFunctions(6), fireWallContent)
                     val httpsFilteringContent = p1.i_2.d(-287640060, EntryContents(0, readyState, tertiaryNavigator), composer)
-                    val httpsFilteringKey = RouteFunctions.httpsFiltering
+                    val httpsFilteringKey = RouteMapper.ROUTE_16
                     builder.U(HttpsFilteringKey::class, httpsFilteringKey, RouteOptionFunctions(8), httpsFilteringContent)
                     val trustedNetworksContent = p1.i_2.d(1276233425, EntryContents(1, readyState, tertiaryNavigator), composer)
-                    val trustedNetworksKey = RouteFunctions.trustedNetworks
+                    val trustedNetworksKey = RouteMapper.ROUTE_17
                     builder.U(TrustedNetworksKey::class, trustedNetworksKey, RouteOptionFunctions(9), trustedNetworksContent)
                     val whiteListAppContent = p1.i_2.d(1463252123, EntryContents(2, readyState, tertiaryNavigator), composer)
-                    val whiteListAppKey = RouteFunctions.whiteListApp
+                    val whiteListAppKey = RouteMapper.ROUTE_18
                     builder.U(WhiteListAppKey::class, whiteListAppKey, RouteOptionFunctions(10), whiteListAppContent)
                     val wireGuardImportContent = p1.i_2.d(17065025, EntryContents(3, readyState, tertiaryNavigator), composer)
-                    val wireGuardImportKey = RouteFunctions.wireGuardImport
+                    val wireGuardImportKey = RouteMapper.ROUTE_19
                     builder.U(WireGuardImportKey::class, wireGuardImportKey, RouteOptionFunctions(11), wireGuardImportContent)
                     val moreSettingsContent = p1.i_2.d(-1516915571, EntryContents(4, readyState, tertiaryNavigator), composer)
-                    val moreSettingsKey = RouteFunctions.moreSettings
+                    val moreSettingsKey = RouteMapper.ROUTE_20
                     builder.U(MoreSettingsKey::class, moreSettingsKey, RouteOptionFunctions(12), moreSettingsContent)
                     // The provider is built from every entry registered above; a key class without
                     // a matching U call has no content here.

@@ -8,7 +8,7 @@ import app.util.NoValue;
  * Maps a screen to its route string per kind. Kinds 0 and 4 throw, kinds 24 and up give NoValue,
  * and the rest return toString().
  */
-public final class RouteMapper implements UnaryAction {
+public final class RouteMapper implements kotlin.jvm.functions.Function1 {
     /**
      * Constants exist only for kinds 0 to 23. Kinds 24 and above need the constructor.
      */

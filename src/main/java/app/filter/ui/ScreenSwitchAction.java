@@ -16,7 +16,7 @@ import keys.TrustedNetworksKey;
 import keys.WhiteListAppKey;
 import keys.WireGuardImportKey;
 
-import app.sharing.NavBackStack;
+import androidx.navigation3.runtime.NavBackStack;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Kind picks one navigation action. Kinds 3 to 10, 17, 18 and 20 hide labels and push a screen
  * key; every other kind only recomputes label visibility from the stack.
  */
-public final class ScreenSwitchAction implements NoArgAction {
+public final class ScreenSwitchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final NavBackStack backStack;
     public final DnsInputState sheetState;
@@ -41,13 +41,13 @@ public final class ScreenSwitchAction implements NoArgAction {
             case 0:
                 // The label state is derived from the current back stack, so the stack must
                 // already hold the new top.
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 1:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 2:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 3:
                 // Labels are hidden before the push, so the pushed screen starts with labels off.
@@ -91,22 +91,22 @@ public final class ScreenSwitchAction implements NoArgAction {
                 this.backStack.push(dnsProviderKey);
                 return Unit.INSTANCE;
             case 11:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 12:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 13:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 14:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 15:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 16:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 17:
                 AppNavigationKt.setLabelsVisible(this.sheetState, false);
@@ -119,7 +119,7 @@ public final class ScreenSwitchAction implements NoArgAction {
                 this.backStack.push(profileKey);
                 return Unit.INSTANCE;
             case 19:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 20:
                 AppNavigationKt.setLabelsVisible(this.sheetState, false);
@@ -127,21 +127,21 @@ public final class ScreenSwitchAction implements NoArgAction {
                 this.backStack.push(customRuleKey);
                 return Unit.INSTANCE;
             case 21:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 22:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 23:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             case 24:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
             // Any unlisted kind, including negative values, falls back to recomputing label
             // visibility.
             default:
-                AppNavigationKt.updateLabelVisibility(this.sheetState, this.backStack);
+                AppNavigationKt.popBackStack(this.sheetState, this.backStack);
                 return Unit.INSTANCE;
         }
     }

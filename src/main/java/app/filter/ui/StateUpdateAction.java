@@ -6,7 +6,7 @@ import app.functions.NoArgAction;
 
 import app.blockads.rules.RulesScreen;
 
-import app.navigation.NavScreen;
+import navigation.BottomNavItem;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Kind 0 returns to Home and shows labels. Kinds 1 to 3 update the rules screen and set the flag
  * true. Other kinds set the screen flag false and clear the second state to null.
  */
-public final class StateUpdateAction implements NoArgAction {
+public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DnsInputState screenState;
     public final DnsInputState flagState;
@@ -29,7 +29,7 @@ public final class StateUpdateAction implements NoArgAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                NavScreen navScreen = NavScreen.Home;
+                BottomNavItem navScreen = BottomNavItem.Home;
                 this.screenState.setValue(navScreen);
                 // Labels are shown only after the screen value changes to Home.
                 AppNavigationKt.setLabelsVisible(this.flagState, true);

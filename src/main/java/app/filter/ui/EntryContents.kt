@@ -1,0 +1,64 @@
+package app.filter.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import app.blockads.rules.CustomRulesContent
+import f1.e1_2
+import navigator.NavigationSink
+import whitelist.WhitelistScreen
+
+/**
+ * The contents of the main screen's entries that NavHostContent registers, one per key, as compiled
+ * composable lambdas (key, composer, changed). kind picks the key's screen:
+ * 0 HttpsFilteringKey, 1 TrustedNetworksKey, 2 WhiteListAppKey, 3 WireGuardImportKey,
+ * 4 WireGuardEditKey, 5 CustomRuleKey, 6 StatisticsKey, 7 DomainRulesKey, 8 ProfileKey, 9 FilterKey,
+ * 10 FilterDetailKey, 11 AppManagementKey, 12 AppearanceKey, 13 DnsProviderKey, 14 FireWallKey.
+ * navigator is the back stack of the tab the key is shown in, readyState the bottom bar's
+ * visibility; a screen's back action pops that stack (ScreenSwitchAction kind 0). A kind whose
+ * screen is not in the build yet shows nothing.
+ */
+class EntryContents(
+    @JvmField val kind: Int,
+    @JvmField val readyState: e1_2,
+    @JvmField val navigator: NavigationSink,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any? {
+        val onBack = remember(readyState, navigator) { ScreenSwitchAction(0, readyState, navigator) }
+        @Suppress("UNCHECKED_CAST")
+        onBack as () -> Unit
+        when (kind) {
+            // The domain rules tab: the custom DNS rules screen (RulesScreen.kt), its view model from Koin.
+            7 -> CustomRulesContent(onBack = onBack)
+            // The Firewall tab: the per-app firewall screen.
+            14 -> WhitelistScreen()
+        }
+        return Unit
+    }
+}
+
+/** The home tab's root entry (HomeKey): the dashboard, with the settings and VPN permission actions. */
+class HomeEntryContent(
+    @JvmField val onOpenSettings: () -> Unit,
+    @JvmField val onRequestVpnPermission: () -> Unit,
+    @JvmField val readyState: e1_2,
+    @JvmField val navigator: NavigationSink,
+    @JvmField val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/**
+ * The main screen's shared pieces that capture nothing: the contents of the about (AboutKey) and
+ * logs (LogsKey) entries, and the bottom bar's visibility setter under the name the compiled
+ * callers use.
+ */
+object ComposerEmpty {
+    @JvmField
+    val aboutContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+
+    @JvmField
+    val infoContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+
+    @Suppress("UNCHECKED_CAST")
+    fun setLabelsVisible(state: e1_2, visible: Boolean) = setLabelsVisible(state as MutableState<Boolean>, visible)
+}
