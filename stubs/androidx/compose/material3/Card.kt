@@ -6,13 +6,14 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.composeGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-class CardColors(val containerColor: Long, val contentColor: Long)
+open class CardColors(val containerColor: Long, val contentColor: Long)
 
 object CardDefaults {
     fun cardColors(containerColor: Long = 16L, contentColor: Long = 16L): CardColors = CardColors(containerColor, contentColor)
@@ -31,5 +32,9 @@ fun Card(
     border: BorderStroke? = null,
     content: ColumnScope.() -> Unit,
 ) {
-    composeGroup("Card") { ColumnScopeInstance.content() }
+    composeGroup("Card") {
+        // ---- filterui: the clickable card's node keeps its click handler, as TextButton's does ----
+        androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick = onClick))
+        ColumnScopeInstance.content()
+    }
 }

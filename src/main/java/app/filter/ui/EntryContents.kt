@@ -3,6 +3,8 @@ package app.filter.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.blockads.rules.CustomRulesContent
+import app.ui.schedule.ScheduleScreen
+import filters.FilterListScreen
 import f1.e1_2
 import navigator.NavigationSink
 import whitelist.WhitelistScreen
@@ -31,6 +33,13 @@ class EntryContents(
             7 -> CustomRulesContent(onBack = onBack)
             // The Firewall tab: the per-app firewall screen.
             14 -> WhitelistScreen()
+            // The FilterSetup tab: the filter lists screen; a list opens its detail screen (FilterChangeHandler hides the labels first).
+            9 -> {
+                val openDetail = remember(readyState, navigator) { FilterChangeHandler(1, readyState, navigator) }
+                FilterListScreen(onFilterClick = { id -> openDetail(id) })
+            }
+            // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
+            8 -> ScheduleScreen(onBack = onBack)
         }
         return Unit
     }
