@@ -1,7 +1,19 @@
 package app.screens
 
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import keys.AppearanceKey
+import keys.TrustedNetworksKey
+import android.Manifest
+import android.net.wifi.WifiManager
+import org.robolectric.shadows.ShadowWifiInfo
+import keys.HttpsFilteringKey
 import androidx.activity.compose.setContent
 import androidx.compose.material3.NoScaffoldPadding
 import androidx.compose.runtime.mutableStateOf
@@ -39,32 +51,107 @@ class SettingsTabTest {
         stopKoin()
     }
 
+    /** Turns the main looper until [found] gives something, for at most ten seconds. */
+    private fun <T : Any> awaitValue(found: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached in time")
+    }
+
+    /** The handlers that the composed controls' nodes keep under [element] (clickable, toggleable). */
+    private fun handlers(view: ComposeView, element: String): List<Any?> =
+        view.composer.composed().filterIsInstance<LayoutNode>()
+            .flatMap { node -> elements(node.modifier) }
+            .filter { it.name == element }
+            .map { it.arguments.last() }
+
+    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
+        is ModifierElement -> listOf(modifier)
+        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
+        else -> emptyList()
+    }
+
+    /**
+     * The settings screen's rows in its order: whitelist apps, app management, trusted networks,
+     * HTTPS filtering, firewall, filter lists, appearance, about (the export and import buttons follow).
+     */
+    private fun rows(view: ComposeView): List<() -> Unit> =
+        @Suppress("UNCHECKED_CAST")
+        (awaitValue { handlers(view, "clickable").takeIf { it.size >= 10 } }.dropLast(2).takeLast(8) as List<() -> Unit>)
+
     /**
      * The main screen's content as BottomNavScaffold hands it over once the Settings tab is
      * selected (its back stack current); the stand-in's bottom bar cannot be clicked.
      */
-    @Test
-    fun theSettingsTabComposesTheSettingsScreenAndItsAccentCallbackStoresThePreference() {
-        val preferences = AppPreferences(application)
+    private fun showSettingsTab(settingsBackStack: NavBackStack<NavKey>): ComposeView {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
         activity.setContent {
             NavHostContent(
                 settingsBackStack, mutableStateOf(BottomNavItem.Settings) as e1_2, mutableStateOf(true) as e1_2, {}, {},
                 NavBackStack(HomeKey.INSTANCE), NavBackStack(FilterKey.INSTANCE), settingsBackStack,
             )(NoScaffoldPadding, currentComposer, 0)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        // The screen is composed: koinViewModel put its view model in the activity's store.
-        val store = activity.viewModelStore
-        val settings = store.keys().mapNotNull { store[it] as? SettingsViewModel }.single()
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theSettingsTabsHideFromRecentsSwitchStoresThePreference() {
+        val preferences = AppPreferences(application)
+        val view = showSettingsTab(NavBackStack(SettingsKey.INSTANCE))
+        // The behaviour switches in the screen's order: daily summary, milestones, crash reporting, hide from recents.
+        val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 4 } }
+        (switches[3] as (Boolean) -> Unit)(true)
+        assertEquals(true, awaitValue { runBlocking { preferences.hideFromRecents.first() }.takeIf { it } })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theAppearanceRowOpensTheAccentSettingsWhoseCallbackStoresThePreference() {
+        val preferences = AppPreferences(application)
+        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
+        val view = showSettingsTab(settingsBackStack)
+        rows(view)[6]()
+        assertEquals(AppearanceKey.INSTANCE, settingsBackStack.last())
+        val store = (view.context as ComponentActivity).viewModelStore
+        val settings = awaitValue { store.keys().mapNotNull { store[it] as? SettingsViewModel }.singleOrNull() }
         // What the colour picker's confirm callback runs.
         settings.applyAccentColor("custom_#FF8800")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (runBlocking { preferences.accentColor.first() } != "custom_#FF8800" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals("custom_#FF8800", runBlocking { preferences.accentColor.first() })
+        assertEquals("custom_#FF8800", awaitValue { runBlocking { preferences.accentColor.first() }.takeIf { it == "custom_#FF8800" } })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theHttpsFilteringRowOpensItsScreenWhoseSwitchStoresTheSetting() {
+        val preferences = AppPreferences(application)
+        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
+        val view = showSettingsTab(settingsBackStack)
+        rows(view)[3]()
+        assertEquals(HttpsFilteringKey.INSTANCE, settingsBackStack.last())
+        // The HTTPS filtering screen's switches: filtering, then HTTP/3.
+        val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 2 } }
+        (switches[0] as (Boolean) -> Unit)(true)
+        assertEquals(true, awaitValue { runBlocking { preferences.httpsFilteringEnabled.first() }.takeIf { it } })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theConnectedNetworkAddedOnTheTrustedNetworksScreenIsStored() {
+        val wifiInfo = ShadowWifiInfo.newInstance()
+        shadowOf(wifiInfo).setSSID("HomeWifi")
+        shadowOf(application.getSystemService(WifiManager::class.java)).setConnectionInfo(wifiInfo)
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val preferences = AppPreferences(application)
+        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
+        val view = showSettingsTab(settingsBackStack)
+        rows(view)[2]()
+        assertEquals(TrustedNetworksKey.INSTANCE, settingsBackStack.last())
+        // The trusted networks screen's buttons (no network is trusted yet): back, add the connected network.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 2 } }.last() as () -> Unit)()
+        assertEquals(setOf("HomeWifi"), awaitValue { runBlocking { preferences.trustedSsids.first() }.takeIf { it.isNotEmpty() } })
     }
 }

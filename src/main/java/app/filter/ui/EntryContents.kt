@@ -1,7 +1,14 @@
 package app.filter.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.certificate.CertificateScreens
+import app.screens.AccentColorPicker
+import applist.AppListScreen
+import org.koin.androidx.compose.koinViewModel
+import trustednetworks.TrustedNetworkScreens
 import app.blockads.rules.CustomRulesContent
 import app.ui.schedule.ScheduleScreen
 import filters.FilterListScreen
@@ -40,6 +47,16 @@ class EntryContents(
             }
             // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
             8 -> ScheduleScreen(onBack = onBack)
+            // Appearance, opened from the settings screen: app/screens/SettingsScreen.kt.
+            12 -> AccentColorPicker(onBack = onBack)
+            // HTTPS filtering, opened from the settings screen: app/certificate/CertificateScreens.kt.
+            0 -> CertificateScreens.CertificateScreen(onBack, Modifier, koinViewModel(), currentComposer, 0)
+            // Trusted networks, opened from the settings screen: trustednetworks/TrustedNetworkScreens.kt.
+            1 -> TrustedNetworkScreens.TrustedNetworkScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
+            // App management, opened from the settings screen: applist/AppListScreen.kt.
+            11 -> AppListScreen(Modifier, onBack, koinViewModel(), currentComposer, 0)
+            // Whitelisted apps, opened from the settings screen: app/ui/settings/WhitelistScreen.kt.
+            2 -> app.ui.settings.WhitelistScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
         }
         return Unit
     }
