@@ -9,7 +9,9 @@ import app.screens.AccentColorPicker
 import applist.AppListScreen
 import org.koin.androidx.compose.koinViewModel
 import trustednetworks.TrustedNetworkScreens
+import app.blockads.filterdetail.FilterDetailScreen
 import app.blockads.rules.CustomRulesContent
+import keys.FilterDetailKey
 import app.ui.schedule.ScheduleScreen
 import filters.FilterListScreen
 import f1.e1_2
@@ -45,6 +47,8 @@ class EntryContents(
                 val openDetail = remember(readyState, navigator) { FilterChangeHandler(1, readyState, navigator) }
                 FilterListScreen(onFilterClick = { id -> openDetail(id) })
             }
+            // A filter list's detail, opened from the filter lists (FilterChangeHandler kind 1).
+            10 -> FilterDetailScreen((key as FilterDetailKey).filterId, null, null, onBack, composer as f1.m_2, 0)
             // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
             8 -> ScheduleScreen(onBack = onBack)
             // Appearance, opened from the settings screen: app/screens/SettingsScreen.kt.
@@ -62,7 +66,12 @@ class EntryContents(
     }
 }
 
-/** The home tab's root entry (HomeKey): the dashboard, with the settings and VPN permission actions. */
+/**
+ * The home tab's root entry (HomeKey): the dashboard, with the permission dialog (onOpenSettings)
+ * and the VPN start (onRequestVpnPermission); the statistics (ScreenSwitchAction kind 17), the
+ * logs (FilterChangeHandler kind 0) and the profiles (kind 18) open on the home stack. The
+ * dashboard (app.blockads.coroutines.HomeScreen) does not compose yet, so it shows nothing.
+ */
 class HomeEntryContent(
     @JvmField val onOpenSettings: () -> Unit,
     @JvmField val onRequestVpnPermission: () -> Unit,
