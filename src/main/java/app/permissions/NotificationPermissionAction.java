@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Tag 0 asks for notification permission; any other tag opens a document picker.
  */
-public final class NotificationPermissionAction implements NoArgAction {
+public final class NotificationPermissionAction implements kotlin.jvm.functions.Function0 {
     public final int tag;
     public final ActivityResultLauncher launcher;
     public final MutableState permissionGranted;

@@ -9,7 +9,7 @@ import c.l_2
 import f1.e1_2
 import f1.j0_2
 import f1.m_2
-import launcher.LaunchActions
+import app.permissions.NotificationPermissionAction as LaunchActions
 import menu.MenuItems
 import menu.MenuLambdas
 import app.blockads.rules.DnsRulesViewModel as MenuModel
