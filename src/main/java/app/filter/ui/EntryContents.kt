@@ -1,7 +1,12 @@
 package app.filter.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.current
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import keys.LogsKey
+import logs.LogsScreen
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.certificate.CertificateScreens
@@ -91,8 +96,15 @@ object ComposerEmpty {
     @JvmField
     val aboutContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
 
+    /**
+     * The DNS logs, filtered as the key says (the dashboard's stat cards open them): logs/LogsScreen.kt.
+     * It captures no back stack, so its back action is a back press, which the display pops.
+     */
     @JvmField
-    val infoContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+    val infoContent: (Any?, Any?, Any?) -> Any? = { key, _, _ ->
+        val activity = LocalContext.current as ComponentActivity
+        LogsScreen((key as LogsKey).filterStatus, onBack = { activity.onBackPressedDispatcher.onBackPressed() })
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun setLabelsVisible(state: e1_2, visible: Boolean) = setLabelsVisible(state as MutableState<Boolean>, visible)
