@@ -1,16 +1,22 @@
 package androidx.room
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.navigation3.runtime.EntryProviderBuilder
 
 /**
- * One lambda class serves several one-argument functions; kind picks which, and captured holds
- * what that kind closes over. Kind 28: the entry provider that NavHostContent builds, made from
- * the entry provider builder in captured (each key to its entry, or to the builder's fallback).
+ * A lambda class whose kind picks the body; captured holds what that kind closes over.
+ * Kind 21: the colour picker's hue change (app.ui.ColorPickerContent hands it to the hue bar): the
+ * new hue goes into the hue state. Kind 28: the entry provider that NavHostContent builds, made
+ * from the entry provider builder in captured (each key to its entry, or to the builder's fallback).
  */
-class b0_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
+class b0_2(private val kind: Int, private val captured: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(argument: Any?): Any? = when (kind) {
-        28 -> (captured as EntryProviderBuilder<Any>).build()(argument as Any)
-        else -> throw IllegalStateException("b0_2 kind $kind is not in the build")
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            21 -> (captured as MutableFloatState).floatValue = value as Float
+            28 -> return (captured as EntryProviderBuilder<Any>).build()(value as Any)
+            else -> throw IllegalArgumentException("b0_2 kind $kind")
+        }
+        return Unit
     }
 }

@@ -15,6 +15,7 @@ import applist.AppListScreen
 import org.koin.androidx.compose.koinViewModel
 import trustednetworks.TrustedNetworkScreens
 import app.blockads.filterdetail.FilterDetailScreen
+import app.blockads.coroutines.HomeScreen
 import app.blockads.rules.CustomRulesContent
 import keys.FilterDetailKey
 import app.ui.schedule.ScheduleScreen
@@ -72,10 +73,11 @@ class EntryContents(
 }
 
 /**
- * The home tab's root entry (HomeKey): the dashboard, with the permission dialog (onOpenSettings)
- * and the VPN start (onRequestVpnPermission); the statistics (ScreenSwitchAction kind 17), the
- * logs (FilterChangeHandler kind 0) and the profiles (kind 18) open on the home stack. The
- * dashboard (app.blockads.coroutines.HomeScreen) does not compose yet, so it shows nothing.
+ * The home tab's root entry (HomeKey): the protection dashboard (HomeScreen shows
+ * ProtectionHomeContent), its view model from Koin. Its start button asks for the VPN permission
+ * and starts protection (onRequestVpnPermission); the statistics (ScreenSwitchAction kind 17), the
+ * logs filtered as a stat card counts (FilterChangeHandler kind 0) and the profiles (kind 18) open
+ * on the home stack with the bottom bar hidden.
  */
 class HomeEntryContent(
     @JvmField val onOpenSettings: () -> Unit,
@@ -84,7 +86,14 @@ class HomeEntryContent(
     @JvmField val navigator: NavigationSink,
     @JvmField val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any? {
+        val openStatistics = remember(readyState, navigator) { ScreenSwitchAction(17, readyState, navigator) } as () -> Unit
+        val openProfiles = remember(readyState, navigator) { ScreenSwitchAction(18, readyState, navigator) } as () -> Unit
+        val openLogs = remember(readyState, navigator) { FilterChangeHandler(0, readyState, navigator) }
+        HomeScreen.Screen(onRequestVpnPermission, openStatistics, { status -> openLogs(status) }, openProfiles)
+        return Unit
+    }
 }
 
 /**
