@@ -1,27 +1,27 @@
 package app.filter.ui
 
-import androidx.compose.runtime.MutableState
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.current
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.LocalContext
-import keys.LogsKey
-import logs.LogsScreen
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.blockads.coroutines.HomeScreen
+import app.blockads.filterdetail.FilterDetailScreen
+import app.blockads.rules.CustomRulesContent
 import app.certificate.CertificateScreens
 import app.screens.AccentColorPicker
+import app.ui.schedule.ScheduleScreen
 import applist.AppListScreen
+import f1.e1_2
+import filters.FilterListScreen
+import keys.FilterDetailKey
+import keys.LogsKey
+import logs.LogsScreen
+import navigator.NavigationSink
 import org.koin.androidx.compose.koinViewModel
 import trustednetworks.TrustedNetworkScreens
-import app.blockads.filterdetail.FilterDetailScreen
-import app.blockads.coroutines.HomeScreen
-import app.blockads.rules.CustomRulesContent
-import keys.FilterDetailKey
-import app.ui.schedule.ScheduleScreen
-import filters.FilterListScreen
-import f1.e1_2
-import navigator.NavigationSink
 import whitelist.WhitelistScreen
 
 /**
@@ -44,10 +44,16 @@ class EntryContents(
         @Suppress("UNCHECKED_CAST")
         onBack as () -> Unit
         when (kind) {
+            // HTTPS filtering, opened from the settings screen: app/certificate/CertificateScreens.kt.
+            0 -> CertificateScreens.CertificateScreen(onBack, Modifier, koinViewModel(), currentComposer, 0)
+            // Trusted networks, opened from the settings screen: trustednetworks/TrustedNetworkScreens.kt.
+            1 -> TrustedNetworkScreens.TrustedNetworkScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
+            // Whitelisted apps, opened from the settings screen: app/ui/settings/WhitelistScreen.kt.
+            2 -> app.ui.settings.WhitelistScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
             // The domain rules tab: the custom DNS rules screen (RulesScreen.kt), its view model from Koin.
             7 -> CustomRulesContent(onBack = onBack)
-            // The Firewall tab: the per-app firewall screen.
-            14 -> WhitelistScreen()
+            // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
+            8 -> ScheduleScreen(onBack = onBack)
             // The FilterSetup tab: the filter lists screen; a list opens its detail screen (FilterChangeHandler hides the labels first).
             9 -> {
                 val openDetail = remember(readyState, navigator) { FilterChangeHandler(1, readyState, navigator) }
@@ -55,18 +61,12 @@ class EntryContents(
             }
             // A filter list's detail, opened from the filter lists (FilterChangeHandler kind 1).
             10 -> FilterDetailScreen((key as FilterDetailKey).filterId, null, null, onBack, composer as f1.m_2, 0)
-            // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
-            8 -> ScheduleScreen(onBack = onBack)
-            // Appearance, opened from the settings screen: app/screens/SettingsScreen.kt.
-            12 -> AccentColorPicker(onBack = onBack)
-            // HTTPS filtering, opened from the settings screen: app/certificate/CertificateScreens.kt.
-            0 -> CertificateScreens.CertificateScreen(onBack, Modifier, koinViewModel(), currentComposer, 0)
-            // Trusted networks, opened from the settings screen: trustednetworks/TrustedNetworkScreens.kt.
-            1 -> TrustedNetworkScreens.TrustedNetworkScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
             // App management, opened from the settings screen: applist/AppListScreen.kt.
             11 -> AppListScreen(Modifier, onBack, koinViewModel(), currentComposer, 0)
-            // Whitelisted apps, opened from the settings screen: app/ui/settings/WhitelistScreen.kt.
-            2 -> app.ui.settings.WhitelistScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
+            // Appearance, opened from the settings screen: app/screens/SettingsScreen.kt.
+            12 -> AccentColorPicker(onBack = onBack)
+            // The Firewall tab: the per-app firewall screen.
+            14 -> WhitelistScreen()
         }
         return Unit
     }
