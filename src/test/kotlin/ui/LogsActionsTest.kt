@@ -15,7 +15,8 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import app.filter.ui.MainContentLambda
+import androidx.compose.runtime.currentComposer
+import app.filter.ui.NavHostContent
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.data.dao.CustomDnsRuleDao
 import app.torberen.blockads.data.dao.DnsLogDao
@@ -98,10 +99,10 @@ class LogsActionsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val homeBackStack = NavBackStack<NavKey>(HomeKey.INSTANCE, LogsKey(LogFilterStatus.BLOCKED))
         activity.setContent {
-            MainContentLambda(
-                homeBackStack, mutableStateOf(BottomNavItem.Home), mutableStateOf(false), {}, {},
+            NavHostContent(
+                homeBackStack, mutableStateOf(BottomNavItem.Home) as e1_2, mutableStateOf(false) as e1_2, {}, {},
                 homeBackStack, NavBackStack(FilterKey.INSTANCE), NavBackStack(SettingsKey.INSTANCE),
-            )(NoScaffoldPadding)
+            )(NoScaffoldPadding, currentComposer, 0)
         }
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val store = activity.viewModelStore
