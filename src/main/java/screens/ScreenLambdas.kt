@@ -1,0 +1,50 @@
+package screens
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation3.runtime.NavKey
+import app.filter.ui.ScreenSwitchAction
+import app.filter.ui.setLabelsVisible
+import app.settings2.SettingsContentLambda
+import app.settings2.SettingsController
+import f1.e1_2
+import keys.FilterKey
+import keys.FireWallKey
+import navigator.NavigationSink
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * Screen contents as compiled composable lambdas (key, composer, changed); kind 2 is the settings
+ * tab's root entry (SettingsKey), shown in the settings back stack (navigator) with the bottom bar's
+ * visibility (readyState) and the selected tab (tabState). Its rows open their screens on that
+ * stack, hiding the bottom bar first (ScreenSwitchAction's kinds).
+ */
+class ScreenLambdas(
+    @JvmField val readyState: e1_2,
+    @JvmField val navigator: NavigationSink,
+    @JvmField val tabState: e1_2,
+    @JvmField val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any? {
+        val actions = remember(readyState, navigator) {
+            // back, appearance, HTTPS filtering, trusted networks, app management, whitelist, about
+            intArrayOf(0, 4, 9, 7, 5, 6, 3).map { ScreenSwitchAction(it, readyState, navigator) as () -> Unit }
+        }
+        // The settings screen: app/settings2/LogScreen.kt through SettingsContentLambda.
+        SettingsContentLambda(
+            Modifier, koinViewModel<SettingsController>(), actions[0],
+            actions[1], actions[2], actions[3], actions[4], actions[5], actions[6],
+            open(FireWallKey.INSTANCE), open(FilterKey.INSTANCE), 0,
+        ).invoke(currentComposer, 0)
+        return Unit
+    }
+
+    /** Opens [key] on the settings stack with the bottom bar hidden, for the keys ScreenSwitchAction has no kind for. */
+    @Suppress("UNCHECKED_CAST")
+    private fun open(key: NavKey): () -> Unit = {
+        setLabelsVisible(readyState as androidx.compose.runtime.MutableState<Boolean>, false)
+        navigator.navigate(key)
+    }
+}
