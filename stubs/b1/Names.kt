@@ -15,3 +15,6 @@ typealias h1_2 = app.blockads.ui.h1_2
 typealias e6_2 = app.blockads.ui.e6_2
 typealias u_2 = app.blockads.ui.u_2
 typealias y5_2 = app.blockads.ui.y5_2
+// ---- wg2: the WireGuard screens' own lambdas under b1's short names (src/main/java/app/blockads/ui) ----
+typealias m_2 = app.blockads.ui.m_2
+typealias e_2 = app.blockads.ui.e_2

@@ -18,13 +18,13 @@ object d_2 {
     fun o(modifier: Modifier, paddingValues: z0): Modifier = modifier.padding(paddingValues)
 
     @JvmStatic
-    fun s(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    fun s(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): w1.q =
         modifier.padding(
             if (defaults and 1 != 0) 0f else start,
             if (defaults and 2 != 0) 0f else top,
             if (defaults and 4 != 0) 0f else end,
             if (defaults and 8 != 0) 0f else bottom
-        )
+        ) as w1.q
 
     // ---- home (the dashboard): r = padding(horizontal, vertical) with defaults (bit 1 horizontal,
     // 2 vertical left at 0), q = padding(horizontal, vertical), d = Spacer(modifier), j =
@@ -34,7 +34,7 @@ object d_2 {
         q(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
 
     @JvmStatic
-    fun q(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal, vertical)
+    fun q(modifier: Modifier, horizontal: Float, vertical: Float): w1.q = modifier.padding(horizontal, vertical) as w1.q
 
     @JvmStatic
     fun d(composer: androidx.compose.runtime.Composer, modifier: Modifier) =

@@ -4,6 +4,7 @@
  * h0 = the Kotlin stdlib's Result throwOnFailure (internal to the stdlib, so Kotlin callers
  * cannot name it; the first-commit coroutine bodies call it on each resume).
  * g0 = Compose's stringResource: the string [resId] from the composition's LocalContext.
+ * c0 = activity-compose's rememberLauncherForActivityResult (wg2).
  */
 package fc;
 
@@ -18,5 +19,13 @@ public final class j_2 {
 
     public static String g0(androidx.compose.runtime.Composer composer, int resId) {
         return composer.consume(androidx.compose.ui.platform.AndroidCompositionLocalsKt.getLocalContext()).getString(resId);
+    }
+
+    // ---- wg2: the WireGuard list's import launcher ----
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.activity.result.ActivityResultLauncher c0(
+            androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult);
     }
 }

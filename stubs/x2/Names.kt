@@ -22,4 +22,10 @@ object f1_2 {
 
 object h0_2 {
     @JvmField val b = LocalContext
+
+    // ---- wg2: LocalResources as a composition local, the composing context's resources ----
+    @JvmField
+    val c: ProvidableCompositionLocal<android.content.res.Resources> =
+        ProvidableCompositionLocal { LocalContext.current.resources }
 }
+

@@ -8,3 +8,9 @@ class SnackbarHostState {
     suspend fun showSnackbar(message: String) {
     }
 }
+
+// ---- wg2: the snackbar host composable (nothing is drawn; it only holds its state) ----
+@Suppress("UNUSED_PARAMETER")
+fun SnackbarHost(hostState: SnackbarHostState) {
+    androidx.compose.runtime.composeGroup("SnackbarHost") {}
+}

@@ -42,6 +42,10 @@ import app.settings2.SettingsController
 import org.koin.androidx.compose.koinViewModel
 import navigation.BottomNavItem
 import whitelist.WhitelistScreen
+import app.ui.wireguard.ProfileDetailScreen
+import app.ui.wireguard.WireGuardListScreen
+import keys.WireGuardEditKey
+import keys.WireGuardImportKey
 
 /**
  * The main screen's content: the selected tab's back stack, its top screen shown inside the
@@ -83,7 +87,7 @@ class MainContentLambda(
                         Modifier, koinViewModel<SettingsController>(), { popBackStack(bottomBarVisible, currentBackStack) },
                         open(AppearanceKey.INSTANCE), open(HttpsFilteringKey.INSTANCE), open(TrustedNetworksKey.INSTANCE),
                         open(AppManagementKey.INSTANCE), open(WhiteListAppKey.INSTANCE), open(AboutKey.INSTANCE),
-                        open(FireWallKey.INSTANCE), open(FilterKey.INSTANCE), 0,
+                        open(WireGuardImportKey.INSTANCE), open(FilterKey.INSTANCE), 0,
                     ).invoke(currentComposer, 0)
                 }
                 // Appearance, opened from the settings screen: app/screens/SettingsScreen.kt.
@@ -112,6 +116,10 @@ class MainContentLambda(
                 entry<LogsKey> { key -> LogsScreen(key.filterStatus, onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
                 // The Home tab: the protection dashboard (HomeScreen shows ProtectionHomeContent), its view model from Koin.
                 entry<HomeKey> { HomeScreen.Screen(onRequestVpnPermission, open(StatisticsKey.INSTANCE), { open(LogsKey(it))() }, open(ProfileKey.INSTANCE)) }
+                // The WireGuard profiles (settings' routing card, ScreenSwitchAction kind 8): import, activate, delete; a profile's edit opens its form (DispatchingFunction kind 8).
+                entry<WireGuardImportKey> { WireGuardListScreen({ popBackStack(bottomBarVisible, currentBackStack) }, { id -> currentBackStack.add(WireGuardEditKey(id)) }, null, null, currentComposer as f1.m_2, 0) }
+                // One WireGuard profile's edit form (interface and peers, validated on save): WireGuardScreens' ProfileDetailScreen.
+                entry<WireGuardEditKey> { key -> ProfileDetailScreen(key.profileId, { popBackStack(bottomBarVisible, currentBackStack) }, null, null, currentComposer as f1.m_2, 0) }
             },
         )
     }

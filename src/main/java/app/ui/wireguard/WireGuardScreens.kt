@@ -443,9 +443,9 @@ fun ProfileDetailScreen(
             resolvedModifier = w1.n_2.a
         }
         composerImpl.s()
-        val editState: e1_2 = g0_2.q(screenViewModel.editStateFlow, composerImpl)
-        val errors: e1_2 = g0_2.q(screenViewModel.errorsFlow, composerImpl)
-        val isSaving: e1_2 = g0_2.q(screenViewModel.busyFlow, composerImpl)
+        val editState = g0_2.q(screenViewModel.editStateFlow, composerImpl)
+        val errors = g0_2.q(screenViewModel.errorsFlow, composerImpl)
+        val isSaving = g0_2.q(screenViewModel.busyFlow, composerImpl)
         var remembered = composerImpl.R()
         // The sentinel marks a slot that has never been written. Each remembered value below is
         // created only on first composition and then reused.
@@ -474,7 +474,7 @@ fun ProfileDetailScreen(
             resultEffect = k(screenViewModel, snackbarHostState, onNavigateBack, null, 0)
             composerImpl.p0(resultEffect)
         }
-        f1.t_2.e(composerImpl, resultEffect as Function2<*, *, *>, s9.z_2.a)
+        f1.t_2.e(composerImpl, resultEffect as Function2<*, *, *>, Unit)
         o6_2.a(
             resolvedModifier, p1.i_2.d(-1822776572, r7.b_2(7, onNavigateBack, screenViewModel), composerImpl), null,
             p1.i_2.d(-841821758, c8.n_2(snackbarHostState, 1), composerImpl), null, 0, 0L, 0L, null,
@@ -527,13 +527,13 @@ fun WireGuardListScreen(
         composerImpl.s()
         // Every flow is collected into composition state, and each emission recomposes only the
         // readers of that state.
-        val profiles: e1_2 = g0_2.q(screenViewModel.profiles, composerImpl)
-        val selectedId: e1_2 = g0_2.q(screenViewModel.selectedProfileId, composerImpl)
-        val vpnActive: e1_2 = g0_2.q(screenViewModel.vpnActive, composerImpl)
-        val snackbarMessage: w2_2 = g0_2.q(screenViewModel.snackbarMessage, composerImpl)
-        val whitelistEnabled: e1_2 = g0_2.q(screenViewModel.whitelistEnabled, composerImpl)
-        val blockHttpsEnabled: e1_2 = g0_2.q(screenViewModel.blockHttpsEnabled, composerImpl)
-        val domains: e1_2 = g0_2.q(screenViewModel.domains, composerImpl)
+        val profiles = g0_2.q(screenViewModel.profiles, composerImpl)
+        val selectedId = g0_2.q(screenViewModel.selectedProfileId, composerImpl)
+        val vpnActive = g0_2.q(screenViewModel.vpnActive, composerImpl)
+        val snackbarMessage = g0_2.q(screenViewModel.snackbarMessage, composerImpl)
+        val whitelistEnabled = g0_2.q(screenViewModel.whitelistEnabled, composerImpl)
+        val blockHttpsEnabled = g0_2.q(screenViewModel.blockHttpsEnabled, composerImpl)
+        val domains = g0_2.q(screenViewModel.domains, composerImpl)
         var remembered = composerImpl.R()
         val empty = f1.l_2.a
         if (remembered == empty) {
@@ -586,7 +586,7 @@ fun WireGuardListScreen(
             )
             composerImpl.p0(eventsEffect)
         }
-        f1.t_2.e(composerImpl, eventsEffect as Function2<*, *, *>, s9.z_2.a)
+        f1.t_2.e(composerImpl, eventsEffect as Function2<*, *, *>, Unit)
         // The message effect is keyed on the current message value. Each new message relaunches
         // it, and it does not rerun while the value stays the same.
         val messageValue = snackbarMessage.value as String?

@@ -37,6 +37,14 @@ class WireGuardViewModel(application: Application) : AndroidViewModel(applicatio
 	/** The message of the last failed import, or null. */
 	val errorsState = MutableStateFlow<String?>(null)
 	val events = MutableSharedFlow<WireGuardEvent>()
+	/** The list screen's names for the states above. */
+	val selectedProfileId get() = activeProfileId
+	val vpnActive get() = vpnEnabled
+	val whitelistEnabled get() = wireGuardEnabled
+	val snackbarMessage get() = errorsState
+	/** Exclude LAN and the split DNS zones: loaded by SuspendActionCoroutine kind 13 (not in the build yet). */
+	val blockHttpsEnabled = MutableStateFlow(false)
+	val domains = MutableStateFlow("")
 
 	init {
 		viewModelScope.launch {

@@ -1,0 +1,16 @@
+package app.ui.wireguard
+
+/** ServerItemCard's restart lambda (composer, changed): reruns it with the same arguments. */
+class f_2(
+    private val peer: PeerFormState,
+    private val errors: WireGuardEditErrors,
+    private val isSelected: Boolean,
+    private val onSelect: (Boolean) -> Unit,
+    private val onRemove: () -> Unit,
+    private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ServerItemCard(peer, errors, isSelected, onSelect, onRemove, composer as f1.m_2, changed or 1)
+        return Unit
+    }
+}

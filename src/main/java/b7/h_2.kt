@@ -1,0 +1,63 @@
+package b7
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import app.ui.wireguard.PeerFormState
+import app.ui.wireguard.ProfileActions
+import app.ui.wireguard.ProfileCard
+import app.ui.wireguard.ProfileViewModel
+import app.ui.wireguard.ServerItemCard
+import app.ui.wireguard.WireGuardEditErrors
+import app.ui.wireguard.WireGuardEditState
+import com.youlong.gg.R
+import kotlinx.coroutines.flow.update
+
+/**
+ * Kind 3: the WireGuard edit screen's body (the Scaffold's content: padding, composer, changed):
+ * the interface card, one card a peer (removable while more than one is left), add peer
+ * (ProfileActions mode 1), and save (mode 0), disabled while saving.
+ */
+class h_2(
+    private val editState: State<*>,
+    private val errors: State<*>,
+    private val viewModel: ProfileViewModel,
+    private val isSaving: State<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val state = editState.value as WireGuardEditState
+        val fieldErrors = errors.value as WireGuardEditErrors
+        LazyColumn {
+            item("interface") { ProfileCard(state, fieldErrors, viewModel, currentComposer as f1.m_2, 0) }
+            state.peers.forEach { peer ->
+                item(peer.rowId) {
+                    val onChange: (PeerFormState) -> Unit = { updated -> replacePeer(peer.rowId) { updated } }
+                    @Suppress("UNCHECKED_CAST")
+                    ServerItemCard(
+                        peer, fieldErrors, state.peers.size > 1, onChange as (Boolean) -> Unit,
+                        { replacePeer(peer.rowId) { null } }, currentComposer as f1.m_2, 0,
+                    )
+                }
+            }
+            item("actions") {
+                TextButton(onClick = ProfileActions(viewModel, 1)::invoke) { Text("+") }
+                Button(onClick = ProfileActions(viewModel, 0)::invoke, enabled = isSaving.value != true) {
+                    Text(stringResource(R.string.wireguard_action_save))
+                }
+            }
+        }
+        return Unit
+    }
+
+    /** Replaces the peer [rowId] with what [change] gives, or removes it when that is null. */
+    private fun replacePeer(rowId: String, change: (PeerFormState) -> PeerFormState?) {
+        viewModel.editState.update { current ->
+            current.copy(peers = current.peers.mapNotNull { if (it.rowId == rowId) change(it) else it })
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.wireguard
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.NoScaffoldPadding
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import app.filter.ui.MainContentLambda
+import app.torberen.blockads.BlockAdsApplication
+import app.torberen.blockads.data.datastore.AppPreferences
+import java.io.File
+import keys.FilterKey
+import keys.HomeKey
+import keys.SettingsKey
+import keys.WireGuardImportKey
+import kotlinx.coroutines.runBlocking
+import navigation.BottomNavItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.awaitValue
+import testing.handlers
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BlockAdsApplication::class)
+class WireGuardScreenTest {
+    private val application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aConfigImportedOnTheListIsStoredAndItsCardsDeleteRemovesIt() {
+        val preferences = AppPreferences(application)
+        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MainContentLambda(
+                settingsBackStack, mutableStateOf(BottomNavItem.Settings), mutableStateOf(true), {}, {},
+                NavBackStack(HomeKey.INSTANCE), NavBackStack(FilterKey.INSTANCE), settingsBackStack,
+            )(NoScaffoldPadding)
+        }
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // The settings rows (see SettingsTabTest); the protection section's second card opens WireGuard.
+        val rows = awaitValue { handlers(view, "clickable").takeIf { it.size >= 10 } }.dropLast(2).takeLast(8)
+        (rows[1] as () -> Unit)()
+        assertEquals(WireGuardImportKey.INSTANCE, settingsBackStack.last())
+
+        // The empty list: back, then the import button, which opens the file picker.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 2 } }.last() as () -> Unit)()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val file = File(application.filesDir, "office.conf").apply { writeText(CONFIG) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val stored = awaitValue { runBlocking { preferences.getWgProfilesSnapshot() }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("office"), stored.map { it.name })
+
+        // The profile's card: edit, rename, delete; delete asks first, and the dialog's confirm deletes.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }[4] as () -> Unit)()
+        val dialog = awaitValue { handlers(view, "clickable").takeIf { it.size == 7 } }
+        (dialog[5] as () -> Unit)()
+        assertEquals(emptyList<Any>(), awaitValue { runBlocking { preferences.getWgProfilesSnapshot() }.takeIf { it.isEmpty() } })
+    }
+
+    private companion object {
+        const val CONFIG = """[Interface]
+PrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=
+Address = 10.0.0.2/32
+
+[Peer]
+PublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=
+Endpoint = vpn.example.org:51820
+AllowedIPs = 0.0.0.0/0
+"""
+    }
+}
