@@ -20,6 +20,9 @@ object d_2 {
     // step [reconcile] (Updater.set, then Updater.reconcile) ----
     @JvmStatic
     fun r(hash: Int, composer: Composer, block: Function2<*, *, *>, reconciling: Composer, reconcile: Function1<*, *>) {
+        // settingsui: r's callers do not read the slot first (as s's do), so r reads it itself;
+        // otherwise a second composition finds no slot read to update.
+        if (!composer.inserting) composer.rememberedValue()
         s(hash, composer, hash, block)
         f1.t_2.y(reconciling, reconcile)
     }

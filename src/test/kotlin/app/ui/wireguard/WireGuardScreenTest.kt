@@ -11,7 +11,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import app.filter.ui.MainContentLambda
+import app.filter.ui.NavHostContent
+import androidx.compose.runtime.currentComposer
+import f1.e1_2
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.data.datastore.AppPreferences
 import java.io.File
@@ -51,10 +53,10 @@ class WireGuardScreenTest {
         val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            MainContentLambda(
-                settingsBackStack, mutableStateOf(BottomNavItem.Settings), mutableStateOf(true), {}, {},
+            NavHostContent(
+                settingsBackStack, mutableStateOf(BottomNavItem.Settings) as e1_2, mutableStateOf(true) as e1_2, {}, {},
                 NavBackStack(HomeKey.INSTANCE), NavBackStack(FilterKey.INSTANCE), settingsBackStack,
-            )(NoScaffoldPadding)
+            )(NoScaffoldPadding, currentComposer, 0)
         }
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         // The settings rows (see SettingsTabTest); the protection section's second card opens WireGuard.
