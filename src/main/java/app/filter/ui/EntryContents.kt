@@ -17,6 +17,9 @@ import applist.AppListScreen
 import f1.e1_2
 import filters.FilterListScreen
 import keys.FilterDetailKey
+import keys.WireGuardEditKey
+import app.ui.wireguard.ProfileDetailScreen
+import app.ui.wireguard.WireGuardListScreen
 import keys.LogsKey
 import logs.LogsScreen
 import navigator.NavigationSink
@@ -50,6 +53,11 @@ class EntryContents(
             1 -> TrustedNetworkScreens.TrustedNetworkScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
             // Whitelisted apps, opened from the settings screen: app/ui/settings/WhitelistScreen.kt.
             2 -> app.ui.settings.WhitelistScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
+            // The WireGuard profiles (the settings screen's routing card, ScreenSwitchAction kind 8): import,
+            // activate, rename, delete; a profile's edit opens its form (DispatchingFunction kind 8).
+            3 -> WireGuardListScreen(onBack, { id -> navigator.push(WireGuardEditKey(id)) }, null, null, composer as f1.m_2, 0)
+            // One WireGuard profile's form (interface and peers, validated on save).
+            4 -> ProfileDetailScreen((key as WireGuardEditKey).profileId, onBack, null, null, composer as f1.m_2, 0)
             // The domain rules tab: the custom DNS rules screen (RulesScreen.kt), its view model from Koin.
             7 -> CustomRulesContent(onBack = onBack)
             // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
