@@ -12,7 +12,7 @@ class NavEntry<T : Any>(@JvmField val key: T, private val content: (T) -> Unit) 
     fun content(composer: androidx.compose.runtime.Composer, changed: Int) = Content()
 }
 
-class EntryProviderBuilder<T : Any>(private val fallback: (T) -> NavEntry<T> = { throw IllegalStateException("Unknown screen $it") }) {
+open class EntryProviderBuilder<T : Any>(private val fallback: (T) -> NavEntry<T> = { throw IllegalStateException("Unknown screen $it") }) {
     @PublishedApi
     internal val contents = LinkedHashMap<Class<*>, (Any) -> Unit>()
 
