@@ -28,4 +28,9 @@ public final class j_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult);
     }
+
+    // ---- sweep: f0 = Compose's stringResource(id, formatArgs) (ui.FilterScreenContent's counts) ----
+    public static String f0(int resId, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return composer.consume(androidx.compose.ui.platform.AndroidCompositionLocalsKt.getLocalContext()).getString(resId, formatArgs);
+    }
 }

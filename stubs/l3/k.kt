@@ -21,5 +21,12 @@ interface k : androidx.compose.ui.text.font.FontWeight {
         val n: k = object : k {
             override fun toString() = "FontWeight.SemiBold"
         }
+
+        // ---- sweep (ui.FilterScreenContent's unselected sort labels): k = FontWeight.Light, before
+        // l in the companion's order; only carried along ----
+        @JvmField
+        val k: k = object : k {
+            override fun toString() = "FontWeight.Light"
+        }
     }
 }

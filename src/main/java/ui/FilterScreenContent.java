@@ -2,7 +2,7 @@ package ui;
 
 import app.torberen.blockads.data.entities.FilterList;
 
-import apps.FilterType;
+import model.FilterType;
 
 import app.blockads.ui.c3_2;
 import app.blockads.ui.ka_2;
@@ -29,7 +29,7 @@ import app.ui2.n0_2;
  * One composable lambda class draws several pieces of the filter screens, picked by the index
  * given at construction; the shared state holder is read as a different type in each case.
  */
-public final class FilterScreenContent implements ia.p_2 {
+public final class FilterScreenContent implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final w2_2 state;
 
@@ -40,7 +40,7 @@ public final class FilterScreenContent implements ia.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s9.z_2 unit = s9.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         f1.m_2 composer = (f1.m_2) obj;
         // The second argument is the change flags from the caller; bit 0 and the low two bits
         // decide whether this call can be skipped.
@@ -119,7 +119,7 @@ public final class FilterScreenContent implements ia.p_2 {
                     q9_2.b(fc.j_2.g0(composer, R.string.whitelist_apps_title), null, 0L, 0L, l3.k.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     // The state is read as a set here, and the count shown is its size.
                     String countText = fc.j_2.f0(R.string.whitelist_apps_count, new Object[]{((Set) mutableState.getValue()).size()}, composer);
-                    x2_2 typographyLocal = la_2.a;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = la_2.a;
                     q0_2 textStyle = ((ka_2) ((j0_2) composer).k(typographyLocal)).l;
                     q9_2.b(countText, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
                     // Closes the node opened above; leaving it out unbalances the composer's
@@ -172,7 +172,7 @@ public final class FilterScreenContent implements ia.p_2 {
                     f1.t_2.C(composer, w2.f_2.d, modifierMaterialize);
                     q9_2.b(fc.j_2.g0(composer, R.string.firewall_title), null, 0L, 0L, l3.k.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String countText = fc.j_2.f0(R.string.firewall_count, new Object[]{((Number) mutableState.getValue()).intValue()}, composer);
-                    x2_2 typographyLocal = la_2.a;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = la_2.a;
                     q0_2 textStyle = ((ka_2) ((j0_2) composer).k(typographyLocal)).l;
                     q9_2.b(countText, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
                     composerImpl.r(true);
