@@ -4,12 +4,12 @@ import app.functions.BinaryAction;
 import app.functions.NoArgAction;
 import app.functions.UnaryAction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import uibase.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call that renders the add dialog when flags is 0 and the edit dialog for any other
