@@ -3,13 +3,13 @@ package b7
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.ui.wireguard.PeerFormState
 import app.ui.wireguard.ProfileActions
-import app.ui.wireguard.ProfileCard
+import app.ui.wireguard.ItemContentLambda
+import app.ui.wireguard.ScreenLambda
 import app.ui.wireguard.ProfileViewModel
 import app.ui.wireguard.ServerItemCard
 import app.ui.wireguard.WireGuardEditErrors
@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Kind 3: the WireGuard edit screen's body (the Scaffold's content: padding, composer, changed):
- * the interface card, one card a peer (removable while more than one is left), add peer
- * (ProfileActions mode 1), and save (mode 0), disabled while saving.
+ * the name row and the interface card (ItemContentLambda), one card a peer (removable while more
+ * than one is left; RuleListItemContent mode 0 is not in the build), add peer (ScreenLambda kind
+ * 1), and save (ProfileActions mode 0), disabled while saving.
  */
 class h_2(
     private val editState: State<*>,
@@ -29,11 +30,13 @@ class h_2(
     private val isSaving: State<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val state = editState.value as WireGuardEditState
         val fieldErrors = errors.value as WireGuardEditErrors
         LazyColumn {
-            item("interface") { ProfileCard(state, fieldErrors, viewModel, currentComposer as f1.m_2, 0) }
+            item("name") { ItemContentLambda(viewModel, editState as State<WireGuardEditState>, errors as State<WireGuardEditErrors>, 0)(this, currentComposer, 0) }
+            item("interface") { ItemContentLambda(viewModel, editState as State<WireGuardEditState>, errors as State<WireGuardEditErrors>, 1)(this, currentComposer, 0) }
             state.peers.forEach { peer ->
                 item(peer.rowId) {
                     val onChange: (PeerFormState) -> Unit = { updated -> replacePeer(peer.rowId) { updated } }
@@ -45,7 +48,7 @@ class h_2(
                 }
             }
             item("actions") {
-                TextButton(onClick = ProfileActions(viewModel, 1)::invoke) { Text("+") }
+                ScreenLambda(viewModel, 1)(this, currentComposer, 0)
                 Button(onClick = ProfileActions(viewModel, 0)::invoke, enabled = isSaving.value != true) {
                     Text(stringResource(R.string.wireguard_action_save))
                 }

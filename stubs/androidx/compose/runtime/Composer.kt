@@ -108,6 +108,9 @@ interface Composer {
     /** Applies [block] to the node of the node group that is open, with [value]. */
     fun <V, T> apply(value: V, block: Function2<T, V, Unit>)
 
+    // ---- wg2: shouldExecute with its arguments the other way round (app/ui/wireguard's Kotlin lambdas) ----
+    fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = shouldExecute(flags, parametersChanged)
+
     companion object {
         /** Marks a slot that holds no remembered value yet. */
         @JvmField

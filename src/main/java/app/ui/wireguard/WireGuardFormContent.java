@@ -40,7 +40,7 @@ public final class WireGuardFormContent implements Function2 {
                     // When W returns false the previous output is reused and Z skips the group.
                     if (composerImpl.W(force, shouldRender)) {
                         WireGuardEditState state = this.state;
-                        String privateKey = state.privateKey;
+                        String privateKey = state.getPrivateKey();
                         WireGuardEditErrors errors = this.errors;
                         String privateKeyError = errors.getError("privateKey");
                         ProfileViewModel viewModel = this.viewModel;
@@ -61,8 +61,8 @@ public final class WireGuardFormContent implements Function2 {
                         // reordering or removing a field shifts cached callbacks onto the wrong
                         // field.
                         WireGuardScreens.ProfileTextField(privateKey, "Private Key", privateKeyError, null, 0,
-                                (Function1) (pa.g_2) onPrivateKeyChange, composer, 48, 24);
-                        String addresses = state.addresses;
+                                (Function1) (kotlin.reflect.KFunction) onPrivateKeyChange, composer, 48, 24);
+                        String addresses = state.getAddresses();
                         String addressesError = errors.getError("addresses");
                         boolean addressesChanged = composerImpl.i(viewModel);
                         Object onAddressesChange = composerImpl.R();
@@ -73,8 +73,8 @@ public final class WireGuardFormContent implements Function2 {
                             onAddressesChange = reference;
                         }
                         WireGuardScreens.ProfileTextField(addresses, "Addresses (comma-separated CIDR)", addressesError, "10.0.0.2/32, fd00::2/128", 0,
-                                (Function1) (pa.g_2) onAddressesChange, composer, 3120, 16);
-                        String listenPort = state.listenPort;
+                                (Function1) (kotlin.reflect.KFunction) onAddressesChange, composer, 3120, 16);
+                        String listenPort = state.getListenPort();
                         String listenPortError = errors.getError("listenPort");
                         boolean listenPortChanged = composerImpl.i(viewModel);
                         Object onListenPortChange = composerImpl.R();
@@ -86,8 +86,8 @@ public final class WireGuardFormContent implements Function2 {
                         }
                         // Keyboard type 3 differs from the others, used only for the port field.
                         WireGuardScreens.ProfileTextField(listenPort, "Listen Port (optional)", listenPortError, null, 3,
-                                (Function1) (pa.g_2) onListenPortChange, composer, 24624, 8);
-                        String dns = state.dns;
+                                (Function1) (kotlin.reflect.KFunction) onListenPortChange, composer, 24624, 8);
+                        String dns = state.getDns();
                         String dnsError = errors.getError("dns");
                         boolean dnsChanged = composerImpl.i(viewModel);
                         Object onDnsChange = composerImpl.R();
@@ -98,7 +98,7 @@ public final class WireGuardFormContent implements Function2 {
                             onDnsChange = reference;
                         }
                         WireGuardScreens.ProfileTextField(dns, "DNS (comma-separated IPs)", dnsError, "1.1.1.1, 1.0.0.1", 0,
-                                (Function1) (pa.g_2) onDnsChange, composer, 3120, 16);
+                                (Function1) (kotlin.reflect.KFunction) onDnsChange, composer, 3120, 16);
                     } else {
                         composerImpl.Z();
                     }

@@ -56,6 +56,32 @@ object WireGuardScreens {
     @JvmField val contentSlot20 = p1.d_2(false, 1023874726, q7.a_2(18))
     @JvmField val contentSlot21 = p1.d_2(false, 1312694116, q7.a_2(19))
     @JvmField val contentSlot22 = p1.d_2(false, -1842677569, t8.d_2(23))
+
+    // ---- wg2: the composables below under this object, as the first commit's callers name them ----
+    @JvmStatic
+    fun ProfileTextField(
+        title: String, description: String, value: String?, placeholder: String?, keyboardType: Int,
+        onValueChange: (String) -> Unit, composer: f1.m_2?, changed: Int, defaults: Int,
+    ) = app.ui.wireguard.ProfileTextField(title, description, value, placeholder, keyboardType, onValueChange, composer, changed, defaults)
+
+    @JvmStatic
+    fun SwitchRow(title: String, description: String?, onCheckedChange: (String) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.ui.wireguard.SwitchRow(title, description, onCheckedChange, composer as f1.m_2?, changed)
+
+    @JvmStatic
+    fun ProfileCard(state: WireGuardEditState, errors: WireGuardEditErrors, viewModel: ProfileViewModel, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.ui.wireguard.ProfileCard(state, errors, viewModel, composer as f1.m_2?, changed)
+
+    /**
+     * The interface's fields (WireGuardFormContent mode 0: private key, addresses, listen port,
+     * DNS); WireGuardFormContent mode 1 is its restart lambda.
+     */
+    @JvmStatic
+    fun InterfaceSection(state: WireGuardEditState, errors: WireGuardEditErrors, viewModel: ProfileViewModel, composer: f1.m_2?, changed: Int) {
+        val group = (composer as androidx.compose.runtime.Composer).startRestartGroup(-1226871046)
+        WireGuardFormContent(state, errors, viewModel).invoke(group, changed)
+        group.endRestartGroup()?.updateScope(WireGuardFormContent(state, errors, viewModel, 1) as Function2<androidx.compose.runtime.Composer, Int, Any?>)
+    }
 }
 
 
