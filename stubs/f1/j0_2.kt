@@ -88,4 +88,9 @@ abstract class j0_2 : m_2 {
     // ---- internals (the colour picker): a = the applier, which the stand-in does not have ----
     @JvmField
     val a: w2.c2_2? = null
+
+    // ---- stats (the statistics screen): compositeKeyHash = compoundKeyHash,
+    // currentCompositionLocalMap() = the locals map ----
+    val compositeKeyHash: Long get() = compoundKeyHash
+    fun currentCompositionLocalMap(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
 }

@@ -24,6 +24,13 @@ fun BorderStroke(width: Dp, color: Long): BorderStroke = object : BorderStroke {
     override fun toString() = "BorderStroke(${width.value}, $color)"
 }
 
+// ---- stats (the statistics components): a border in a packed colour or a brush, a Color stroke ----
+fun Modifier.border(width: Dp, color: Long, shape: Shape): Modifier = then(ModifierElement("border", width.value, color, shape))
+
+fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = then(ModifierElement("border", width.value, brush, shape))
+
+fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, color.value)
+
 fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.remember { ScrollState(initial) }
 
 fun Modifier.verticalScroll(state: ScrollState): Modifier = verticalScroll(state, true)

@@ -17,3 +17,12 @@ annotation class ExperimentalFoundationApi
 
 fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
     then(ModifierElement("combinedClickable", enabled, onLongClick, onClick))
+
+// ---- stats: the form with an interaction source and an indication, which are only carried along ----
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.clickable(
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: Any?,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+): Modifier = clickable(enabled, onClick)

@@ -19,8 +19,16 @@ fun TopAppBar(
     modifier: Modifier = Modifier,
     navigationIcon: () -> Unit = {},
     actions: RowScope.() -> Unit = {},
+    colors: TopAppBarColors? = null,
 ) {
     composeGroup("TopAppBar.navigationIcon") { navigationIcon() }
     composeGroup("TopAppBar.title") { title() }
     composeGroup("TopAppBar.actions") { RowScopeInstance.actions() }
+}
+
+// ---- stats: the bar's colours (packed; the stand-in's TopAppBarColors keeps the container), only carried along ----
+object TopAppBarDefaults {
+    @Suppress("UNUSED_PARAMETER")
+    fun topAppBarColors(containerColor: Long = 16L, actionIconContentColor: Long = 16L): TopAppBarColors =
+        TopAppBarColors(containerColor, containerColor)
 }

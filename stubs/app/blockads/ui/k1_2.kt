@@ -63,4 +63,10 @@ class k1_2(
     @JvmField val C: Long = 0xFF000000L shl 32
 
     fun b(): Long = 0xFFF3EDF7L shl 32
+
+    // ---- stats (app management): onPrimary under its real name ----
+    val onPrimary: Long get() = b
+
+    // ---- stats (the statistics components, source form): outline read as Color (copy(alpha)) ----
+    val outline: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(A)
 }

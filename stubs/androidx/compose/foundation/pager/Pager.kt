@@ -23,6 +23,11 @@ class PagerState(currentPage: Int, private val pageCountProvider: () -> Int) {
     }
 
     suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
+
+    // ---- stats (app management, compiled form): the scroll position's current page state ----
+    val scrollPosition: ScrollPosition = ScrollPosition(page)
+
+    class ScrollPosition(val currentPageState: androidx.compose.runtime.MutableIntState)
 }
 
 fun rememberPagerState(initialPage: Int = 0, pageCount: () -> Int): PagerState =
@@ -36,4 +41,17 @@ private object PagerScopeInstance : PagerScope
 fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, pageContent: PagerScope.(page: Int) -> Unit) {
     val page = state.currentPage
     if (page in 0 until state.pageCount) composeGroup(page) { PagerScopeInstance.pageContent(page) }
+}
+
+// ---- stats (app management): the compiled form, with pageContent as (PagerScope, page, Composer, Int) ----
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun HorizontalPager(
+    state: PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, pageSpacing: Float,
+    verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, key: Any?, pageNestedScrollConnection: Any?,
+    snapPosition: Any?, pageContent: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+) {
+    val page = state.currentPage
+    if (page in 0 until state.pageCount) composeGroup(page) {
+        (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>)(PagerScopeInstance, page, composer, 0)
+    }
 }

@@ -12,6 +12,9 @@ class Brush private constructor(val kind: String, val colors: List<Any?>) {
 
         // ---- internals: the colour picker's hue bar and saturation/value box ----
         fun horizontalGradient(colors: List<Any?>): Brush = Brush("horizontalGradient", colors)
+
+        // ---- stats: the VPN toggle's ring ----
+        fun linearGradient(colors: List<Any?>): Brush = Brush("linearGradient", colors)
     }
 }
 

@@ -25,6 +25,9 @@ interface ComposeUiNode {
             { this.compositionLocalMap = it }
         val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = { this.compositeKeyHash = it }
         val SetModifier: ComposeUiNode.(Modifier) -> Unit = { this.modifier = it }
+
+        // ---- stats: the key hash step that runs again on a deferred recompose (nothing to do) ----
+        val ApplyOnDeferredRecompose: ComposeUiNode.() -> Unit = {}
     }
 }
 

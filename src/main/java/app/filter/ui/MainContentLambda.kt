@@ -26,6 +26,7 @@ import logs.LogsScreen
 import app.ui.schedule.ScheduleScreen
 import keys.HomeKey
 import keys.StatisticsKey
+import app.ui.home.StatsScreens
 import keys.SettingsKey
 import keys.AboutKey
 import keys.AppManagementKey
@@ -112,6 +113,8 @@ class MainContentLambda(
                 entry<LogsKey> { key -> LogsScreen(key.filterStatus, onBack = { popBackStack(bottomBarVisible, currentBackStack) }) }
                 // The Home tab: the protection dashboard (HomeScreen shows ProtectionHomeContent), its view model from Koin.
                 entry<HomeKey> { HomeScreen.Screen(onRequestVpnPermission, open(StatisticsKey.INSTANCE), { open(LogsKey(it))() }, open(ProfileKey.INSTANCE)) }
+                // The statistics screen, opened from the dashboard's top bar: app/ui/home/HomeScreenContent.kt (variant 0) in StatsScreens.
+                entry<StatisticsKey> { StatsScreens.StatsScreen(Modifier, koinViewModel(), { popBackStack(bottomBarVisible, currentBackStack) }, currentComposer, 0) }
             },
         )
     }

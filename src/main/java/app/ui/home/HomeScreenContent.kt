@@ -4,18 +4,18 @@ import androidx.compose.foundation.layout.FillWholeMaxSize
 import androidx.compose.foundation.layout.FillWholeMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
-import androidx.room.HorizontalPager
+import androidx.compose.foundation.pager.HorizontalPager
 import apps.AppComposables
 import apps.AppPagerContent
 import app.ui.applist.AppListViewModel as AppsViewModel
-import cards.StatCard
+import components.HomeComponents.statCard as StatCard
 import charts.ChartContent
 import com.youlong.gg.R
 import composeutil.applyCompositeKeyHash
 import composeutil.spacerAndStringResource
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import font.FontWeight
-import format.formatCount
+import util.Formatters.formatCount
 import foundation.background
 import foundation.rememberScrollState
 import foundation.scroll
@@ -51,37 +51,37 @@ import material.LocalTypography
 import material.OutlinedTextField
 import material.OutlinedTextFieldDefaults
 import material.TabRow
-import material.Text
+import app.blockads.ui.Text
 import material.ValueChangeLambda
 import material.cardColors
 import material.colorScheme
 import material.filterChipColors
 import material.typography
-import node.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import pager.DefaultPagerState
 import pager.IndexSelectAction
 import pager.PagerState
 import resources.stringResource
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.EmptyMarker
-import runtime.MutableIntState
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import runtime.reconcileNode
 import runtime.updateNode
 import saveable.rememberSaveable
 import shape.corner.RoundedCornerShape
 import states.StateInitializer
 import tabs.TabsContent
-import theme.AccentColor
-import theme.BlockedColor
-import theme.SecurityColor
+import theme.StatColors.accent as AccentColor
+import theme.AppColors.danger as BlockedColor
+import theme.StatColors.security as SecurityColor
 import theme.TextSecondary
 import toggles.ToggleCardContent
-import ui.Alignment
-import ui.Modifier
-import ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import vector.ImageVectorBuilder
 
 /**
@@ -614,7 +614,7 @@ class HomeScreenContent private constructor(
                     } else {
                         composerImpl.startReplaceGroup(294914962)
                         val colorSchemeLocal = LocalColorScheme
-                        toggleCardColor = composerImpl.consume(colorSchemeLocal).surfaceVariant
+                        toggleCardColor = composerImpl.consume(colorSchemeLocal).surfaceVariant.value
                         composerImpl.end(false)
                     }
                     val toggleCardColors = cardColors(toggleCardColor, composer)

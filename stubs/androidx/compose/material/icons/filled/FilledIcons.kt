@@ -35,3 +35,8 @@ val Icons.Filled.Close: ImageVector get() = close
 private val search = ImageVector("Filled.Search")
 
 val Icons.Filled.Search: ImageVector get() = search
+
+// ---- stats ----
+private val powerSettingsNew = ImageVector("Filled.PowerSettingsNew")
+
+val Icons.Filled.PowerSettingsNew: ImageVector get() = powerSettingsNew

@@ -1,0 +1,32 @@
+/*
+ * Stands in for the source form of Compose UI's semantics (androidx.compose.ui.semantics, not served
+ * here): the element keeps the properties that the block sets (the content and state
+ * descriptions); nothing reads them aloud.
+ */
+package androidx.compose.ui.semantics
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
+import androidx.compose.ui.then
+
+/** The properties a semantics block set. */
+class SemanticsProperties : SemanticsPropertyReceiver {
+    override var contentDescription: String? = null
+    var stateDescription: String? = null
+}
+
+var SemanticsPropertyReceiver.contentDescription: String?
+    get() = this.contentDescription
+    set(value) {
+        this.contentDescription = value
+    }
+
+var SemanticsPropertyReceiver.stateDescription: String?
+    get() = (this as? SemanticsProperties)?.stateDescription
+    set(value) {
+        (this as? SemanticsProperties)?.stateDescription = value
+    }
+
+@JvmName("semanticsBlock")
+fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+    then(ModifierElement("semantics", mergeDescendants, SemanticsProperties().apply(properties)))
