@@ -34,3 +34,6 @@ fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, co
 fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.remember { ScrollState(initial) }
 
 fun Modifier.verticalScroll(state: ScrollState): Modifier = verticalScroll(state, true)
+
+// ---- logs2: the source form with a Color ----
+fun Modifier.background(color: androidx.compose.ui.graphics.Color, shape: Shape? = null): Modifier = background(color.value, shape)

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import app.filter.ui.ScreenSwitchAction
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
 import app.torberen.blockads.data.dao.DnsLogDao
@@ -84,10 +85,10 @@ class StatisticsScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-        // The dashboard's top bar: its first action opens the statistics.
-        awaitValue { texts(view).takeIf { activity.getString(R.string.total_queries) in it } }
-        @Suppress("UNCHECKED_CAST")
-        (elements(view, "clickable").first().arguments.last() as () -> Unit)()
+        // The dashboard's top bar: its statistics action (ScreenSwitchAction kind 17) opens the statistics.
+        awaitValue {
+            elements(view, "clickable").map { it.arguments.last() }.filterIsInstance<ScreenSwitchAction>().singleOrNull { it.kind == 17 }
+        }()
 
         // The chart opens on the last 24 hours: one hour with three queries, two blocked.
         val hourly = awaitValue { chart(view) }
