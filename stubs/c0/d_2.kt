@@ -40,6 +40,10 @@ object d_2 {
     @JvmStatic
     fun p(modifier: Modifier, all: Float): Modifier = modifier.padding(all, all, all, all)
 
+    // ---- stats (the section header): all sides in whole dp ----
+    @JvmStatic
+    fun p(modifier: Modifier, all: Int): Modifier = p(modifier, all.toFloat())
+
     @JvmStatic
     fun d(composer: androidx.compose.runtime.Composer, modifier: Modifier) =
         androidx.compose.foundation.layout.Box(modifier, composer, 0)

@@ -2,6 +2,8 @@ package androidx.room
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
 import androidx.sqlite.SQLiteStatement
 import app.db.BindableProgram
 import events.StatusMessage
@@ -79,4 +81,34 @@ object s0_2 {
             events.collect { message -> y0(context, message.resId, message.args) }
         }
     }
+
+    // A tinted container in compiled form (stats: the section header's icon chip): a square of
+    // [size] with corners of [corner], filled with [color], around [content]; the first commit's
+    // app.ui.animation.PaddedContentLambda replays it. The elevation is only carried along.
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun I(
+        color: Long, modifier: w1.q?, size: Float, corner: Float, elevation: Float, content: p1.d_2,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val group = composer.startRestartGroup("TintedContainer".hashCode())
+        if (group.shouldExecute(changed and 1, true)) {
+            androidx.compose.foundation.selection.EmitNode(
+                (modifier ?: androidx.compose.ui.Modifier).size(size).background(color, k0.e_2.a(corner))
+            )
+            content(group, 0)
+        } else {
+            group.skipToGroupEnd()
+        }
+        group.endRestartGroup()?.updateScope(
+            app.ui.animation.PaddedContentLambda(color, modifier, size, corner, elevation, content, changed, defaults)
+                as (androidx.compose.runtime.Composer, Int) -> Unit
+        )
+    }
+
+    @JvmStatic
+    fun I(
+        color: Long, modifier: w1.q?, size: Int, corner: Int, elevation: Float, content: p1.d_2,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = I(color, modifier, size.toFloat(), corner.toFloat(), elevation, content, composer, changed, defaults)
 }

@@ -32,6 +32,10 @@ object b_2 {
     @JvmStatic
     fun f(modifier: Modifier, height: Float): Modifier = modifier.height(androidx.compose.ui.unit.Dp(height))
 
+    // ---- stats (the section header): a height in whole dp ----
+    @JvmStatic
+    fun f(modifier: Modifier, height: Int): Modifier = f(modifier, height.toFloat())
+
     @JvmStatic
     fun e(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 

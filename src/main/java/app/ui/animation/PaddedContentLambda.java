@@ -5,16 +5,16 @@ import androidx.room.s0_2;
 import f1.m_2;
 import f1.t_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import s9.z_2;
+import kotlin.Unit;
 
 import w1.q;
 
 /**
  * Replays one s0_2.I call with the captured arguments when invoked again.
  */
-public final class PaddedContentLambda implements p_2 {
+public final class PaddedContentLambda implements Function2 {
     public final long color;
     public final q modifier;
     public final float padding;
@@ -43,6 +43,6 @@ public final class PaddedContentLambda implements p_2 {
         // when the captured value had it clear.
         int flags = t_2.E(this.changed | 1);
         s0_2.I(this.color, this.modifier, this.padding, this.spacing, this.elevation, this.content, composer, flags, this.defaults);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }
