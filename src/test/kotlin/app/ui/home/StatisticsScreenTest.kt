@@ -61,13 +61,18 @@ class StatisticsScreenTest {
 
     private fun texts(view: ComposeView): List<Any?> = elements(view, "text").map { it.arguments.last() }
 
+    /** The [count] texts after the section title [title], once the section shows. */
+    private fun after(view: ComposeView, title: Int, count: Int): List<Any?>? = texts(view).let { texts ->
+        texts.indexOf(view.context.getString(title)).takeIf { it >= 0 }?.let { texts.drop(it + 1).take(count) }
+    }
+
     /** The chart's lines as (label, values). */
     @Suppress("UNCHECKED_CAST")
     private fun chart(view: ComposeView): List<Pair<String, List<Double>>>? =
         elements(view, "lineChart").singleOrNull()?.let { chart -> (chart.arguments.last() as List<Line>).map { it.label to it.values } }
 
     @Test
-    fun theStatisticsScreenShowsTheHourlyAndDailySeriesAndTheTopBlockedDomains() {
+    fun theStatisticsScreenShowsTheSeriesTheTopBlockedDomainsAndThePerAppCounts() {
         val hour = System.currentTimeMillis() / 3_600_000 * 3_600_000
         val twoDaysBefore = hour - 2 * 86_400_000
         val dao = GlobalContext.get().get<DnsLogDao>()
@@ -75,10 +80,10 @@ class StatisticsScreenTest {
             AppPreferences(application).setOnboardingCompleted(true)
             dao.insertAll(
                 listOf(
-                    DnsLogEntry(domain = "example.org", timestamp = hour, isBlocked = false),
-                    DnsLogEntry(domain = "ads.example.com", timestamp = hour, isBlocked = true, blockedBy = "FILTER"),
-                    DnsLogEntry(domain = "tracker.example.net", timestamp = hour, isBlocked = true, blockedBy = "FILTER"),
-                    DnsLogEntry(domain = "ads.example.com", timestamp = twoDaysBefore, isBlocked = true, blockedBy = "FILTER"),
+                    DnsLogEntry(domain = "example.org", timestamp = hour, isBlocked = false, appName = "Browser"),
+                    DnsLogEntry(domain = "ads.example.com", timestamp = hour, isBlocked = true, appName = "Browser", blockedBy = "FILTER"),
+                    DnsLogEntry(domain = "tracker.example.net", timestamp = hour, isBlocked = true, appName = "Game", blockedBy = "FILTER"),
+                    DnsLogEntry(domain = "ads.example.com", timestamp = twoDaysBefore, isBlocked = true, appName = "Browser", blockedBy = "FILTER"),
                 )
             )
         }
@@ -95,10 +100,9 @@ class StatisticsScreenTest {
         assertEquals(listOf("Total" to listOf(3.0), "Blocked" to listOf(2.0)), hourly)
 
         // The top blocked domains follow their title: each domain, then how often it was blocked.
-        val topBlocked = awaitValue {
-            texts(view).let { texts -> texts.indexOf(activity.getString(R.string.home_top_blocked)).takeIf { it >= 0 }?.let { texts.drop(it + 1).take(4) } }
-        }
-        assertEquals(listOf("ads.example.com", "2", "tracker.example.net", "1"), topBlocked)
+        assertEquals(listOf("ads.example.com", "2", "tracker.example.net", "1"), awaitValue { after(view, R.string.home_top_blocked, 4) })
+        // The per-app counts: each app, its queries and its blocked queries, the busiest first.
+        assertEquals(listOf("Browser", "3", "2", "Game", "1", "1"), awaitValue { after(view, R.string.stats_per_app, 6) })
 
         // The 7 day chip shows the days: two days before, then today.
         view.composer.composed().filterIsInstance<IndexSelectAction>().single { it.index == 1 }()
