@@ -10,7 +10,6 @@ import app.settings2.SettingsContentLambda
 import app.settings2.SettingsController
 import f1.e1_2
 import keys.FilterKey
-import keys.FireWallKey
 import navigator.NavigationSink
 import org.koin.androidx.compose.koinViewModel
 
@@ -29,14 +28,14 @@ class ScreenLambdas(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any? {
         val actions = remember(readyState, navigator) {
-            // back, appearance, HTTPS filtering, trusted networks, app management, whitelist, about
-            intArrayOf(0, 4, 9, 7, 5, 6, 3).map { ScreenSwitchAction(it, readyState, navigator) as () -> Unit }
+            // back, appearance, HTTPS filtering, trusted networks, app management, whitelist, about, WireGuard
+            intArrayOf(0, 4, 9, 7, 5, 6, 3, 8).map { ScreenSwitchAction(it, readyState, navigator) as () -> Unit }
         }
         // The settings screen: app/settings2/LogScreen.kt through SettingsContentLambda.
         SettingsContentLambda(
             Modifier, koinViewModel<SettingsController>(), actions[0],
             actions[1], actions[2], actions[3], actions[4], actions[5], actions[6],
-            open(FireWallKey.INSTANCE), open(FilterKey.INSTANCE), 0,
+            actions[7], open(FilterKey.INSTANCE), 0,
         ).invoke(currentComposer, 0)
         return Unit
     }

@@ -18,6 +18,9 @@ import applist.AppListScreen
 import f1.e1_2
 import filters.FilterListScreen
 import keys.FilterDetailKey
+import keys.WireGuardEditKey
+import app.ui.wireguard.ProfileDetailScreen
+import app.ui.wireguard.WireGuardListScreen
 import keys.LogsKey
 import logs.LogsScreen
 import navigator.NavigationSink
@@ -51,6 +54,11 @@ class EntryContents(
             1 -> TrustedNetworkScreens.TrustedNetworkScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
             // Whitelisted apps, opened from the settings screen: app/ui/settings/WhitelistScreen.kt.
             2 -> app.ui.settings.WhitelistScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
+            // The WireGuard profiles (the settings screen's routing card, ScreenSwitchAction kind 8): import,
+            // activate, rename, delete; a profile's edit opens its form (DispatchingFunction kind 8).
+            3 -> WireGuardListScreen(onBack, { id -> navigator.push(WireGuardEditKey(id)) }, null, null, composer as f1.m_2, 0)
+            // One WireGuard profile's form (interface and peers, validated on save).
+            4 -> ProfileDetailScreen((key as WireGuardEditKey).profileId, onBack, null, null, composer as f1.m_2, 0)
             // The statistics, opened from the dashboard's top bar: app/ui/home/HomeScreenContent.kt (variant 0) in StatsScreens.
             6 -> StatsScreens.StatsScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
             // The domain rules tab: the custom DNS rules screen (RulesScreen.kt), its view model from Koin.
