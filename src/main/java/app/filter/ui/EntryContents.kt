@@ -12,6 +12,7 @@ import app.blockads.filterdetail.FilterDetailScreen
 import app.blockads.rules.CustomRulesContent
 import app.certificate.CertificateScreens
 import app.screens.AccentColorPicker
+import app.ui.home.StatsScreens
 import app.ui.schedule.ScheduleScreen
 import applist.AppListScreen
 import f1.e1_2
@@ -58,6 +59,8 @@ class EntryContents(
             3 -> WireGuardListScreen(onBack, { id -> navigator.push(WireGuardEditKey(id)) }, null, null, composer as f1.m_2, 0)
             // One WireGuard profile's form (interface and peers, validated on save).
             4 -> ProfileDetailScreen((key as WireGuardEditKey).profileId, onBack, null, null, composer as f1.m_2, 0)
+            // The statistics, opened from the dashboard's top bar: app/ui/home/HomeScreenContent.kt (variant 0) in StatsScreens.
+            6 -> StatsScreens.StatsScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
             // The domain rules tab: the custom DNS rules screen (RulesScreen.kt), its view model from Koin.
             7 -> CustomRulesContent(onBack = onBack)
             // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
