@@ -110,8 +110,15 @@ class HomeEntryContent(
  * callers use.
  */
 object ComposerEmpty {
+    /**
+     * The about screen, opened from the settings screen's about row (ScreenSwitchAction kind 3):
+     * app/settings/AboutSourceForm.kt. It captures no back stack, so its back action is a back press.
+     */
     @JvmField
-    val aboutContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+    val aboutContent: (Any?, Any?, Any?) -> Any? = { _, _, _ ->
+        val activity = LocalContext.current as ComponentActivity
+        app.settings.AboutContent(onBack = { activity.onBackPressedDispatcher.onBackPressed() })
+    }
 
     /**
      * The DNS logs, filtered as the key says (the dashboard's stat cards open them): logs/LogsScreen.kt.
