@@ -11,7 +11,7 @@ import f1.w2_2
  * the row gets.
  */
 class ProviderItemContent(
-    val providers: ArrayList<DnsProvider>,
+    val providers: List<DnsProvider>,
     val viewModel: DnsViewModel,
     val selectedId: w2_2,
     val kind: Int,

@@ -4,13 +4,14 @@ import app.torberen.blockads.data.entities.DnsCategory
 import app.torberen.blockads.data.entities.DnsProviders
 import c0.s1_2
 import app.pipeline.c0_2
-import dnsproviders.DnsProviderActions
-import dnsproviders.DnsProviderItem
+import dns.DnsViewModel as DnsProviderActions
+import dns.ProviderItemContent as DnsProviderItem
 import dnsproviders.DnsProviderSlots
 import e0.f_2
 import extras.ExtraContent
 import f1.e1_2
 import f1.w2_2
+import logs.LogsViewModel as LogViewModel
 import sections.SectionContent
 
 // LazyColumn content; kind 0 lists log entries, kind 1 lists DNS providers by category.

@@ -16,6 +16,19 @@ interface LazyListScope {
     // ---- filterui: item's compiled form (content a composable lambda taking the item scope) ----
     fun item(key: Any? = null, content: androidx.compose.runtime.internal.ComposableLambda) =
         item(key) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+
+    // ---- domains: items' compiled form (count, key and content type by index, content taking the item scope and index) ----
+    fun q(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda) {
+        for (index in 0 until count) {
+            item(key?.invoke(index)) { itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
+        }
+    }
+
+    companion object {
+        /** item's compiled default form (no key), as compiled callers reach it through the short name e0.f_2. */
+        @JvmStatic
+        fun p(scope: LazyListScope, content: androidx.compose.runtime.internal.ComposableLambda) = scope.item(null, content)
+    }
 }
 
 // The item scope is also the compiled bodies' short name e0.b_2, which item contents cast their scope to.

@@ -11,9 +11,11 @@ import app.blockads.coroutines.HomeScreen
 import app.blockads.filterdetail.FilterDetailScreen
 import app.blockads.rules.CustomRulesContent
 import app.certificate.CertificateScreens
+import app.rules.ui.DomainRulesScreen
 import app.screens.AccentColorPicker
 import app.ui.schedule.ScheduleScreen
 import applist.AppListScreen
+import dns.DnsProviderScreen
 import f1.e1_2
 import filters.FilterListScreen
 import keys.FilterDetailKey
@@ -50,8 +52,10 @@ class EntryContents(
             1 -> TrustedNetworkScreens.TrustedNetworkScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
             // Whitelisted apps, opened from the settings screen: app/ui/settings/WhitelistScreen.kt.
             2 -> app.ui.settings.WhitelistScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
-            // The domain rules tab: the custom DNS rules screen (RulesScreen.kt), its view model from Koin.
-            7 -> CustomRulesContent(onBack = onBack)
+            // The custom DNS rules screen (RulesScreen.kt), its view model from Koin; ScreenSwitchAction kind 20 pushes CustomRuleKey.
+            5 -> CustomRulesContent(onBack = onBack)
+            // The domain rules tab: the allow-list and block-list pager (app/rules/ui/DomainRulesScreen.kt).
+            7 -> DomainRulesScreen()
             // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
             8 -> ScheduleScreen(onBack = onBack)
             // The FilterSetup tab: the filter lists screen; a list opens its detail screen (FilterChangeHandler hides the labels first).
@@ -65,6 +69,8 @@ class EntryContents(
             11 -> AppListScreen(Modifier, onBack, koinViewModel(), currentComposer, 0)
             // Appearance, opened from the settings screen: app/screens/SettingsScreen.kt.
             12 -> AccentColorPicker(onBack = onBack)
+            // The DNS provider screen (ScreenSwitchAction kind 10 pushes DnsProviderKey): dns/DnsProviderScreen.kt.
+            13 -> DnsProviderScreen(onBack = onBack)
             // The Firewall tab: the per-app firewall screen.
             14 -> WhitelistScreen()
         }

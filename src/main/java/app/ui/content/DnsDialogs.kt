@@ -1,5 +1,7 @@
 package app.ui.content
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.EmitNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -9,9 +11,9 @@ import app.torberen.blockads.data.entities.DnsProvider
 /** The DNS provider screen's composables (compiled form: a composer and changed flags last). */
 object DnsDialogs {
     /**
-     * One provider row: its name and description; [onClick] selects it. In its own restart group;
-     * under the Compose stand-in nothing is drawn, so [selected] and [modifier] are only handed on
-     * to the replay.
+     * One provider row: its name and description; [onClick] selects it (the row's node keeps it).
+     * In its own restart group; under the Compose stand-in nothing is drawn, so [selected] and
+     * [modifier] are only handed on to the replay.
      */
     @JvmStatic
     fun DnsProviderItem(
@@ -24,6 +26,8 @@ object DnsDialogs {
     ) {
         val group = composer.startRestartGroup("DnsProviderItem".hashCode())
         if (group.shouldExecute(changed and 1, true)) {
+            // The row's node keeps its click handler, as a clickable card's does.
+            EmitNode(Modifier.clickable(onClick = onClick))
             Text(provider.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 262142)
             Text(provider.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 262142)
         } else {

@@ -5,7 +5,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
+import androidx.navigation3.runtime.NavBackStack
+import app.filter.ui.ScreenSwitchAction
+import keys.FilterKey
 import androidx.compose.ui.platform.ComposeView
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
@@ -60,14 +64,19 @@ class DomainRulesTabTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theDomainRulesTabShowsTheRulesScreenAndARuleAddedThroughItsDialogIsStored() {
+    fun theCustomRulesScreenOpenedFromTheFilterTabStoresARuleAddedThroughItsDialog() {
         runBlocking { AppPreferences(application).setOnboardingCompleted(true) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
         // The bottom bar's items in BottomNavScaffold's order: Home, FilterSetup, Firewall, DomainRule, Settings.
+        // On the FilterSetup tab, CustomRuleKey is pushed by the first commit's action for it (ScreenSwitchAction kind 20).
         val tabs = awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }
-        (tabs[3] as () -> Unit)()
+        (tabs[1] as () -> Unit)()
+        val filterStack = awaitValue {
+            view.composer.composed().filterIsInstance<NavBackStack<*>>().firstOrNull { it.firstOrNull() == FilterKey.INSTANCE }
+        }
+        ScreenSwitchAction(20, mutableStateOf(true) as app.compose.DnsInputState, filterStack)()
         val store = activity.viewModelStore
         awaitValue { store.keys().mapNotNull { store[it] as? DnsRulesViewModel }.singleOrNull() }
 

@@ -1,0 +1,114 @@
+package app.rules.ui
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import com.youlong.gg.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The domain rules screen (the DomainRule tab, keys.DomainRulesKey), as the first commit's compiled
+ * pieces lay it out: a tab row over the pager's two pages (0 the allowed domains, 1 the blocked
+ * ones), a search field that narrows both lists (ScreenContentLambda kind 3), the pager's pages
+ * ([RulesPagerContent]) and an add button whose dialog adds the typed domain to the shown page's
+ * list (ActionLambda kind 22: [AddDomainAction] WHITELIST on page 0, else BLOCK). The view model's
+ * messages are shown as toasts.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DomainRulesScreen(viewModel: RulesViewModel = koinViewModel()) {
+    val whitelistDomains by viewModel.whitelistDomainsState.collectAsState()
+    val blockedRules by viewModel.customDnsRulesState.collectAsState()
+    val pagerState = rememberPagerState { 2 }
+    val scope = rememberCoroutineScope()
+    val query = remember { mutableStateOf("") }
+    val showDialog = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.eventsFlow.collect { message ->
+            Toast.makeText(context, context.getString(message.resId, *message.args.toTypedArray()), Toast.LENGTH_SHORT).show()
+        }
+    }
+    val search = query.value.trim()
+    val pages = RulesPagerContent(
+        whitelistDomains.filter { it.domain.contains(search, ignoreCase = true) },
+        viewModel,
+        blockedRules.filter { it.domain.contains(search, ignoreCase = true) },
+    )
+    Scaffold(
+        topBar = { TopAppBar(title = { Text(stringResource(R.string.rules)) }) },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { showDialog.value = true }) { Icon(Icons.Filled.Add, contentDescription = null) }
+        },
+    ) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+            TabRow(selectedTabIndex = pagerState.currentPage) {
+                listOf(R.string.settings_whitelist_domains, R.string.add_blocklist_domains_title).forEachIndexed { page, title ->
+                    Tab(
+                        selected = pagerState.currentPage == page,
+                        onClick = { scope.launch { pagerState.animateScrollToPage(page) } },
+                        text = { Text(stringResource(title)) },
+                    )
+                }
+            }
+            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, modifier = Modifier.fillMaxWidth(), singleLine = true)
+            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page -> with(pages) { invoke(page) } }
+        }
+    }
+    if (showDialog.value) {
+        val whitelistPage = pagerState.currentPage == 0
+        AddDomainDialog(
+            title = if (whitelistPage) R.string.settings_whitelist_domains else R.string.add_blocklist_domains_title,
+            onDismiss = { showDialog.value = false },
+            onAdd = { domain ->
+                val kind = if (whitelistPage) RulesAddKind.WHITELIST else RulesAddKind.BLOCK
+                viewModel.viewModelScope.launch { AddDomainAction(kind, domain, viewModel).run() }
+                showDialog.value = false
+            },
+        )
+    }
+}
+
+/** The add dialog: one domain, added only when not blank. */
+@Composable
+private fun AddDomainDialog(title: Int, onDismiss: () -> Unit, onAdd: (String) -> Unit) {
+    val domain = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(title)) },
+        text = { OutlinedTextField(value = domain.value, onValueChange = { domain.value = it }, singleLine = true) },
+        confirmButton = {
+            TextButton(onClick = { onAdd(domain.value) }, enabled = domain.value.isNotBlank()) { Text(stringResource(R.string.save)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+    )
+}

@@ -1,0 +1,59 @@
+package dns
+
+import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation3.runtime.NavBackStack
+import app.filter.ui.ScreenSwitchAction
+import app.torberen.blockads.BlockAdsApplication
+import app.torberen.blockads.MainActivity
+import app.torberen.blockads.data.datastore.AppPreferences
+import keys.DnsProviderKey
+import keys.SettingsKey
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import testing.awaitValue
+import testing.handlers
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BlockAdsApplication::class)
+class DnsProviderScreenTest {
+    private val application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aProviderChosenOnTheDnsProviderScreenIsStored() {
+        val preferences = AppPreferences(application)
+        runBlocking { preferences.setOnboardingCompleted(true) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        // The Settings tab (the bottom bar's last item), then DnsProviderKey pushed on its back stack
+        // by the first commit's action for it (ScreenSwitchAction kind 10).
+        (awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }[4] as () -> Unit)()
+        val settingsStack = awaitValue {
+            view.composer.composed().filterIsInstance<NavBackStack<*>>().firstOrNull { it.firstOrNull() == SettingsKey.INSTANCE }
+        }
+        ScreenSwitchAction(10, mutableStateOf(true) as app.compose.DnsInputState, settingsStack)()
+        assertEquals(DnsProviderKey.INSTANCE, settingsStack.last())
+
+        // The provider rows keep their click actions; choose Google's.
+        val google = awaitValue { handlers(view, "clickable").filterIsInstance<SelectProviderAction>().firstOrNull { it.provider.id == "google" } }
+        google()
+        assertEquals("google", awaitValue { runBlocking { preferences.dnsProviderId.first() }.takeIf { it == "google" } })
+    }
+}
