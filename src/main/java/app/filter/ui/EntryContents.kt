@@ -19,6 +19,9 @@ import dns.DnsProviderScreen
 import f1.e1_2
 import filters.FilterListScreen
 import keys.FilterDetailKey
+import keys.WireGuardEditKey
+import app.ui.wireguard.ProfileDetailScreen
+import app.ui.wireguard.WireGuardListScreen
 import keys.LogsKey
 import logs.LogsScreen
 import navigator.NavigationSink
@@ -52,6 +55,11 @@ class EntryContents(
             1 -> TrustedNetworkScreens.TrustedNetworkScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
             // Whitelisted apps, opened from the settings screen: app/ui/settings/WhitelistScreen.kt.
             2 -> app.ui.settings.WhitelistScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
+            // The WireGuard profiles (the settings screen's routing card, ScreenSwitchAction kind 8): import,
+            // activate, rename, delete; a profile's edit opens its form (DispatchingFunction kind 8).
+            3 -> WireGuardListScreen(onBack, { id -> navigator.push(WireGuardEditKey(id)) }, null, null, composer as f1.m_2, 0)
+            // One WireGuard profile's form (interface and peers, validated on save).
+            4 -> ProfileDetailScreen((key as WireGuardEditKey).profileId, onBack, null, null, composer as f1.m_2, 0)
             // The custom DNS rules screen (RulesScreen.kt), its view model from Koin; ScreenSwitchAction kind 20 pushes CustomRuleKey.
             5 -> CustomRulesContent(onBack = onBack)
             // The domain rules tab: the allow-list and block-list pager (app/rules/ui/DomainRulesScreen.kt).
