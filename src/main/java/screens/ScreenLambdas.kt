@@ -3,13 +3,10 @@ package screens
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.navigation3.runtime.NavKey
 import app.filter.ui.ScreenSwitchAction
-import app.filter.ui.setLabelsVisible
 import app.settings2.SettingsContentLambda
 import app.settings2.SettingsController
 import f1.e1_2
-import keys.FilterKey
 import navigator.NavigationSink
 import org.koin.androidx.compose.koinViewModel
 
@@ -28,22 +25,15 @@ class ScreenLambdas(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any? {
         val actions = remember(readyState, navigator) {
-            // back, appearance, HTTPS filtering, trusted networks, app management, whitelist, about, WireGuard
-            intArrayOf(0, 4, 9, 7, 5, 6, 3, 8).map { ScreenSwitchAction(it, readyState, navigator) as () -> Unit }
+            // back, appearance, HTTPS filtering, trusted networks, app management, whitelist, about, WireGuard, DNS provider
+            intArrayOf(0, 4, 9, 7, 5, 6, 3, 8, 10).map { ScreenSwitchAction(it, readyState, navigator) as () -> Unit }
         }
         // The settings screen: app/settings2/LogScreen.kt through SettingsContentLambda.
         SettingsContentLambda(
             Modifier, koinViewModel<SettingsController>(), actions[0],
             actions[1], actions[2], actions[3], actions[4], actions[5], actions[6],
-            actions[7], open(FilterKey.INSTANCE), 0,
+            actions[7], actions[8], 0,
         ).invoke(currentComposer, 0)
         return Unit
-    }
-
-    /** Opens [key] on the settings stack with the bottom bar hidden, for the keys ScreenSwitchAction has no kind for. */
-    @Suppress("UNCHECKED_CAST")
-    private fun open(key: NavKey): () -> Unit = {
-        setLabelsVisible(readyState as androidx.compose.runtime.MutableState<Boolean>, false)
-        navigator.navigate(key)
     }
 }

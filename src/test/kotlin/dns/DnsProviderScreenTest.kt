@@ -1,7 +1,6 @@
 package dns
 
 import android.view.ViewGroup
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation3.runtime.NavBackStack
 import app.filter.ui.ScreenSwitchAction
@@ -42,13 +41,13 @@ class DnsProviderScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-        // The Settings tab (the bottom bar's last item), then DnsProviderKey pushed on its back stack
-        // by the first commit's action for it (ScreenSwitchAction kind 10).
+        // The Settings tab (the bottom bar's last item), then its protection section's DNS provider
+        // row, whose click is ScreenSwitchAction kind 10: it pushes DnsProviderKey on the tab's stack.
         (awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }[4] as () -> Unit)()
         val settingsStack = awaitValue {
             view.composer.composed().filterIsInstance<NavBackStack<*>>().firstOrNull { it.firstOrNull() == SettingsKey.INSTANCE }
         }
-        ScreenSwitchAction(10, mutableStateOf(true) as app.compose.DnsInputState, settingsStack)()
+        awaitValue { handlers(view, "clickable").filterIsInstance<ScreenSwitchAction>().firstOrNull { it.kind == 10 } }()
         assertEquals(DnsProviderKey.INSTANCE, settingsStack.last())
 
         // The provider rows keep their click actions; choose Google's.

@@ -50,7 +50,7 @@ class SettingsTabTest {
 
     /**
      * Shows the Settings tab and clicks its row [row], in the screen's order: HTTPS filtering,
-     * firewall, filter lists (in the protection section), whitelist apps, app management, trusted
+     * WireGuard, DNS provider (in the protection section), whitelist apps, app management, trusted
      * networks, appearance, about (the export and import buttons follow); that row opens [key].
      */
     private fun openFromSettings(row: Int, key: NavKey): ComposeView {

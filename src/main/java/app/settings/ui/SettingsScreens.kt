@@ -78,8 +78,8 @@ object SettingsScreens {
      * SettingsCallback): auto-reconnect (6), root mode (7, on when [routingMode] is "root"), the
      * network switch delay (8, its seconds picked in the dialog that [onPickDelay] opens), safe
      * search (10) and YouTube's restricted mode (11); the upstream and fallback DNS servers; and
-     * the rows that open HTTPS filtering ([onOpen]), the firewall ([onClose]) and the filter lists
-     * ([onRefresh]).
+     * the rows that open HTTPS filtering ([onOpen]), the firewall ([onClose]) and the DNS provider
+     * screen ([onRefresh], ScreenSwitchAction kind 10).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -119,7 +119,7 @@ object SettingsScreens {
         Text(fallbackDns.ifEmpty { stringResource(R.string.settings_fallback_dns_not_set) })
         Card(onClick = onOpen) { Text(stringResource(R.string.https_filtering_title)) }
         Card(onClick = onClose) { Text(stringResource(R.string.firewall_title)) }
-        Card(onClick = onRefresh) { Text(stringResource(R.string.settings_filter_lists)) }
+        Card(onClick = onRefresh) { Text(stringResource(R.string.onboarding_dns_title)) }
     }
 
     private fun ToggleRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) = composeGroup(title) {
