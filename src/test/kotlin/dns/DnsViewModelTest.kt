@@ -1,7 +1,6 @@
 package dns
 
 import android.app.Application
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.datastore.blockAdsDataStore
@@ -16,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.await
 
 @RunWith(RobolectricTestRunner::class)
 class DnsViewModelTest {
@@ -25,15 +24,6 @@ class DnsViewModelTest {
 
     @Before
     fun clearStore() = runBlocking<Unit> { context.blockAdsDataStore.edit { it.clear() } }
-
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     @Test
     fun choosingAProviderOrACustomServerStoresTheEngineResolver() {

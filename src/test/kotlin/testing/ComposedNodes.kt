@@ -19,12 +19,18 @@ fun <T : Any> awaitValue(found: () -> T?): T {
     throw AssertionError("not reached in time")
 }
 
+/** Turns the main looper until [condition] holds, for at most ten seconds. */
+fun await(condition: () -> Boolean) {
+    awaitValue { true.takeIf { condition() } }
+}
+
 /** The handlers that the composed controls' nodes keep under [element] (clickable, toggleable, selectable). */
 fun handlers(view: ComposeView, element: String): List<Any?> =
-    view.composer.composed().filterIsInstance<LayoutNode>()
-        .flatMap { node -> elements(node.modifier) }
-        .filter { it.name == element }
-        .map { it.arguments.last() }
+    elements(view).filter { it.name == element }.map { it.arguments.last() }
+
+/** The composed nodes' modifier elements, in composition order. */
+fun elements(view: ComposeView): List<ModifierElement> =
+    view.composer.composed().filterIsInstance<LayoutNode>().flatMap { node -> elements(node.modifier) }
 
 private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
     is ModifierElement -> listOf(modifier)

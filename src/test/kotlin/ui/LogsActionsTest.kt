@@ -2,16 +2,11 @@ package ui
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.NoScaffoldPadding
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.CombinedModifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ModifierElement
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -49,6 +44,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.reflect.KFunction
+import testing.awaitValue
+import testing.handlers
 
 /** The DNS logs screen and the log entry's actions, through their own handlers. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,29 +56,6 @@ class LogsActionsTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    private fun <T : Any> awaitValue(found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached in time")
-    }
-
-    /** The handlers that the composed nodes keep under [element]. */
-    private fun handlers(view: ComposeView, element: String): List<Any?> =
-        view.composer.composed().filterIsInstance<LayoutNode>()
-            .flatMap { node -> elements(node.modifier) }
-            .filter { it.name == element }
-            .map { it.arguments.last() }
-
-    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
-        is ModifierElement -> listOf(modifier)
-        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
-        else -> emptyList()
     }
 
     /** The logs screen as the main content shows LogsKey: its chips, search, export and clear. */

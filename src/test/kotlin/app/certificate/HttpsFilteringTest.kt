@@ -31,6 +31,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.await
 import tunnel.Tunnel
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,15 +51,6 @@ class HttpsFilteringTest {
     fun tearDown() = stopKoin()
 
     /** Runs the main looper until [done]; the view model works on the IO dispatcher too. */
-    private fun await(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun startedViewModel() = MainViewModel(application).also { viewModel ->
         await { !viewModel.passthroughLoaded.value }
     }

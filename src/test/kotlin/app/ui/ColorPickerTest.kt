@@ -1,15 +1,10 @@
 package app.ui
 
-import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.ui.CombinedModifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.SuspendingPointerInputScope
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.IntSize
 import app.screens.SettingsViewModel
@@ -28,8 +23,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.awaitValue
+import testing.elements
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BlockAdsApplication::class)
@@ -41,28 +37,9 @@ class ColorPickerTest {
         stopKoin()
     }
 
-    private fun <T : Any> awaitValue(found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached in time")
-    }
-
     /** The arguments of the [name] elements on the composed nodes' modifiers. */
     private fun elements(view: ComposeView, name: String): List<Array<out Any?>> =
-        view.composer.composed().filterIsInstance<LayoutNode>()
-            .flatMap { node -> elements(node.modifier) }
-            .filter { it.name == name }
-            .map { it.arguments }
-
-    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
-        is ModifierElement -> listOf(modifier)
-        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
-        else -> emptyList()
-    }
+        elements(view).filter { it.name == name }.map { it.arguments }
 
     /** Runs [handler] on a [size] element while the pointer goes down and up at [positions]. */
     private fun gesture(handler: PointerInputEventHandler, size: IntSize, positions: List<Offset>) = runBlocking {
@@ -96,7 +73,7 @@ class ColorPickerTest {
         awaitValue { store.keys().mapNotNull { store[it] as? SettingsViewModel }.singleOrNull() }
         // The custom accent card is the last card before the navigation labels switch.
         val controls = awaitValue {
-            view.composer.composed().filterIsInstance<LayoutNode>().flatMap { elements(it.modifier) }
+            elements(view)
                 .map { it.name to it.arguments.last() }.takeIf { list -> list.any { it.first == "toggleable" } }
         }
         (controls[controls.indexOfFirst { it.first == "toggleable" } - 1].second as () -> Unit)()

@@ -1,11 +1,6 @@
 package app.blockads.coroutines
 
-import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.ui.CombinedModifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ModifierElement
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
@@ -28,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.awaitValue
+import testing.handlers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BlockAdsApplication::class)
@@ -39,31 +36,7 @@ class HomeTabTest {
         stopKoin()
     }
 
-    /** Turns the main looper until [found] gives something, for at most ten seconds. */
-    private fun <T : Any> awaitValue(found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached in time")
-    }
-
-    /** The last arguments of the composed nodes' [element]s (a text, a click handler), in composition order. */
-    private fun arguments(view: ComposeView, element: String): List<Any?> =
-        view.composer.composed().filterIsInstance<LayoutNode>()
-            .flatMap { node -> elements(node.modifier) }
-            .filter { it.name == element }
-            .map { it.arguments.last() }
-
-    private fun texts(view: ComposeView): List<Any?> = arguments(view, "text")
-
-    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
-        is ModifierElement -> listOf(modifier)
-        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
-        else -> emptyList()
-    }
+    private fun texts(view: ComposeView): List<Any?> = handlers(view, "text")
 
     @Test
     fun theHomeTabShowsTheQueryBlockedAndThreatCounts() {
@@ -91,7 +64,7 @@ class HomeTabTest {
         assertEquals("1", valueOf(R.string.home_security_threats))
 
         // The threats card (index 2) opens the logs filtered to the threats.
-        awaitValue { arguments(view, "clickable").filterIsInstance<StatCardClick>().singleOrNull { it.index == 2 } }()
+        awaitValue { handlers(view, "clickable").filterIsInstance<StatCardClick>().singleOrNull { it.index == 2 } }()
         val store = activity.viewModelStore
         val logs = awaitValue {
             store.keys().mapNotNull { store[it] as? LogsViewModel }.singleOrNull()?.takeIf { it.logs.value.size == 1 }
@@ -110,7 +83,7 @@ class HomeTabTest {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
         val toggle = awaitValue {
-            arguments(view, "clickable").filterIsInstance<ProtectionToggleAction>().singleOrNull()?.takeIf { it.isRootMode }
+            handlers(view, "clickable").filterIsInstance<ProtectionToggleAction>().singleOrNull()?.takeIf { it.isRootMode }
         }
         toggle()
         val started = shadowOf(application).nextStartedService

@@ -3,7 +3,6 @@ package app.blockads.rules
 import app.torberen.blockads.BlockAdsApplication
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.entities.RuleType
 import exporting.ExportFormat
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import testing.await
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BlockAdsApplication::class)
@@ -31,15 +31,6 @@ class DnsRulesViewModelTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun stored() = runBlocking { dao.getAll() }
 

@@ -1,12 +1,7 @@
 package app.blockads.rules
 
-import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.ui.CombinedModifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ModifierElement
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.LayoutNode
 import androidx.navigation3.runtime.NavBackStack
 import app.filter.ui.ScreenSwitchAction
 import keys.FilterKey
@@ -25,8 +20,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.awaitValue
+import testing.elements
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BlockAdsApplication::class)
@@ -38,29 +34,10 @@ class DomainRulesTabTest {
         stopKoin()
     }
 
-    /** Turns the main looper until [found] gives something, for at most ten seconds. */
-    private fun <T : Any> awaitValue(found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached in time")
-    }
-
     /** The handlers that the composed controls' nodes keep under [element], enabled ones only. */
     private fun handlers(view: ComposeView, element: String): List<Any?> =
-        view.composer.composed().filterIsInstance<LayoutNode>()
-            .flatMap { node -> elements(node.modifier) }
-            .filter { it.name == element && it.arguments[it.arguments.size - 2] == true }
+        elements(view).filter { it.name == element && it.arguments[it.arguments.size - 2] == true }
             .map { it.arguments.last() }
-
-    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
-        is ModifierElement -> listOf(modifier)
-        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
-        else -> emptyList()
-    }
 
     @Suppress("UNCHECKED_CAST")
     @Test

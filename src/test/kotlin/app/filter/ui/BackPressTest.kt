@@ -1,12 +1,7 @@
 package app.filter.ui
 
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.ViewGroup
-import androidx.compose.ui.CombinedModifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ModifierElement
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
@@ -20,8 +15,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.awaitValue
+import testing.handlers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BlockAdsApplication::class)
@@ -29,28 +25,6 @@ class BackPressTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    private fun <T : Any> awaitValue(found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached in time")
-    }
-
-    private fun handlers(view: ComposeView, name: String): List<Any?> =
-        view.composer.composed().filterIsInstance<LayoutNode>()
-            .flatMap { node -> elements(node.modifier) }
-            .filter { it.name == name }
-            .map { it.arguments.last() }
-
-    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
-        is ModifierElement -> listOf(modifier)
-        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
-        else -> emptyList()
     }
 
     private fun pressBack(activity: MainActivity) {

@@ -1,7 +1,6 @@
 package app.rules.ui
 
 import android.app.Application
-import android.os.Looper
 import androidx.room.Room
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.entities.RuleType
@@ -18,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.await
 
 @RunWith(RobolectricTestRunner::class)
 class RulesViewModelTest {
@@ -27,15 +26,6 @@ class RulesViewModelTest {
 
     @After
     fun close() = db.close()
-
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     @Test
     fun domainsAddedToTheAllowAndBlockListsAreListedAndRemoved() {

@@ -1,11 +1,7 @@
 package app.ui.home
 
-import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.ui.CombinedModifier
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import app.filter.ui.ScreenSwitchAction
 import app.torberen.blockads.BlockAdsApplication
@@ -25,9 +21,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pager.IndexSelectAction
+import testing.awaitValue
+import testing.elements
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BlockAdsApplication::class)
@@ -39,25 +36,8 @@ class StatisticsScreenTest {
         stopKoin()
     }
 
-    /** Turns the main looper until [found] gives something, for at most ten seconds. */
-    private fun <T : Any> awaitValue(found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached in time")
-    }
-
     private fun elements(view: ComposeView, name: String): List<ModifierElement> =
-        view.composer.composed().filterIsInstance<LayoutNode>().flatMap { elements(it.modifier) }.filter { it.name == name }
-
-    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
-        is ModifierElement -> listOf(modifier)
-        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
-        else -> emptyList()
-    }
+        elements(view).filter { it.name == name }
 
     private fun texts(view: ComposeView): List<Any?> = elements(view, "text").map { it.arguments.last() }
 

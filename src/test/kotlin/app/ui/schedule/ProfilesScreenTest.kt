@@ -1,10 +1,5 @@
 package app.ui.schedule
 
-import android.os.Looper
-import androidx.compose.ui.CombinedModifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ModifierElement
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import android.view.ViewGroup
 import app.torberen.blockads.BlockAdsApplication
@@ -23,8 +18,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.awaitValue
+import testing.elements
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BlockAdsApplication::class)
@@ -34,26 +30,6 @@ class ProfilesScreenTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    private fun <T : Any> awaitValue(found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached in time")
-    }
-
-    /** The composed nodes' modifier elements, in composition order. */
-    private fun elements(view: ComposeView): List<ModifierElement> =
-        view.composer.composed().filterIsInstance<LayoutNode>().flatMap { node -> elements(node.modifier) }
-
-    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
-        is ModifierElement -> listOf(modifier)
-        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
-        else -> emptyList()
     }
 
     /**

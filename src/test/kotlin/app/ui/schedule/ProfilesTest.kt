@@ -1,7 +1,6 @@
 package app.ui.schedule
 
 import android.app.Application
-import android.os.Looper
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.edit
@@ -35,7 +34,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.await
 
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
@@ -57,15 +56,6 @@ class ProfilesTest {
     }
 
     /** Runs the main looper until [done]; the database, DataStore and workers answer on their own threads. */
-    private fun await(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun switchingProfilesAppliesTheirListsAndRestrictions() {
         val filters = db.filterListDao()

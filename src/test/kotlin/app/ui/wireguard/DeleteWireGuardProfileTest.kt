@@ -1,7 +1,6 @@
 package app.ui.wireguard
 
 import android.app.Application
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.data.datastore.AppPreferences
@@ -26,7 +25,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.awaitValue
 
 @RunWith(RobolectricTestRunner::class)
 class DeleteWireGuardProfileTest {
@@ -43,15 +42,6 @@ class DeleteWireGuardProfileTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun <T> await(read: () -> T?): T {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun deletingTheLastActiveProfileWithWireGuardOnFallsBackToDirectRouting() {
         val profile = WireGuardProfile(
@@ -67,16 +57,16 @@ class DeleteWireGuardProfileTest {
         var restarts = 0
         viewModel.viewModelScope.launch { viewModel.events.collect { events += it } }
         viewModel.viewModelScope.launch { ServiceController.restartRequests.collect { restarts++ } }
-        await { viewModel.activeProfileId.value.takeIf { viewModel.wireGuardEnabled.value } }
+        awaitValue { viewModel.activeProfileId.value.takeIf { viewModel.wireGuardEnabled.value } }
 
         viewModel.viewModelScope.launch { deleteWireGuardProfile(viewModel, profile.id) }
 
-        await { events.getOrNull(1) }
+        awaitValue { events.getOrNull(1) }
         assertEquals(listOf(ProfileDeleted("office"), WireGuardToggled(false)), events)
         assertEquals("direct", runBlocking { preferences.getRoutingModeSnapshot() })
         assertEquals(emptyList<WireGuardProfile>(), runBlocking { preferences.getWgProfilesSnapshot() })
         assertFalse(viewModel.wireGuardEnabled.value)
-        assertEquals(1, await { restarts.takeIf { it > 0 } })
+        assertEquals(1, awaitValue { restarts.takeIf { it > 0 } })
     }
 
     private companion object {

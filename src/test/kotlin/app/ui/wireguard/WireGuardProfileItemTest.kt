@@ -1,15 +1,10 @@
 package app.ui.wireguard
 
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.CombinedModifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ModifierElement
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.data.datastore.AppPreferences
@@ -26,8 +21,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.awaitValue
+import testing.handlers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BlockAdsApplication::class)
@@ -37,22 +33,6 @@ class WireGuardProfileItemTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    private fun <T : Any> awaitValue(found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached in time")
-    }
-
-    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
-        is ModifierElement -> listOf(modifier)
-        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
-        else -> emptyList()
     }
 
     /** The list row of an inactive profile: its switch stores it as the active one; delete asks first. */
@@ -76,10 +56,7 @@ class WireGuardProfileItemTest {
         }
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         // The card's switch activates the profile; its buttons are edit, rename, delete.
-        val nodes = { name: String ->
-            view.composer.composed().filterIsInstance<LayoutNode>().flatMap { elements(it.modifier) }
-                .filter { it.name == name }.map { it.arguments.last() }
-        }
+        val nodes = { name: String -> handlers(view, name) }
         val activate = awaitValue { nodes("toggleable").singleOrNull() } as (Boolean) -> Unit
         val buttons = awaitValue { nodes("clickable").takeIf { it.size == 3 } }
 

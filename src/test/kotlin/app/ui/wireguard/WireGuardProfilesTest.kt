@@ -2,7 +2,6 @@ package app.ui.wireguard
 
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.data.datastore.AppPreferences
@@ -28,7 +27,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.awaitValue
 
 @RunWith(RobolectricTestRunner::class)
 class WireGuardProfilesTest {
@@ -46,15 +45,6 @@ class WireGuardProfilesTest {
     fun tearDown() = stopKoin()
 
     /** Runs the main looper until [read] gives a value; the DataStore answers on its own threads. */
-    private fun <T> await(read: () -> T?): T {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun configFile(name: String, text: String): Uri =
         Uri.fromFile(File(application.filesDir, name).apply { writeText(text) })
 
@@ -79,9 +69,9 @@ class WireGuardProfilesTest {
         viewModel.viewModelScope.launch { viewModel.events.collect { events += it } }
 
         viewModel.viewModelScope.launch { viewModel.importConfig(configFile("office.conf", config)) }
-        await { events.firstOrNull() }
+        awaitValue { events.firstOrNull() }
         viewModel.viewModelScope.launch { viewModel.importConfig(configFile("home.conf", config)) }
-        await { events.getOrNull(1) }
+        awaitValue { events.getOrNull(1) }
 
         assertEquals(listOf(ProfileImported("office"), ProfileImported("home")), events)
         val profiles = runBlocking { AppPreferences(application).getWgProfilesSnapshot() }
@@ -102,7 +92,7 @@ class WireGuardProfilesTest {
         val text = config.replace("PublicKey = $KEY_2\n", "")
         viewModel.viewModelScope.launch { viewModel.importConfig(configFile("broken.conf", text)) }
 
-        assertEquals("PublicKey is required", await { viewModel.errorsState.value })
+        assertEquals("PublicKey is required", awaitValue { viewModel.errorsState.value })
         assertEquals(false, viewModel.busyState.value)
         assertEquals(emptyList<WireGuardProfile>(), runBlocking { preferences.getWgProfilesSnapshot() })
     }
@@ -121,7 +111,7 @@ class WireGuardProfilesTest {
         viewModel.setPrivateKey("not-a-key")
 
         ProfileActions(viewModel, 0).invoke()
-        assertEquals(Failed("Fix the highlighted fields"), await { results.firstOrNull() })
+        assertEquals(Failed("Fix the highlighted fields"), awaitValue { results.firstOrNull() })
         assertEquals(
             mapOf(
                 "privateKey" to "Private key must be a 32-byte base64 key",
@@ -133,7 +123,7 @@ class WireGuardProfilesTest {
         viewModel.setPrivateKey(KEY_1)
         viewModel.editState.value = viewModel.editState.value.copy(peers = listOf(peer.copy(endpoint = "[fd00::1]:51820")))
         ProfileActions(viewModel, 0).invoke()
-        assertEquals(Saved("Work"), await { results.getOrNull(1) })
+        assertEquals(Saved("Work"), awaitValue { results.getOrNull(1) })
         assertEquals(emptyMap<String, String>(), viewModel.errorsFlow.value.map)
         val saved = runBlocking { preferences.getWgProfilesSnapshot() }.single()
         assertEquals(stored.id, saved.id)
@@ -159,16 +149,16 @@ class WireGuardProfilesTest {
         val viewModel = WireGuardViewModel(application)
         val events = mutableListOf<WireGuardEvent>()
         viewModel.viewModelScope.launch { viewModel.events.collect { events += it } }
-        await { viewModel.profiles.value.takeIf { it.size == 2 } }
+        awaitValue { viewModel.profiles.value.takeIf { it.size == 2 } }
 
         viewModel.activateProfile(second)
 
-        await { events.getOrNull(1) }
+        awaitValue { events.getOrNull(1) }
         assertEquals(listOf(WireGuardEvent.OtherEvent, ProfileActivated("second")), events)
         assertEquals(false, runBlocking { preferences.getHttpsFilteringEnabledSnapshot() })
         assertEquals(second, runBlocking { preferences.getActiveWgProfileSnapshot() })
         assertEquals("wireguard", runBlocking { preferences.getRoutingModeSnapshot() })
-        assertEquals(second.id, await { viewModel.activeProfileId.value.takeIf { it == second.id } })
+        assertEquals(second.id, awaitValue { viewModel.activeProfileId.value.takeIf { it == second.id } })
         assertTrue(viewModel.wireGuardEnabled.value)
     }
 
