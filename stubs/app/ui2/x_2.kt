@@ -12,4 +12,10 @@ object x_2 {
     // filterui: the same getter as source-form callers name it
     @JvmStatic
     fun f(): j2.e_2 = h()
+
+    // onboarding: the icon of the notification switches (app.onboarding.NotificationSettingsContent)
+    private var kIcon: j2.e_2? = null
+
+    @JvmStatic
+    fun k(): j2.e_2 = kIcon ?: j2.e_2("app.ui2.x_2.k").also { kIcon = it }
 }

@@ -7,7 +7,7 @@ import app.blockads.ui.l1_2;
 import app.blockads.ui.w_2;
 
 import c0.j_2;
-import c0.u_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.youlong.gg.R;
 
@@ -15,14 +15,14 @@ import d2.v_2;
 
 import f1.j0_2;
 import f1.m_2;
-import f1.r1_2;
+import java.util.Map;
 import f1.t_2;
-import f1.x2_2;
+import androidx.compose.runtime.CompositionLocal;
 
-import app.functions.l_2;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import s9.z_2;
+import kotlin.Unit;
 
 import app.settings.ui.SettingsScreens;
 
@@ -35,18 +35,18 @@ import w1.q;
  * One class for two lambda shapes; variant picks the branch and says how item and action must be
  * cast.
  */
-public final class NotificationSettingsContent implements p_2 {
+public final class NotificationSettingsContent implements Function2 {
     public final int variant;
     public final Object item;
     public final boolean firstEnabled;
     public final boolean secondEnabled;
-    public final s9.e_2 action;
+    public final kotlin.Function action;
 
     /**
      * Variant 0: item holds the provider and action a no-argument click callback; the last
      * argument is ignored.
      */
-    public NotificationSettingsContent(DnsProvider provider, boolean selected, boolean enabled, ia.a_2 onClick, int unused) {
+    public NotificationSettingsContent(DnsProvider provider, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, int unused) {
         this.variant = 0;
         this.item = provider;
         this.firstEnabled = selected;
@@ -57,7 +57,7 @@ public final class NotificationSettingsContent implements p_2 {
     /**
      * Variant 1: item and action both hold one-argument change callbacks.
      */
-    public NotificationSettingsContent(boolean dailySummaryEnabled, l_2 onDailySummaryChange, boolean milestoneEnabled, l_2 onMilestoneChange) {
+    public NotificationSettingsContent(boolean dailySummaryEnabled, Function1 onDailySummaryChange, boolean milestoneEnabled, Function1 onMilestoneChange) {
         this.variant = 1;
         this.firstEnabled = dailySummaryEnabled;
         this.item = onDailySummaryChange;
@@ -70,17 +70,17 @@ public final class NotificationSettingsContent implements p_2 {
         switch (this.variant) {
             case 0: {
                 DnsProvider provider = (DnsProvider) this.item;
-                ia.a_2 onClick = (ia.a_2) this.action;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.action;
                 m_2 composer = (m_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = t_2.E(1);
                 DnsProviderSection.drawProviderOption(provider, this.firstEnabled, this.secondEnabled, onClick, composer, flags);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 lands here, so a new variant needs its own case.
             default: {
-                l_2 onDailySummaryChange = (l_2) this.item;
-                l_2 onMilestoneChange = (l_2) this.action;
+                Function1 onDailySummaryChange = (Function1) this.item;
+                Function1 onMilestoneChange = (Function1) this.action;
                 m_2 composer2 = (m_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the incoming integer decide whether the body runs; only the
@@ -89,11 +89,11 @@ public final class NotificationSettingsContent implements p_2 {
                 int skipBit = intValue & 1;
                 j0_2 composerImpl = (j0_2) composer2;
                 if (composerImpl.W(skipBit, shouldCompose)) {
-                    u_2 measurePolicy = c0.t_2.a(j_2.c, w1.b_2.u, composer2, 0);
+                    MeasurePolicy measurePolicy = c0.t_2.a(j_2.c, w1.b_2.u, composer2, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    r1_2 locals = composerImpl.m();
+                    Map locals = composerImpl.m();
                     n_2 modifierCompanion = n_2.a;
-                    q materialized = w1.a_2.c(composer2, modifierCompanion);
+                    androidx.compose.ui.Modifier materialized = w1.a_2.c(composer2, modifierCompanion);
                     w2.g_2.g.getClass();
                     w2.e_2 nodeFactory = w2.f_2.b;
                     // The node is created through nodeFactory only while S is true; otherwise the
@@ -117,8 +117,8 @@ public final class NotificationSettingsContent implements p_2 {
                             fc.j_2.g0(composer2, R.string.settings_daily_summary_desc), this.firstEnabled, onDailySummaryChange, null, composer2, 0);
                     // Divider between the two switches: 16 units of horizontal inset, colour A
                     // from the theme at 0.1 alpha.
-                    q dividerModifier = c0.d_2.r(modifierCompanion, 16, 0.0f, 2);
-                    x2_2 colorsLocal = l1_2.a;
+                    androidx.compose.ui.Modifier dividerModifier = c0.d_2.r(modifierCompanion, 16, 0.0f, 2);
+                    CompositionLocal colorsLocal = l1_2.a;
                     w_2.g(dividerModifier, 0.0f, v_2.b(0.1f, ((k1_2) ((j0_2) composer2).k(colorsLocal)).A), composer2, 6, 2);
                     SettingsScreens.switchItem(x_2.k(), fc.j_2.g0(composer2, R.string.settings_milestone_notifications),
                             fc.j_2.g0(composer2, R.string.settings_milestone_notifications_desc), this.secondEnabled, onMilestoneChange, null, composer2, 0);
@@ -129,7 +129,7 @@ public final class NotificationSettingsContent implements p_2 {
                     // Taken when W reports the body can be skipped.
                     composerImpl.Z();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

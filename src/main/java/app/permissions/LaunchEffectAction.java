@@ -1,28 +1,31 @@
 package app.permissions;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-import h0.c_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import tasks.SuspendTask;
 
-import ua.c0_2;
 
 /**
  * Starts a coroutine in the given scope; the chosen task depends on the new service state.
  */
-public final class LaunchEffectAction implements NoArgAction {
+public final class LaunchEffectAction implements Function0 {
    public final boolean $newServiceState;
    public final CoroutineScope $scope;
    public final ServiceSettings provider;
-   public final NoArgAction onServiceStateChange;
-   public final c_2 isStartingService;
+   public final Function0 onServiceStateChange;
+   public final PagerState isStartingService;
 
-   public LaunchEffectAction(boolean newServiceState, CoroutineScope scope, ServiceSettings provider, NoArgAction onServiceStateChange, c_2 isStartingService) {
+   public LaunchEffectAction(boolean newServiceState, CoroutineScope scope, ServiceSettings provider, Function0 onServiceStateChange, PagerState isStartingService) {
       this.$newServiceState = newServiceState;
       this.$scope = scope;
       this.provider = provider;
@@ -37,9 +40,9 @@ public final class LaunchEffectAction implements NoArgAction {
       // A true state runs the settings task with the change callback; a false state runs the task
       // tied to isStartingService.
       if (newServiceState) {
-         c0_2.z(scope, null, null, new SuspendTask(this.provider, this.onServiceStateChange, null, 14), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this.provider, this.onServiceStateChange, null, 14));
       } else {
-         c0_2.z(scope, null, null, new OnboardingPageScroller(this.isStartingService, null, 1), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingPageScroller(this.isStartingService, null, 1));
       }
       
       return Unit.INSTANCE;

@@ -172,4 +172,19 @@ object SettingsScreens {
         }
         group.endRestartGroup()?.updateScope(ProfileSetupAction(icon, title, subtitle, checked, onCheckedChange, modifier, changed))
     }
+
+    // ---- onboarding: the name app.onboarding.NotificationSettingsContent calls the switch row by ----
+
+    /** [SettingsSwitchRow] as the onboarding's notification page calls it, with a plain icon. */
+    @JvmStatic
+    fun switchItem(
+        icon: ImageVector?,
+        title: String,
+        subtitle: String,
+        checked: Boolean,
+        onCheckedChange: (Boolean) -> Unit,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) = SettingsSwitchRow(icon as? ImageVectorCache, title, subtitle, checked, onCheckedChange, modifier, composer, changed)
 }
