@@ -14,7 +14,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 @Suppress("UNUSED_PARAMETER")
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) {
-    composeGroup("Button") { RowScopeInstance.content() }
+    composeGroup("Button") {
+        // ---- onboard: the button's node keeps its click handler, as TextButton's does ----
+        androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick = onClick))
+        RowScopeInstance.content()
+    }
 }
 
 @Suppress("UNUSED_PARAMETER")

@@ -1,6 +1,12 @@
 package app.torberen.blockads
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.navigation3.runtime.NavBackStack
 import app.permissions.ServiceSettings
@@ -82,18 +88,52 @@ class StartTest {
         assertEquals(listOf(HomeAppKey.INSTANCE), stack.entries)
     }
 
+    /** The handlers that the composed controls' nodes keep under [element] (clickable, toggleable). */
+    private fun handlers(view: ComposeView, element: String): List<Any?> =
+        view.composer.composed().filterIsInstance<LayoutNode>()
+            .flatMap { node -> elements(node.modifier) }
+            .filter { it.name == element }
+            .map { it.arguments.last() }
+
+    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
+        is ModifierElement -> listOf(modifier)
+        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
+        else -> emptyList()
+    }
+
+    /** Turns the main looper until [found] gives something, for at most ten seconds. */
+    private fun <T : Any> awaitValue(found: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached in time")
+    }
+
+    @Suppress("UNCHECKED_CAST")
     @Test
-    fun finishingTheOnboardingStoresTheProviderAndTheCompletedFlag() {
+    fun finishingTheOnboardingStoresTheProviderTheNotificationsAndTheCompletedFlag() {
         val (activity, _) = start()
-        val store = activity.viewModelStore
-        val onboarding = store.keys().mapNotNull { store[it] as? ServiceSettings }.single()
-        onboarding.selectProvider(DnsProviders.CLOUDFLARE)
-        runBlocking { onboarding.updateProvider() }
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // The first page: the five provider cards (SYSTEM, ADGUARD, CLOUDFLARE, ...), then the button.
+        val firstPage = awaitValue { handlers(view, "clickable").takeIf { it.size == 6 } }
+        (firstPage[2] as () -> Unit)()
+        (firstPage[5] as () -> Unit)()
+        // The second page: the daily summary and milestone switches, then the button finishes.
+        val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 2 } }
+        (switches[0] as (Boolean) -> Unit)(true)
         val preferences = AppPreferences(application)
+        awaitValue { runBlocking { preferences.dailySummaryEnabled.first() }.takeIf { it } }
+        val finish = awaitValue { handlers(view, "clickable").singleOrNull() }
+        (finish as () -> Unit)()
+        awaitValue { synchronized(written) { written.lastOrNull()?.entries?.takeIf { HomeAppKey.INSTANCE in it } } }
         runBlocking {
             assertEquals(DnsProviders.CLOUDFLARE.id, preferences.dnsProviderId.first())
             assertEquals(DnsProviders.CLOUDFLARE.dohUrl, preferences.upstreamDns.first())
             assertTrue(preferences.onboardingCompleted.first())
+            assertEquals(false, preferences.milestoneNotificationsEnabled.first())
         }
     }
 }
