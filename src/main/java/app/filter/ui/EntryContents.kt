@@ -11,9 +11,12 @@ import app.blockads.coroutines.HomeScreen
 import app.blockads.filterdetail.FilterDetailScreen
 import app.blockads.rules.CustomRulesContent
 import app.certificate.CertificateScreens
+import app.rules.ui.DomainRulesScreen
 import app.screens.AccentColorPicker
+import app.ui.home.StatsScreens
 import app.ui.schedule.ScheduleScreen
 import applist.AppListScreen
+import dns.DnsProviderScreen
 import f1.e1_2
 import filters.FilterListScreen
 import keys.FilterDetailKey
@@ -58,8 +61,12 @@ class EntryContents(
             3 -> WireGuardListScreen(onBack, { id -> navigator.push(WireGuardEditKey(id)) }, null, null, composer as f1.m_2, 0)
             // One WireGuard profile's form (interface and peers, validated on save).
             4 -> ProfileDetailScreen((key as WireGuardEditKey).profileId, onBack, null, null, composer as f1.m_2, 0)
-            // The domain rules tab: the custom DNS rules screen (RulesScreen.kt), its view model from Koin.
-            7 -> CustomRulesContent(onBack = onBack)
+            // The custom DNS rules screen (RulesScreen.kt), its view model from Koin; ScreenSwitchAction kind 20 pushes CustomRuleKey.
+            5 -> CustomRulesContent(onBack = onBack)
+            // The statistics, opened from the dashboard's top bar: app/ui/home/HomeScreenContent.kt (variant 0) in StatsScreens.
+            6 -> StatsScreens.StatsScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
+            // The domain rules tab: the allow-list and block-list pager (app/rules/ui/DomainRulesScreen.kt).
+            7 -> DomainRulesScreen()
             // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
             8 -> ScheduleScreen(onBack = onBack)
             // The FilterSetup tab: the filter lists screen; a list opens its detail screen (FilterChangeHandler hides the labels first).
@@ -73,6 +80,8 @@ class EntryContents(
             11 -> AppListScreen(Modifier, onBack, koinViewModel(), currentComposer, 0)
             // Appearance, opened from the settings screen: app/screens/SettingsScreen.kt.
             12 -> AccentColorPicker(onBack = onBack)
+            // The DNS provider screen (ScreenSwitchAction kind 10 pushes DnsProviderKey): dns/DnsProviderScreen.kt.
+            13 -> DnsProviderScreen(onBack = onBack)
             // The Firewall tab: the per-app firewall screen.
             14 -> WhitelistScreen()
         }
@@ -110,8 +119,15 @@ class HomeEntryContent(
  * callers use.
  */
 object ComposerEmpty {
+    /**
+     * The about screen, opened from the settings screen's about row (ScreenSwitchAction kind 3):
+     * app/settings/AboutSourceForm.kt. It captures no back stack, so its back action is a back press.
+     */
     @JvmField
-    val aboutContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+    val aboutContent: (Any?, Any?, Any?) -> Any? = { _, _, _ ->
+        val activity = LocalContext.current as ComponentActivity
+        app.settings.AboutContent(onBack = { activity.onBackPressedDispatcher.onBackPressed() })
+    }
 
     /**
      * The DNS logs, filtered as the key says (the dashboard's stat cards open them): logs/LogsScreen.kt.
