@@ -10,7 +10,7 @@ import app.ui.wireguard.WireGuardEditErrors
 import com.youlong.gg.R
 
 /**
- * ServerItemCard's content (composer, changed): one peer's fields (value, label, error); each edit
+ * ServerItemCard's content (the card's column scope, composer, changed): one peer's fields (value, label, error); each edit
  * hands the changed peer to [onChange]; [removable] shows the remove button.
  */
 class c_2(
@@ -19,9 +19,9 @@ class c_2(
     private val onChange: (Boolean) -> Unit,
     private val removable: Boolean,
     private val onRemove: () -> Unit,
-) : (Any?, Any?) -> Any? {
+) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = currentComposer as f1.m_2
         val change = onChange as (PeerFormState) -> Unit
         val key = "peer.${peer.rowId}."

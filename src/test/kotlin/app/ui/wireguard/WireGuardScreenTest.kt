@@ -21,6 +21,9 @@ import keys.FilterKey
 import keys.HomeKey
 import keys.SettingsKey
 import keys.WireGuardImportKey
+import keys.WireGuardEditKey
+import app.torberen.blockads.data.entities.WireGuardProfile
+import app.wireguard.WireGuardConfigParser
 import kotlinx.coroutines.runBlocking
 import navigation.BottomNavItem
 import org.junit.After
@@ -51,14 +54,8 @@ class WireGuardScreenTest {
     fun aConfigImportedOnTheListIsStoredAndItsCardsDeleteRemovesIt() {
         val preferences = AppPreferences(application)
         val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            NavHostContent(
-                settingsBackStack, mutableStateOf(BottomNavItem.Settings) as e1_2, mutableStateOf(true) as e1_2, {}, {},
-                NavBackStack(HomeKey.INSTANCE), NavBackStack(FilterKey.INSTANCE), settingsBackStack,
-            )(NoScaffoldPadding, currentComposer, 0)
-        }
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = show(settingsBackStack)
+        val activity = view.context as ComponentActivity
         // The settings rows (see SettingsTabTest); the protection section's second card opens WireGuard.
         val rows = awaitValue { handlers(view, "clickable").takeIf { it.size >= 10 } }.dropLast(2).takeLast(8)
         (rows[1] as () -> Unit)()
@@ -80,10 +77,51 @@ class WireGuardScreenTest {
         assertEquals(emptyList<Any>(), awaitValue { runBlocking { preferences.getWgProfilesSnapshot() }.takeIf { it.isEmpty() } })
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theEditFormRefusesAnInvalidFieldAndSavesTheCorrectedProfile() {
+        val preferences = AppPreferences(application)
+        val profile = WireGuardProfile(id = "p1", name = "office", config = WireGuardConfigParser.parse(CONFIG))
+        runBlocking { preferences.addOrUpdateWgProfile(profile, activate = true) }
+        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE, WireGuardImportKey.INSTANCE)
+        val view = show(settingsBackStack)
+        // The card's edit opens the profile's form.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }[2] as () -> Unit)()
+        assertEquals(WireGuardEditKey("p1"), settingsBackStack.last())
+
+        // The form's fields, loaded from the profile: name, private key, addresses, listen port, DNS, then the peer's.
+        val fields = awaitValue { handlers(view, "textField").takeIf { it.size == 10 } }
+        // The top bar: back, save.
+        val save = handlers(view, "clickable")[1] as () -> Unit
+        (fields[4] as (String) -> Unit)("not-an-ip")
+        save()
+        val store = (view.context as ComponentActivity).viewModelStore
+        val form = store.keys().mapNotNull { store[it] as? ProfileViewModel }.single()
+        awaitValue { form.errorsState.value.getError("dns") }
+        assertEquals(listOf("1.1.1.1"), runBlocking { preferences.getWgProfilesSnapshot() }.single().config.interfaceSection.dns)
+
+        (fields[4] as (String) -> Unit)("9.9.9.9")
+        save()
+        awaitValue { settingsBackStack.last().takeIf { it == WireGuardImportKey.INSTANCE } }
+        assertEquals(listOf("9.9.9.9"), runBlocking { preferences.getWgProfilesSnapshot() }.single().config.interfaceSection.dns)
+    }
+
+    private fun show(settingsBackStack: NavBackStack<NavKey>): ComposeView {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            NavHostContent(
+                settingsBackStack, mutableStateOf(BottomNavItem.Settings) as e1_2, mutableStateOf(true) as e1_2, {}, {},
+                NavBackStack(HomeKey.INSTANCE), NavBackStack(FilterKey.INSTANCE), settingsBackStack,
+            )(NoScaffoldPadding, currentComposer, 0)
+        }
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    }
+
     private companion object {
         const val CONFIG = """[Interface]
 PrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=
 Address = 10.0.0.2/32
+DNS = 1.1.1.1
 
 [Peer]
 PublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=
