@@ -118,7 +118,7 @@ object SettingsScreens {
         Text(stringResource(R.string.settings_fallback_dns))
         Text(fallbackDns.ifEmpty { stringResource(R.string.settings_fallback_dns_not_set) })
         Card(onClick = onOpen) { Text(stringResource(R.string.https_filtering_title)) }
-        Card(onClick = onClose) { Text(stringResource(R.string.firewall_title)) }
+        Card(onClick = onClose) { Text("WireGuard") }
         Card(onClick = onRefresh) { Text(stringResource(R.string.onboarding_dns_title)) }
     }
 
