@@ -13,6 +13,7 @@ import app.blockads.rules.CustomRulesContent
 import app.certificate.CertificateScreens
 import app.rules.ui.DomainRulesScreen
 import app.screens.AccentColorPicker
+import app.ui.home.StatsScreens
 import app.ui.schedule.ScheduleScreen
 import applist.AppListScreen
 import dns.DnsProviderScreen
@@ -62,6 +63,8 @@ class EntryContents(
             4 -> ProfileDetailScreen((key as WireGuardEditKey).profileId, onBack, null, null, composer as f1.m_2, 0)
             // The custom DNS rules screen (RulesScreen.kt), its view model from Koin; ScreenSwitchAction kind 20 pushes CustomRuleKey.
             5 -> CustomRulesContent(onBack = onBack)
+            // The statistics, opened from the dashboard's top bar: app/ui/home/HomeScreenContent.kt (variant 0) in StatsScreens.
+            6 -> StatsScreens.StatsScreen(Modifier, koinViewModel(), onBack, currentComposer, 0)
             // The domain rules tab: the allow-list and block-list pager (app/rules/ui/DomainRulesScreen.kt).
             7 -> DomainRulesScreen()
             // The profiles screen with their schedules (ScreenSwitchAction kind 18 pushes ProfileKey).
@@ -116,8 +119,15 @@ class HomeEntryContent(
  * callers use.
  */
 object ComposerEmpty {
+    /**
+     * The about screen, opened from the settings screen's about row (ScreenSwitchAction kind 3):
+     * app/settings/AboutSourceForm.kt. It captures no back stack, so its back action is a back press.
+     */
     @JvmField
-    val aboutContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+    val aboutContent: (Any?, Any?, Any?) -> Any? = { _, _, _ ->
+        val activity = LocalContext.current as ComponentActivity
+        app.settings.AboutContent(onBack = { activity.onBackPressedDispatcher.onBackPressed() })
+    }
 
     /**
      * The DNS logs, filtered as the key says (the dashboard's stat cards open them): logs/LogsScreen.kt.
