@@ -2,10 +2,6 @@ package app.torberen.blockads
 
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.ui.CombinedModifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ModifierElement
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.navigation3.runtime.NavBackStack
@@ -33,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import splash.SplashViewModel
 import support.AppModules
+import testing.awaitValue
+import testing.handlers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BlockAdsApplication::class)
@@ -86,30 +84,6 @@ class StartTest {
         runBlocking { AppPreferences(application).setOnboardingCompleted(true) }
         val (_, stack) = start()
         assertEquals(listOf(HomeAppKey.INSTANCE), stack.entries)
-    }
-
-    /** The handlers that the composed controls' nodes keep under [element] (clickable, toggleable). */
-    private fun handlers(view: ComposeView, element: String): List<Any?> =
-        view.composer.composed().filterIsInstance<LayoutNode>()
-            .flatMap { node -> elements(node.modifier) }
-            .filter { it.name == element }
-            .map { it.arguments.last() }
-
-    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
-        is ModifierElement -> listOf(modifier)
-        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
-        else -> emptyList()
-    }
-
-    /** Turns the main looper until [found] gives something, for at most ten seconds. */
-    private fun <T : Any> awaitValue(found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached in time")
     }
 
     @Suppress("UNCHECKED_CAST")
