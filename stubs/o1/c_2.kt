@@ -13,4 +13,8 @@ object c_2 {
         composerImpl.r(isNode)
         return text
     }
+
+    // ---- sweep (the filter detail card's link icon): h(x, y) = a new path builder that starts with moveTo ----
+    @JvmStatic
+    fun h(x: Float, y: Float): io.sentry.d2_2 = io.sentry.d2_2(0).also { it.k(x, y) }
 }

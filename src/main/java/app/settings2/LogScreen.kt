@@ -88,9 +88,8 @@ fun LogScreen(
                 networkSwitchDelay as w2_2, networkSwitchDelaySec as w2_2, safeSearch as w2_2, youtubeRestricted as w2_2,
                 upstreamDns as w2_2, fallbackDns as w2_2, delayPicker as e1_2,
             ).invoke(group, 0)
-            row(group, onOpenWhitelistApps, R.string.settings_whitelist_apps, R.string.settings_whitelist_apps_desc)
-            row(group, onOpenAppManagement, R.string.app_management_title, R.string.app_management_desc)
-            row(group, onOpenTrustedNetworks, R.string.trusted_networks_title, R.string.trusted_networks_settings_desc)
+            // The apps section: whitelisted apps, app management, trusted networks.
+            SettingsSectionLambda(onOpenWhitelistApps, onOpenAppManagement, onOpenTrustedNetworks, 0, 0.toByte()).invoke(group, 0)
             row(group, onOpenAppearance, R.string.settings_theme, R.string.settings_accent_color)
             row(group, onOpenAbout, R.string.settings_about, R.string.settings_about_desc)
             TextButton(onClick = { exportLauncher.launch("blockads_settings.json") }) { Text(stringResource(R.string.settings_export)) }

@@ -14,14 +14,14 @@ import f1.m_2;
 import f1.t_2;
 import f1.x2_2;
 
-import app.functions.a_2;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import io.sentry.d2_2;
 
 import j2.g0_2;
 
-import s9.z_2;
+import kotlin.Unit;
 
 import app.settings.ui.SettingsScreens;
 
@@ -38,14 +38,14 @@ import wireguard.ui.WireGuardComponents;
  * Composable content holder whose index selects one of three bodies: the apps section, the info
  * rows with icons, or the profile actions.
  */
-public final class SettingsSectionLambda implements p_2 {
+public final class SettingsSectionLambda implements Function2 {
     public final int index;
-    public final a_2 $appBlockingContent;
-    public final a_2 $appsContent;
-    public final a_2 $networksContent;
+    public final Function0 $appBlockingContent;
+    public final Function0 $appsContent;
+    public final Function0 $networksContent;
 
     // Always selects variant 2, which is handled by the default branch.
-    public SettingsSectionLambda(a_2 appBlockingContent, a_2 appsContent, a_2 networksContent, int i) {
+    public SettingsSectionLambda(Function0 appBlockingContent, Function0 appsContent, Function0 networksContent, int i) {
         this.index = 2;
         this.$appBlockingContent = appBlockingContent;
         this.$appsContent = appsContent;
@@ -55,7 +55,7 @@ public final class SettingsSectionLambda implements p_2 {
     /**
      * The extra byte only distinguishes this overload so the caller can choose the index.
      */
-    public SettingsSectionLambda(a_2 appBlockingContent, a_2 appsContent, a_2 networksContent, int i, byte b) {
+    public SettingsSectionLambda(Function0 appBlockingContent, Function0 appsContent, Function0 networksContent, int i, byte b) {
         this.index = i;
         this.$appBlockingContent = appBlockingContent;
         this.$appsContent = appsContent;
@@ -64,7 +64,7 @@ public final class SettingsSectionLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         boolean changed = false;
         switch (i) {
@@ -140,7 +140,7 @@ public final class SettingsSectionLambda implements p_2 {
                         a1_2.a = built;
                         imageVectorCache = built;
                     }
-                    a_2 noArgAction = this.$appBlockingContent;
+                    Function0 noArgAction = this.$appBlockingContent;
                     // Strings are looked up through the composer so they follow the current
                     // configuration.
                     String title = fc.j_2.g0(composer2, R.string.settings_whitelist_apps);
@@ -149,13 +149,13 @@ public final class SettingsSectionLambda implements p_2 {
                     // Dividers get 16 units of horizontal padding on both sides, matching each
                     // row.
                     float padding = 16;
-                    q dividerModifier = c0.d_2.r(n_2.a, padding, 0.0f, 2);
-                    x2_2 compositionLocal = l1_2.a;
+                    androidx.compose.ui.Modifier dividerModifier = c0.d_2.r(n_2.a, padding, 0.0f, 2);
+                    androidx.compose.runtime.CompositionLocal compositionLocal = l1_2.a;
                     j0_2 composerImpl = (j0_2) composer2;
                     // The divider color is the theme color at 10 percent alpha, read from the
                     // composition local at each composition.
                     w_2.g(dividerModifier, 0.0f, v_2.b(0.1f, ((k1_2) composerImpl.k(compositionLocal)).A), composer2, 6, 2);
-                    a_2 noArgAction2 = this.$appsContent;
+                    Function0 noArgAction2 = this.$appsContent;
                     j2.e_2 imageVectorCache2 = d1_2.a;
                     // Same build-once cache as the first icon, stored in a separate static field.
                     if (imageVectorCache2 == null) {
@@ -230,7 +230,7 @@ public final class SettingsSectionLambda implements p_2 {
                     // The second divider reuses the same padding and local, keeping both
                     // separators identical.
                     w_2.g(c0.d_2.r(n_2.a, padding, 0.0f, 2), 0.0f, v_2.b(0.1f, ((k1_2) composerImpl.k(compositionLocal)).A), composer2, 6, 2);
-                    a_2 noArgAction3 = this.$networksContent;
+                    Function0 noArgAction3 = this.$networksContent;
                     // This icon comes from a shared helper rather than an inline path.
                     j2.e_2 networksIcon = n0_2.h();
                     String networksTitle = fc.j_2.g0(composer2, R.string.trusted_networks_title);

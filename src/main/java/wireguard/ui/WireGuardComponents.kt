@@ -67,4 +67,24 @@ object WireGuardComponents {
             content?.invoke()
         }
     }
+
+    // ---- about: the settings screen's apps section in restartable form (app/settings2/SettingsSectionLambda index 2 is its restart) ----
+
+    /**
+     * The apps section of the settings screen (SettingsSectionLambda index 0: the rows that open the
+     * whitelisted apps, app management and the trusted networks), in a restart group whose scope
+     * composes it again with the same actions.
+     */
+    @JvmStatic
+    fun showProfileActions(
+        onWhitelistApps: () -> Unit,
+        onAppManagement: () -> Unit,
+        onTrustedNetworks: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val group = composer.startRestartGroup("showProfileActions".hashCode())
+        app.settings2.SettingsSectionLambda(onWhitelistApps, onAppManagement, onTrustedNetworks, 0, 0.toByte()).invoke(group, 0)
+        group.endRestartGroup()?.updateScope(app.settings2.SettingsSectionLambda(onWhitelistApps, onAppManagement, onTrustedNetworks, 2))
+    }
 }

@@ -172,4 +172,25 @@ object SettingsScreens {
         }
         group.endRestartGroup()?.updateScope(ProfileSetupAction(icon, title, subtitle, checked, onCheckedChange, modifier, changed))
     }
+
+    // ---- about: the apps section (app/settings2/SettingsSectionLambda index 0 calls it, index 1 holds its rows) ----
+
+    /**
+     * The apps section: a card of the rows that open the whitelisted apps, app management and the
+     * trusted networks (SettingsSectionLambda index 1, the first commit's rows with their icons).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun SettingsAppsSection(
+        onWhitelistApps: () -> Unit,
+        onAppManagement: () -> Unit,
+        onTrustedNetworks: () -> Unit,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composer.startReplaceGroup("SettingsAppsSection".hashCode())
+        Card { app.settings2.SettingsSectionLambda(onWhitelistApps, onAppManagement, onTrustedNetworks, 1, 0.toByte()).invoke(composer, 0) }
+        composer.endReplaceGroup()
+    }
 }

@@ -18,6 +18,7 @@ open class PathBuilder {
     fun close(): PathBuilder = add(PathNode('Z'))
     fun moveTo(x: Float, y: Float) = add(PathNode('M', x, y))
     fun lineToRelative(dx: Float, dy: Float) = add(PathNode('l', dx, dy))
+    fun lineTo(x: Float, y: Float) = add(PathNode('L', x, y))
     fun horizontalLineTo(x: Float) = add(PathNode('H', x))
     fun horizontalLineToRelative(dx: Float) = add(PathNode('h', dx))
     fun verticalLineTo(y: Float) = add(PathNode('V', y))
