@@ -12,4 +12,8 @@ object a1_2 {
     // ---- sweep: e = the cache of an icon that its caller builds (the filter detail card's link icon) ----
     @JvmField
     var e: j2.e_2? = null
+
+    // ---- about: a = the cache of the AppBlocking icon that app/settings2/SettingsSectionLambda builds ----
+    @JvmField
+    var a: j2.e_2? = null
 }
