@@ -1,48 +1,58 @@
 package applist
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.applist.AppListViewModel
 import app.ui.applist.ResetFilterAction
+import app.ui.home.HomeScreenContent
 import com.youlong.gg.R
-import model.FilterType
 import runtime.DnsInputState
 
 /**
- * The app management screen (app.blockads.ui.ComposeScreenLambda case 3 calls it so): how many
- * apps there are, the installed apps with their query and blocked counts in the order the user
- * picked from the sort menu (ResetFilterAction), a loading indicator, and a refresh.
+ * The app management screen (app.blockads.ui.ComposeScreenLambda case 3 calls it so): a top bar
+ * (how many apps there are, back, refresh, the sort menu: ResetFilterAction) over
+ * app/ui/home/HomeScreenContent.kt variant 1, which gets the view model's apps as two pages (user
+ * apps, system apps) with the search text, the sort chip picked (0 queries, 1 blocked, 2 name, as
+ * model.FilterType's order; the menu's pick moves it there) and the loading state.
  */
 fun AppListScreen(modifier: Modifier?, onBack: () -> Unit, viewModel: AppListViewModel, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup("AppListScreen".hashCode())
     val apps = viewModel.apps.collectAsState().value
     val count = viewModel.appCount.collectAsState().value
-    val loading = viewModel.isLoading.collectAsState().value
-    val filter = viewModel.filter.collectAsState().value
+    val loading = viewModel.isLoading.collectAsState() as MutableState<*>
+    val pagerState = rememberPagerState { 2 }
+    val toggled = remember { mutableStateOf(false) }
+    val searchQuery = remember { mutableStateOf("") }
+    val sort = viewModel.filter.collectAsState().value
+    val filter = remember { mutableIntStateOf(sort.ordinal) }
+    LaunchedEffect(sort) { filter.intValue = sort.ordinal }
     val menuState = remember { mutableStateOf(false) }
-    val sorted = when (filter) {
-        FilterType.QUERIES -> apps.sortedByDescending { it.requestCount }
-        FilterType.BLOCKED -> apps.sortedByDescending { it.blockedCount }
-        FilterType.NAME -> apps.sortedBy { it.appName.lowercase() }
-    }
+    val pageState = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    val (systemApps, userApps) = apps.partition { it.isSystem }
+    val tabs = listOf(stringResource(R.string.whitelist_tab_user), stringResource(R.string.whitelist_tab_system))
+    val content = HomeScreenContent(
+        pagerState, toggled, viewModel, searchQuery, filter, tabs, userApps, systemApps, scope, loading,
+        apps.associateBy { it.packageName }, pageState,
+    )
     Scaffold(
         modifier = modifier ?: Modifier,
         topBar = {
@@ -64,22 +74,6 @@ fun AppListScreen(modifier: Modifier?, onBack: () -> Unit, viewModel: AppListVie
                 },
             )
         },
-    ) { padding ->
-        Column(Modifier.padding(padding)) {
-            if (loading) {
-                CircularProgressIndicator()
-                Text(stringResource(R.string.app_management_loading))
-            } else {
-                LazyColumn {
-                    items(sorted, key = { it.packageName }) { app ->
-                        ListItem(
-                            headlineContent = { Text(app.appName) },
-                            supportingContent = { Text("${app.packageName} · ${app.requestCount} / ${app.blockedCount}") },
-                        )
-                    }
-                }
-            }
-        }
-    }
+    ) { padding -> content(padding, currentComposer, 0) }
     group.endRestartGroup()?.updateScope { next, _ -> AppListScreen(modifier, onBack, viewModel, next, updateChangedFlags(changed or 1)) }
 }

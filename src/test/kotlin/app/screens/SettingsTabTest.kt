@@ -4,6 +4,13 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import keys.AppearanceKey
+import keys.AppManagementKey
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
+import androidx.compose.ui.node.LayoutNode
 import keys.TrustedNetworksKey
 import android.Manifest
 import android.net.wifi.WifiManager
@@ -124,5 +131,33 @@ class SettingsTabTest {
         // The trusted networks screen's buttons (no network is trusted yet): back, add the connected network.
         (awaitValue { handlers(view, "clickable").takeIf { it.size == 2 } }.last() as () -> Unit)()
         assertEquals(setOf("HomeWifi"), awaitValue { runBlocking { preferences.trustedSsids.first() }.takeIf { it.isNotEmpty() } })
+    }
+
+    private fun install(packageName: String, label: String, flags: Int) = shadowOf(application.packageManager).installPackage(
+        PackageInfo().also { it.packageName = packageName; it.applicationInfo = ApplicationInfo().also { info -> info.packageName = packageName; info.nonLocalizedLabel = label; info.flags = flags } },
+    )
+
+    private fun texts(view: ComposeView): List<Any?> = view.composer.composed().filterIsInstance<LayoutNode>()
+        .flatMap { elements(it.modifier) }.filter { it.name == "text" }.map { it.arguments.last() }
+
+    private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier) {
+        is ModifierElement -> listOf(modifier)
+        is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
+        else -> emptyList()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theAppManagementRowListsTheInstalledUserAppsThatTheSearchNarrows() {
+        install("org.example.browser", "Browser", 0)
+        install("org.example.mail", "Mail", 0)
+        install("org.example.system", "System Service", ApplicationInfo.FLAG_SYSTEM)
+        val view = openFromSettings(4, AppManagementKey.INSTANCE)
+        // The user apps page, sorted by name (the view model's sort), each with its two counts; the system app is on the second page.
+        assertEquals(listOf("Browser", "0", "0", "Mail", "0", "0"), awaitValue { texts(view).dropWhile { it != "Browser" }.takeIf { it.size >= 6 } }.take(6))
+        assertEquals(false, texts(view).contains("System Service"))
+        // The search field's change handler (HomeScreenContent's ValueChangeLambda kind 22).
+        (view.composer.composed().filterIsInstance<app.blockads.ui.z9_2>().single() as (Any?) -> Any?)("mai")
+        assertEquals(listOf("Mail", "0", "0"), awaitValue { texts(view).takeIf { !it.contains("Browser") }?.dropWhile { it != "Mail" } }.take(3))
     }
 }

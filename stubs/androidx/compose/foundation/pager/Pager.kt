@@ -52,6 +52,8 @@ fun HorizontalPager(
 ) {
     val page = state.currentPage
     if (page in 0 until state.pageCount) composeGroup(page) {
-        (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>)(PagerScopeInstance, page, composer, 0)
+        // A composable lambda is also a Function2, which Kotlin's cast to Function4 takes for its arity.
+        if (pageContent is androidx.compose.runtime.internal.ComposableLambda) pageContent.invoke(PagerScopeInstance, page, composer, 0)
+        else (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>)(PagerScopeInstance, page, composer, 0)
     }
 }
