@@ -1,6 +1,6 @@
 package s9;
 
-import w9.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationHolder implements Continuation {
 
@@ -9,8 +9,8 @@ public final class ContinuationHolder implements Continuation {
     public pb.r_2 owner;
 
     @Override
-    public final w9.h_2 getContext() {
-        return w9.i_2.i;
+    public final kotlin.coroutines.CoroutineContext getContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     /**
