@@ -5,13 +5,13 @@ import androidx.room.s0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import nb.a1_2;
-import nb.y0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import s9.Lazy;
-import s9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-@jb.e_2
+@kotlinx.serialization.Serializable
 public final class SparseArraySurrogate<T> {
 
     public static final o_2 Companion = new o_2();
@@ -20,17 +20,17 @@ public final class SparseArraySurrogate<T> {
      * Only the first element has a lazily created serializer, built once under publication mode;
      * the second slot stays null.
      */
-    public static final Lazy[] c = {s0_2.m0(LazyThreadSafetyMode.PUBLICATION, new wb.a_2(12)), null};
+    public static final Lazy[] c = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new wb.a_2(12)), null};
 
-    public static final a1_2 d;
+    public static final PluginGeneratedSerialDescriptor d;
 
 
     static {
         // The serial name and the two element names must stay as they are, or previously written
         // data will no longer decode.
-        a1_2 surrogateDescriptor = new a1_2("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
-        surrogateDescriptor.k("keys", false);
-        surrogateDescriptor.k("values", false);
+        PluginGeneratedSerialDescriptor surrogateDescriptor = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
+        surrogateDescriptor.addElement("keys", false);
+        surrogateDescriptor.addElement("values", false);
         d = surrogateDescriptor;
     }
 
@@ -45,7 +45,7 @@ public final class SparseArraySurrogate<T> {
         // Both elements are required: bits 0 and 1 mark "keys" and "values" as read.
         if (3 != (seen & 3)) {
             // Reports the missing fields; the throw that follows is never reached.
-            y0.k(seen, 3, d);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, d);
             throw null;
         }
         this.keys = keys;
