@@ -38,13 +38,15 @@ import org.koin.compose.viewmodel.koinViewModel
  * its switch; a list that failed to load (enabled, never compiled) is listed again with a retry,
  * and then an update of all lists is offered. A click on a list opens it by id. The top bar's
  * search shows the search field (FilterActionLambda kind 0; hiding it clears the query) and the
- * add button a dialog of name and URL that adds a custom list (FilterActionLambda kind 1).
+ * add button a dialog of name and URL that adds a custom list (FilterActionLambda kind 1). The top
+ * bar's custom rules button runs [onCustomRules] (the main screen's ScreenSwitchAction kind 20).
  */
 @Composable
 internal fun FilterListScreen(
     modifier: Modifier = Modifier,
     viewModel: FilterListViewModel = koinViewModel(),
     onFilterClick: (Long) -> Unit,
+    onCustomRules: () -> Unit = {},
 ) {
     val filters by viewModel.filteredFilters.collectAsState()
     val query = viewModel.query.collectAsState() as w2_2
@@ -64,6 +66,7 @@ internal fun FilterListScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.filter_setup_title)) },
                 actions = {
+                    TextButton(onClick = onCustomRules) { Text(stringResource(R.string.custom_rules)) }
                     IconButton(onClick = {
                         searchVisible.value = !searchVisible.value
                         if (!searchVisible.value) viewModel.setQuery("")

@@ -108,13 +108,13 @@ class FilterSetupTabTest {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         (awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }[1] as () -> Unit)()
 
-        // With no lists stored, the screen's buttons are the top bar's search and, last, the add button.
-        val screenButtons = awaitValue { handlers(view, "clickable").takeIf { it.size == 2 } }
+        // With no lists stored, the screen's buttons are the top bar's custom rules and search and, last, the add button.
+        val screenButtons = awaitValue { handlers(view, "clickable").takeIf { it.size == 3 } }
         (screenButtons.last() as () -> Unit)()
         val url = awaitValue { fields(view).takeIf { it.size == 2 } }[1].arguments.last() as (String) -> Unit
         url("https://lists.example/more.txt")
         // The dialog's buttons follow the screen's: save, then cancel.
-        (awaitValue { handlers(view, "clickable").takeIf { it.size == 4 } }[2] as () -> Unit)()
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }[3] as () -> Unit)()
 
         val dao = GlobalContext.get().get<FilterListDao>()
         assertEquals("https://lists.example/more.txt", awaitValue { runBlocking { dao.getByUrl("https://lists.example/more.txt") } }.url)

@@ -72,7 +72,9 @@ class EntryContents(
             // The FilterSetup tab: the filter lists screen; a list opens its detail screen (FilterChangeHandler hides the labels first).
             9 -> {
                 val openDetail = remember(readyState, navigator) { FilterChangeHandler(1, readyState, navigator) }
-                FilterListScreen(onFilterClick = { id -> openDetail(id) })
+                val openCustomRules = remember(readyState, navigator) { ScreenSwitchAction(20, readyState, navigator) }
+                @Suppress("UNCHECKED_CAST")
+                FilterListScreen(onFilterClick = { id -> openDetail(id) }, onCustomRules = openCustomRules as () -> Unit)
             }
             // A filter list's detail, opened from the filter lists (FilterChangeHandler kind 1).
             10 -> FilterDetailScreen((key as FilterDetailKey).filterId, null, null, onBack, composer as f1.m_2, 0)

@@ -5,11 +5,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
-import androidx.navigation3.runtime.NavBackStack
 import app.filter.ui.ScreenSwitchAction
-import keys.FilterKey
 import androidx.compose.ui.platform.ComposeView
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
@@ -70,13 +67,10 @@ class DomainRulesTabTest {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
         // The bottom bar's items in BottomNavScaffold's order: Home, FilterSetup, Firewall, DomainRule, Settings.
-        // On the FilterSetup tab, CustomRuleKey is pushed by the first commit's action for it (ScreenSwitchAction kind 20).
+        // On the FilterSetup tab, the top bar's custom rules button (ScreenSwitchAction kind 20) pushes CustomRuleKey.
         val tabs = awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }
         (tabs[1] as () -> Unit)()
-        val filterStack = awaitValue {
-            view.composer.composed().filterIsInstance<NavBackStack<*>>().firstOrNull { it.firstOrNull() == FilterKey.INSTANCE }
-        }
-        ScreenSwitchAction(20, mutableStateOf(true) as app.compose.DnsInputState, filterStack)()
+        (awaitValue { handlers(view, "clickable").filterIsInstance<ScreenSwitchAction>().firstOrNull { it.kind == 20 } })()
         val store = activity.viewModelStore
         awaitValue { store.keys().mapNotNull { store[it] as? DnsRulesViewModel }.singleOrNull() }
 
