@@ -7,6 +7,9 @@ package androidx.navigation3.runtime
 class NavEntry<T : Any>(@JvmField val key: T, private val content: (T) -> Unit) {
     fun Content() = content(key)
 
+    /** What a scene reads about its last entry (app.rules.model.RuleResult); none is set here. */
+    @JvmField val metadata: Map<String, Any> = emptyMap()
+
     // ---- internals: the compiled form (composer, changed) that app.sharing.ComposableWrapper calls ----
     @Suppress("UNUSED_PARAMETER")
     fun content(composer: androidx.compose.runtime.Composer, changed: Int) = Content()

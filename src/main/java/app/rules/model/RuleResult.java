@@ -3,10 +3,10 @@ package app.rules.model;
 import java.util.List;
 import java.util.Map;
 
-import app.sharing.EntryItem;
-import collections.EmptyMaps;
-import collections.ListExtensions;
-import composition.ComposableLambda;
+import androidx.navigation3.runtime.NavEntry;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public interface RuleResult {
     /**
@@ -14,14 +14,14 @@ public interface RuleResult {
      * empty map.
      */
     default Map getMetadata() {
-        EntryItem entry = (EntryItem) ListExtensions.lastOrNull(getEntries());
+        NavEntry entry = (NavEntry) CollectionsKt.lastOrNull(getEntries());
         if (entry != null) {
             Map metadata = entry.metadata;
             if (metadata != null) {
                 return metadata;
             }
         }
-        return EmptyMaps.EMPTY;
+        return MapsKt.emptyMap();
     }
 
     List getEntries();
