@@ -16,6 +16,7 @@ import android.Manifest
 import android.net.wifi.WifiManager
 import org.robolectric.shadows.ShadowWifiInfo
 import keys.HttpsFilteringKey
+import keys.WhiteListAppKey
 import androidx.activity.compose.setContent
 import androidx.compose.material3.NoScaffoldPadding
 import androidx.compose.runtime.mutableStateOf
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.await
 import testing.awaitValue
 import testing.handlers
 
@@ -159,5 +161,19 @@ class SettingsTabTest {
         // The search field's change handler (HomeScreenContent's ValueChangeLambda kind 22).
         (view.composer.composed().filterIsInstance<app.blockads.ui.z9_2>().single() as (Any?) -> Any?)("mai")
         assertEquals(listOf("Mail", "0", "0"), awaitValue { texts(view).takeIf { !it.contains("Browser") }?.dropWhile { it != "Mail" } }.take(3))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theWhitelistRowOpensItsScreenWhoseSwitchWhitelistsTheApp() {
+        install("org.example.maps", "Maps", 0)
+        val preferences = AppPreferences(application)
+        val view = openFromSettings(3, WhiteListAppKey.INSTANCE)
+        // The one installed user app's switch.
+        val switch = awaitValue { handlers(view, "toggleable").singleOrNull() } as (Boolean) -> Unit
+        switch(true)
+        assertEquals(setOf("org.example.maps"), awaitValue { runBlocking { preferences.whitelistedApps.first() }.takeIf { it.isNotEmpty() } })
+        switch(false)
+        await { runBlocking { preferences.whitelistedApps.first() }.isEmpty() }
     }
 }
