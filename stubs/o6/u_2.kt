@@ -8,4 +8,12 @@ import androidx.sqlite.SQLiteConnection
 object u_2 {
     @JvmStatic
     fun v(connection: SQLiteConnection) = dropFtsSyncTriggers(connection)
+
+    // ---- toggles: Compose text input's TextFieldValue.getSelectedText (H), the stand-in's plain text ----
+    @JvmStatic
+    fun H(value: androidx.compose.ui.text.input.TextFieldValue): String {
+        val start = h3.p0_2.start(value.b)
+        val end = h3.p0_2.end(value.b)
+        return value.a.substring(minOf(start, end), maxOf(start, end))
+    }
 }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 
 typealias x0 = androidx.compose.ui.platform.ClipboardManager
 
+// toggles: the clipboard under the name ToggleSettingJob kind 5 casts to (a = setText)
+typealias h_2 = androidx.compose.ui.platform.ClipboardManager
+
 object f1_2 {
     @JvmField val f = LocalClipboardManager
 

@@ -32,4 +32,7 @@ class TrustedNetworkSettings(
         appPrefs.pauseOnTrustedEnabled.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun appContext(): Context = getApplication<Application>().applicationContext
+
+    /** [appContext] under the name s8.VpnStateListener calls. */
+    fun a(): Context = appContext()
 }

@@ -1,20 +1,22 @@
 package s8;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.torberen.blockads.service.TrustedNetworkManager;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import s9.UnitValue;
 
-import ua.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two callbacks, chosen by index; the argument is always cast to Boolean, so any
  * other type fails with ClassCastException.
  */
-public final class VpnStateListener implements l_2 {
+public final class VpnStateListener implements Function1<Object, Object> {
 
     public final int index;
 
@@ -34,18 +36,18 @@ public final class VpnStateListener implements l_2 {
         switch (index) {
             case 0:
                 TrustedNetworkSettings trustedNetworkSettings = this.settings;
-                c0_2.z(o0_2.h(trustedNetworkSettings), null, null, new app.screens.ToggleSettingJob(trustedNetworkSettings, enabled, null, 4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(trustedNetworkSettings), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.screens.ToggleSettingJob(trustedNetworkSettings, enabled, null, 4));
                 return UnitValue.instance;
             default:
                 // publish the current SSID and, when there is one, process it in the background
                 if (enabled) {
                     TrustedNetworkSettings trustedNetworkSettings2 = this.settings;
-                    trustedNetworkSettings2.ssidState.h(TrustedNetworkManager.Companion.currentSsid(trustedNetworkSettings2.a()));
+                    trustedNetworkSettings2.ssidState.setValue(TrustedNetworkManager.Companion.currentSsid(trustedNetworkSettings2.a()));
                     // The SSID is read again rather than reused, so a null read publishes null and
                     // starts no job.
                     String strCurrentSsid = TrustedNetworkManager.Companion.currentSsid(trustedNetworkSettings2.a());
                     if (strCurrentSsid != null) {
-                        c0_2.z(o0_2.h(trustedNetworkSettings2), null, null, new CurrentSsidJob(trustedNetworkSettings2, strCurrentSsid, null, 0), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(trustedNetworkSettings2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentSsidJob(trustedNetworkSettings2, strCurrentSsid, null, 0));
                     }
                 }
                 return UnitValue.instance;

@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 /**
  * Reads the onboarding flag once at creation and exposes it as a single event.
  */
-class SplashViewModel(private val appPrefs: AppPreferences) : ViewModel() {
+class SplashViewModel(val appPrefs: AppPreferences) : ViewModel() {
     // Replays the last result so a late collector still receives it
     private val _events = MutableSharedFlow<Boolean>(
         replay = 1,
         extraBufferCapacity = 5
     )
 
-    val events = _events.asSharedFlow()
+    val events = _events
 
     init {
         viewModelScope.launch {

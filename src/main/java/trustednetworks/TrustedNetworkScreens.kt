@@ -22,10 +22,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
-import app.torberen.blockads.service.TrustedNetworkManager
 import com.youlong.gg.R
 import kotlinx.coroutines.launch
-import s8.CurrentSsidJob
+import s8.VpnStateListener
 import s8.TrustedNetworkSettings
 
 /**
@@ -42,14 +41,12 @@ object TrustedNetworkScreens {
         val pauseOnTrusted = settings.pauseOnTrustedEnabled.collectAsState().value
         val currentSsid = settings.ssidState.collectAsState().value
         val context = LocalContext.current
-        // Publishes the connected network's SSID and, when there is one, adds it.
-        val addCurrentNetwork = {
-            settings.ssidState.value = TrustedNetworkManager.currentSsid(settings.appContext())
-            val ssid = TrustedNetworkManager.currentSsid(settings.appContext())
-            if (ssid != null) settings.viewModelScope.launch { CurrentSsidJob(settings, ssid).run() }
-        }
+        // s8.VpnStateListener index 1: with the flag set, publishes the connected network's SSID
+        // and, when there is one, adds it (CurrentSsidJob); index 0 stores the pause switch.
+        val ssidListener = VpnStateListener(settings, 1)
+        val addCurrentNetwork = { ssidListener.invoke(true) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
-            if (granted) addCurrentNetwork()
+            ssidListener.invoke(granted)
         }
         Scaffold(
             modifier = modifier ?: Modifier,
@@ -61,9 +58,7 @@ object TrustedNetworkScreens {
                 Card {
                     Row {
                         Text(stringResource(R.string.trusted_networks_paused_title))
-                        Switch(checked = pauseOnTrusted, onCheckedChange = { on ->
-                            settings.viewModelScope.launch { settings.appPrefs.setPauseOnTrustedEnabled(on) }
-                        })
+                        Switch(checked = pauseOnTrusted, onCheckedChange = { on -> VpnStateListener(settings, 0).invoke(on) })
                     }
                 }
                 TextButton(onClick = {

@@ -55,7 +55,7 @@ fun ScreenContentLambda(
             Text("Navigation")
             Switch(
                 checked = showBottomNavLabels,
-                onCheckedChange = { show -> viewModel.viewModelScope.launch { viewModel.appPrefs.setShowBottomNavLabels(show) } },
+                onCheckedChange = { show -> viewModel.viewModelScope.launch(block = ToggleSettingJob(0, viewModel, show)) },
             )
         }
         Text(stringResource(R.string.settings_language))

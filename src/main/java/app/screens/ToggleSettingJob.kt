@@ -6,15 +6,15 @@ import app.torberen.blockads.service.ServiceController
 
 import app.permissions.ServiceSettings
 
-import app.crash.applyCrashReporting
+import app.ui2.AppIcons2.setCrashReportingEnabled as applyCrashReporting
 
-import ui.FirewallViewModel
+import logs.LogsViewModel as FirewallViewModel
 
 import whitelist.FirewallSettings
 
 import app.ui.wireguard.WireGuardViewModel
 
-import app.settings.TrustedNetworkSettings
+import s8.TrustedNetworkSettings
 
 import splash.SplashEvent
 import splash.SplashViewModel
@@ -34,7 +34,13 @@ internal class ToggleSettingJob(
     private val kind: Int,
     private val payload: Any,
     private val flag: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The compiled callers' form: payload, flag, a continuation (unused) and kind. */
+    constructor(payload: Any, flag: Boolean, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, payload, flag)
+
+    /** Launched as a coroutine's block. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * The payload is cast to the type that goes with kind. A mismatch throws ClassCastException.
      */

@@ -9,6 +9,9 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 interface ClipboardManager {
     fun setText(text: String)
+
+    /** setText under the short name compiled bodies call (x2.h_2.a). */
+    fun a(text: String) = setText(text)
 }
 
 class TextClipboard : ClipboardManager {

@@ -139,6 +139,9 @@ class AppPreferences(private val context: Context) {
     suspend fun setRoutingMode(mode: String) { dataStore.edit { it[routingModeKey] = mode } }
     suspend fun getRoutingModeSnapshot(): String = data.first()[routingModeKey] ?: "direct"
     val routingMode: Flow<String> = data.map { it[routingModeKey] ?: "direct" }
+    // WireGuard routing: local networks bypass the tunnel (the WireGuard list's exclude-LAN switch).
+    private val excludeLanKey = booleanPreferencesKey("exclude_lan")
+    suspend fun setExcludeLan(enabled: Boolean) { dataStore.edit { it[excludeLanKey] = enabled } }
     // DNS provider: the chosen provider's id ("custom" for a typed server) and the upstream's
     // protocol, stored with the upstream (upstreamDns below) in one edit. The upstream is the
     // resolver string the engine uses, as dns/ResolveDnsUrl.kt builds it.
