@@ -133,6 +133,16 @@ class SettingsTabTest {
         assertEquals(setOf("HomeWifi"), awaitValue { runBlocking { preferences.trustedSsids.first() }.takeIf { it.isNotEmpty() } })
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theTrustedNetworksPauseSwitchStoresTheSetting() {
+        val preferences = AppPreferences(application)
+        val view = openFromSettings(5, TrustedNetworksKey.INSTANCE)
+        // The screen's one switch: pause protection on trusted networks (VpnStateListener, ToggleSettingJob kind 4).
+        (awaitValue { handlers(view, "toggleable").takeIf { it.size == 1 } }.single() as (Boolean) -> Unit)(true)
+        assertEquals(true, awaitValue { runBlocking { preferences.pauseOnTrustedEnabled.first() }.takeIf { it } })
+    }
+
     private fun install(packageName: String, label: String, flags: Int) = shadowOf(application.packageManager).installPackage(
         PackageInfo().also { it.packageName = packageName; it.applicationInfo = ApplicationInfo().also { info -> info.packageName = packageName; info.nonLocalizedLabel = label; info.flags = flags } },
     )
