@@ -11,7 +11,7 @@ class ValueGetterReference(
     receiver: Any?,
     name: String,
     signature: String,
-) : kotlin.jvm.internal.r_2(receiver, owner, name, signature, flags), pa.i_2 {
+) : kotlin.jvm.internal.PropertyReference0Impl(receiver, owner, name, signature, flags) {
     override fun get(): Any? {
         return when (kind) {
             0 -> (receiver as f1.e1_2).value
@@ -23,8 +23,8 @@ class ValueGetterReference(
         return get()
     }
 
-    override fun computeReflected(): pa.c_2 {
-        kotlin.jvm.internal.a0_2.a.javaClass
+    override fun computeReflected(): kotlin.reflect.KCallable<*> {
+        kotlin.jvm.internal.Reflection::class.java
         return this
     }
 }
