@@ -1,7 +1,7 @@
 package app.connection;
 
-import app.functions.Function1;
-import y9.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended call to cache.queryWith so it can resume where it stopped;

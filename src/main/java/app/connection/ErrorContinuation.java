@@ -1,6 +1,6 @@
 package app.connection;
 
-import y9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state, the pending error and a saved int across suspension inside host.fail.

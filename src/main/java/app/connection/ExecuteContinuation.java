@@ -1,6 +1,6 @@
 package app.connection;
 
-import y9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the resume point while step.run is suspended.

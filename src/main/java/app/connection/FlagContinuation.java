@@ -1,6 +1,6 @@
 package app.connection;
 
-import y9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the flag and owner while host.flag is suspended.

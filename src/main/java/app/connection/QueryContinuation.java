@@ -1,8 +1,8 @@
 package app.connection;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps sql and block alive across suspension inside SqlDatabase.queryWith.

@@ -2,7 +2,7 @@ package app.connection;
 
 import androidx.room.b1_2;
 
-import y9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps owner and parameter across suspension inside host.read.

@@ -1,6 +1,6 @@
 package app.connection;
 
-import y9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume point and a saved int across suspension inside SqlDatabase.transaction.
