@@ -1,12 +1,11 @@
 package app.connection;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.sentry.hints.j_2;
 
-import app.ui2.n0_2;
 
-import w9.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Carries a SqlDatabase in a coroutine context under the shared KEY, so nested code can look it
@@ -32,7 +31,7 @@ public final class DatabaseContextElement implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return n0_2.c(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -42,11 +41,11 @@ public final class DatabaseContextElement implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return n0_2.i(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return n0_2.j(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -1,12 +1,12 @@
 package app.connection;
 
-import app.database.api.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import androidx.room.a0_2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Exposes either a SqlDatabase (mode 0) or a DatabaseHost (any other mode) through one interface;

@@ -1,22 +1,22 @@
 package app.connection;
 
-import app.database.api.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s9.Unit;
+import kotlin.Unit;
 
-import w9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import y9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Prepares sql on the database's connection, runs block on the statement, and always passes the
  * statement to pa.z_2.y afterwards.
  */
-public final class ReadTransactionFunction extends SuspendLambda implements Function1 {
+public final class ReadTransactionFunction extends SuspendLambda implements Function1<Object, Object> {
     public final SqlDatabase database;
     public final String sql;
     public final Function1 block;
@@ -55,13 +55,13 @@ public final class ReadTransactionFunction extends SuspendLambda implements Func
                 // together with the error, so the failure still reaches the caller.
                 throw error;
             } finally {
-                pa.z_2.y(statement, error);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, error);
             }
         }
 
         // On the success path the same call gets null for the error, so it runs exactly once
         // either way.
-        pa.z_2.y(statement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
         return value;
     }
 }
