@@ -2,11 +2,11 @@ package app.connection;
 
 import app.blockads.ui.n2_2;
 
-import w9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xa.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import y9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the collector and resume point while emitter.emit is suspended.
