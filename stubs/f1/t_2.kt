@@ -32,7 +32,7 @@ object t_2 {
     fun r(composer: androidx.compose.runtime.Composer): Long = composer.compoundKeyHash
 
     @JvmStatic
-    fun v(value: Any?): e1_2 = androidx.compose.runtime.mutableStateOf(value) as e1_2
+    fun v(value: Any?): n1_2 = androidx.compose.runtime.mutableStateOf(value) as n1_2
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

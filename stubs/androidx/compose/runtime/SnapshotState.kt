@@ -22,8 +22,8 @@ fun <T> mutableStateOf(value: T): MutableState<T> {
     return SnapshotMutableStateImpl(value) as MutableState<T>
 }
 
-/** The one state holder; it also answers to the short names f1.e1_2 and runtime.DnsInputState that compiled callers cast to. */
-internal class SnapshotMutableStateImpl(value: Any?) : f1.e1_2, runtime.DnsInputState {
+/** The one state holder; it also answers to the short names f1.e1_2 (through f1.n1_2) and runtime.DnsInputState that compiled callers cast to. */
+internal class SnapshotMutableStateImpl(value: Any?) : f1.n1_2, runtime.DnsInputState {
     override var value: Any? = value
         set(next) {
             field = next
