@@ -4,14 +4,14 @@ import f1.j1_2;
 
 public final class SwipeConfig {
 
-    public final p0_2 primary;
+    public final androidx.compose.animation.EnterTransition primary;
 
-    public final q0_2 secondary;
+    public final androidx.compose.animation.ExitTransition secondary;
 
     public final j1_2 value;
     public final ActionHolder actionHolder;
 
-    public SwipeConfig(p0_2 primary, q0_2 secondary, float initialValue, ActionHolder actionHolder) {
+    public SwipeConfig(androidx.compose.animation.EnterTransition primary, androidx.compose.animation.ExitTransition secondary, float initialValue, ActionHolder actionHolder) {
         this.primary = primary;
         this.secondary = secondary;
         // The start value is held in a j1_2 state; the two-argument constructor uses 0 and j_2.k.
@@ -19,7 +19,7 @@ public final class SwipeConfig {
         this.actionHolder = actionHolder;
     }
 
-    public SwipeConfig(p0_2 primary, q0_2 secondary) {
+    public SwipeConfig(androidx.compose.animation.EnterTransition primary, androidx.compose.animation.ExitTransition secondary) {
         this(primary, secondary, 0.0f, new ActionHolder(j_2.k));
     }
 }

@@ -2,7 +2,7 @@
  * Stands in for Compose's float state holders (androidx.compose.runtime FloatState,
  * MutableFloatState and mutableFloatStateOf; Compose runtime, not served here). Like
  * mutableStateOf's holder: it holds its value and a write tells the snapshot write observers.
- * Short name: f1.j1_2 (MutableFloatState; g = floatValue).
+ * Short name: f1.j1_2 (the holder that mutableFloatStateOf returns; g = floatValue).
  */
 package androidx.compose.runtime
 
@@ -22,18 +22,4 @@ interface MutableFloatState : FloatState, MutableState<Float> {
         }
 }
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotMutableFloatStateImpl(value)
-
-internal class SnapshotMutableFloatStateImpl(value: Float) : f1.j1_2 {
-    override var floatValue: Float = value
-        set(value) {
-            field = value
-            androidx.compose.runtime.snapshots.Snapshot.notifyObjectsWritten(this)
-        }
-
-    override fun component1(): Float = floatValue
-
-    override fun component2(): (Float) -> Unit = { floatValue = it }
-
-    override fun toString(): String = "MutableFloatState(value=$floatValue)"
-}
+fun mutableFloatStateOf(value: Float): MutableFloatState = f1.j1_2(value)
