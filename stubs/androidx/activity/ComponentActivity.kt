@@ -15,15 +15,26 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import app.backnav.DefaultBackInput
+import app.backnav.NavigationEventDispatcher
+import component.ActivityBackDispatcherSupplier
+import component.BackPressedCallback
+import component.NavigationOwner
 import component.OnBackPressedOwner
 import component.WindowCancelObserver
 
-open class ComponentActivity : Activity(), OnBackPressedOwner, ViewModelStoreOwner {
+open class ComponentActivity : Activity(), OnBackPressedOwner, ViewModelStoreOwner, NavigationOwner {
     private val lifecycleRegistry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = lifecycleRegistry
     override val viewModelStore = ViewModelStore()
     private val resultRegistrations = mutableListOf<Pair<ActivityResultContract<Any?, Any?>, ActivityResultCallback<Any?>>>()
-    private val backDispatcher by lazy { OnBackPressedDispatcher { super.onBackPressed() } }
+    // A back press is a gesture of the activity's input on its navigation event dispatcher, whose
+    // callback hands it to the back dispatcher (the first commit's ActivityBackDispatcherSupplier kinds).
+    private val backDispatcher by lazy { ActivityBackDispatcherSupplier(this, 1).invoke() as OnBackPressedDispatcher }
+    private val navigationDispatcher by lazy {
+        NavigationEventDispatcher { backDispatcher.onBackPressed() }.also { it.state.callbacks += BackPressedCallback(backDispatcher) }
+    }
+    private val backInput by lazy { ActivityBackDispatcherSupplier(this, 0).invoke() as DefaultBackInput }
 
     init {
         lifecycleRegistry.addObserver(WindowCancelObserver(this, 0))
@@ -32,9 +43,17 @@ open class ComponentActivity : Activity(), OnBackPressedOwner, ViewModelStoreOwn
 
     override fun getOnBackPressedDispatcher(): OnBackPressedDispatcher = backDispatcher
 
+    override fun getNavigationEventDispatcher(): NavigationEventDispatcher = navigationDispatcher
+
     @Deprecated("Back presses go through the OnBackPressedDispatcher")
     override fun onBackPressed() {
-        backDispatcher.onBackPressed()
+        backInput.remove()
+    }
+
+    /** The back dispatcher's fallback: the platform's back press (the activity finishes). */
+    @Suppress("DEPRECATION")
+    fun finishOnBackPressed() {
+        super.onBackPressed()
     }
 
     @Suppress("UNCHECKED_CAST")

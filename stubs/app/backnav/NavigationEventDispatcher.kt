@@ -13,6 +13,12 @@ import xa.DispatchQueue
 open class NavigationEventDispatcher(fallbackOnBackPressed: Runnable) {
     @JvmField val state = BackNavigationState()
     @JvmField val callbackState = BackCallbackState().also { it.fallback = BackRunnable(fallbackOnBackPressed) }
+    @JvmField val inputs = ArrayList<BackInputHandler>()
+
+    fun addInput(input: BackInputHandler) {
+        input.dispatcher = this
+        inputs += input
+    }
 
     /** Starts a back gesture from the input (event unused here): the input owns it until it completes. */
     fun addHandler(input: BackInputHandler, event: Any?) {
@@ -36,12 +42,15 @@ class BackNavigationState {
     fun createCallback(index: Int): BackCallback? = callbacks.lastOrNull { it.isEnabled }
 }
 
-/** navigationevent's NavigationEventCallback: execute() is the completed back gesture. */
-open class BackCallback(private val onCompleted: Runnable) {
+/** navigationevent's NavigationEventCallback: execute() is the completed back gesture, which runs onCompleted. */
+open class BackCallback {
     @JvmField var isEnabled = true
     @JvmField var state: InvalidationTracker = Idle.IDLE
+    @JvmField var onCompleted: Runnable? = null
 
-    fun execute() = onCompleted.run()
+    fun execute() {
+        onCompleted?.run()
+    }
 }
 
 /** OnBackInvokedInput's callback (API 34 and up): the platform's gesture starts, completes or cancels the input's. */

@@ -4,7 +4,9 @@ import actions.DeferredAction;
 
 import app.functions.NoArgAction;
 
-import navigation.NavigationInput;
+import androidx.activity.OnBackPressedDispatcher;
+
+import app.backnav.DefaultBackInput;
 
 public final class ActivityBackDispatcherSupplier implements NoArgAction {
     public final int switchIndex;
@@ -21,7 +23,7 @@ public final class ActivityBackDispatcherSupplier implements NoArgAction {
         // it, and any other index builds a new back dispatcher.
         switch (this.switchIndex) {
             case 0:
-                NavigationInput input = new NavigationInput();
+                DefaultBackInput input = new DefaultBackInput();
                 this.owner.getNavigationEventDispatcher().addInput(input);
                 return input;
             default:

@@ -1,5 +1,7 @@
 package component;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import navigation.HandlerBinding;
 import navigation.NavigationHandler;
 
