@@ -93,4 +93,7 @@ abstract class j0_2 : m_2 {
     // currentCompositionLocalMap() = the locals map ----
     val compositeKeyHash: Long get() = compoundKeyHash
     fun currentCompositionLocalMap(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
+
+    // ---- ctxmenu (t/FlingDefaults): d = changed, for a float parameter ----
+    fun d(value: Float): Boolean = changed(value)
 }

@@ -1,6 +1,6 @@
 /* Short names (compiled bodies) of Compose UI's Android composition locals, the stand-in:
  * x0 = ClipboardManager, f1_2.f = LocalClipboardManager, f1_2.l = LocalHapticFeedback (the
- * stand-in's feedback does nothing: no device), h0_2.b = LocalContext. */
+ * stand-in's feedback does nothing: no device), f1_2.h = LocalDensity, h0_2.b = LocalContext. */
 package x2
 
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -14,6 +14,9 @@ typealias h_2 = androidx.compose.ui.platform.ClipboardManager
 
 object f1_2 {
     @JvmField val f = LocalClipboardManager
+
+    // ---- ctxmenu (t/FlingDefaults): h = LocalDensity ----
+    @JvmField val h = androidx.compose.ui.platform.LocalDensity
 
     @JvmField
     val l: ProvidableCompositionLocal<l2.a_2> = ProvidableCompositionLocal {

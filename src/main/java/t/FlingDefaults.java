@@ -2,8 +2,8 @@ package t;
 
 import android.view.ViewConfiguration;
 
-import f1.Composer;
-import f1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import x2.f1_2;
 
