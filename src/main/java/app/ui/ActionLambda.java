@@ -4,15 +4,15 @@ import d2.p0_2;
 import d2.r_2;
 import d2.v_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s9.z_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback. Mode 0 passes value wrapped to the l_2 target and returns unit; any
  * other mode returns the result of b(value) on the target.
  */
-public final class ActionLambda implements ia.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
   public final int mode;
   public final Object target;
   public final long value;
@@ -27,8 +27,8 @@ public final class ActionLambda implements ia.a_2 {
   public final Object invoke() {
     switch (mode) {
       case 0:
-        ((l_2) target).invoke(new v_2(value));
-        return z_2.a;
+        ((Function1) target).invoke(new v_2(value));
+        return Unit.INSTANCE;
       default:
         r_2 target = (r_2) this.target;
         long value = this.value;

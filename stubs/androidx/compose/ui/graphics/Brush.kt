@@ -4,7 +4,7 @@
  */
 package androidx.compose.ui.graphics
 
-class Brush private constructor(val kind: String, val colors: List<Any?>) {
+open class Brush protected constructor(val kind: String, val colors: List<Any?>) : d2.r_2 {
     companion object {
         fun verticalGradient(colors: List<Any?>): Brush = Brush("verticalGradient", colors)
 
