@@ -26,4 +26,9 @@ object d_2 {
         s(hash, composer, hash, block)
         f1.t_2.y(reconciling, reconcile)
     }
+
+    // ---- lazy-list item animator (g0/DisplayingDisappearingItemsNode): w = the compiled draw's
+    // cast of a disappearing item; the stand-in has no item type, so it only takes the item ----
+    @JvmStatic
+    fun w(item: Any?) {}
 }
