@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVectorBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
 @Suppress("UNUSED_PARAMETER")
-class d_2(
+open class d_2(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,

@@ -1,12 +1,10 @@
-/* Invented name (in app/ui/home/HomeScreenContent) of Compose's ImageVector.Builder, a subtype of the
- * Compose stand-in's: the size, tint and mirroring arguments are only carried along; build() gives
- * the icon under its name (j2.e_2, the ImageVector alias); addPathDefault = addPath with defaults. */
+/* Invented name (in app/ui/home/HomeScreenContent) of Compose's ImageVector.Builder: a subtype of
+ * its short-name stand-in j2.d_2, for the Java callers that name it; build() gives the icon under its
+ * name (j2.e_2, the ImageVector alias); addPathDefault = addPath with defaults (j2.d_2.a). */
 package vector
 
-import androidx.compose.ui.graphics.vector.ImageVectorBuilder as Builder
 import androidx.compose.ui.graphics.vector.PathNode
 
-@Suppress("UNUSED_PARAMETER")
 class ImageVectorBuilder(
     name: String,
     defaultWidth: Float,
@@ -17,12 +15,10 @@ class ImageVectorBuilder(
     tintBlendMode: Int,
     autoMirror: Boolean,
     defaults: Int,
-) : Builder(name) {
-    override fun build(): j2.e_2 = j2.e_2(name)
+) : j2.d_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
+    override fun build(): j2.e_2 = b()
 
     companion object {
-        fun addPathDefault(builder: ImageVectorBuilder, pathData: List<PathNode>, fill: Any?) {
-            builder.addPath(pathData, fill)
-        }
+        fun addPathDefault(builder: ImageVectorBuilder, pathData: List<PathNode>, fill: Any?) = j2.d_2.a(builder, pathData, fill)
     }
 }
