@@ -24,14 +24,10 @@ interface FontWeight {
 
         // ---- filterui: a named weight as source-form callers write it ----
         @JvmField
-        val Medium: FontWeight = object : FontWeight {
-            override fun toString() = "FontWeight.Medium"
-        }
+        val Medium: FontWeight = l3.k.m
 
         // ---- logs2 (the log row) ----
         @JvmField
-        val SemiBold: FontWeight = object : FontWeight {
-            override fun toString() = "FontWeight.SemiBold"
-        }
+        val SemiBold: FontWeight = l3.k.n
     }
 }
