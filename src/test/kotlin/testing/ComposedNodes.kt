@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 
 /** Turns the main looper until [found] gives something, for at most ten seconds. */
@@ -36,4 +39,16 @@ private fun elements(modifier: Modifier): List<ModifierElement> = when (modifier
     is ModifierElement -> listOf(modifier)
     is CombinedModifier -> elements(modifier.outer) + elements(modifier.inner)
     else -> emptyList()
+}
+
+/** The screen (this scope) collects [state] while it is shown; waits until it holds what [done] wants. */
+fun <T> CoroutineScope.shown(state: StateFlow<T>, done: (T) -> Boolean): T {
+    launch { state.collect {} }
+    val deadline = System.currentTimeMillis() + 5000
+    while (!done(state.value)) {
+        check(System.currentTimeMillis() < deadline) { "timed out at ${state.value}" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    return state.value
 }

@@ -17,8 +17,6 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rootshell.Su
+import testing.shown
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardViewModelTest {
@@ -56,18 +55,6 @@ class DashboardViewModelTest {
         db.close()
     }
 
-    /** The screen collects each state while it is shown; waits until [state] holds what [done] wants. */
-    private fun <T> shown(state: StateFlow<T>, done: (T) -> Boolean): T {
-        screen.launch { state.collect {} }
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done(state.value)) {
-            check(System.currentTimeMillis() < deadline) { "timed out at ${state.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return state.value
-    }
-
     @Test
     fun loggedQueriesGiveTheCountsAndAClearedLogTheEmptyDashboard() {
         val hour = 3_600_000L
@@ -80,38 +67,38 @@ class DashboardViewModelTest {
                 DnsLogEntry(domain = "news.test", timestamp = start + hour + 1, isBlocked = false),
             ))
         }
-        assertEquals(4, shown(viewModel.totalQueries) { it > 0 })
-        assertEquals(3, shown(viewModel.blockedQueries) { it > 0 })
-        assertEquals(1, shown(viewModel.securityThreats) { it > 0 })
-        assertEquals(listOf(HourlyStat(start, 2, 2), HourlyStat(start + hour, 2, 1)), shown(viewModel.hourlyStats) { it.isNotEmpty() })
-        assertEquals(listOf(DomainStat("ads.test", 2), DomainStat("malware.test", 1)), shown(viewModel.topBlocked) { it.isNotEmpty() })
-        assertEquals("malware.test", shown(viewModel.recentBlocked) { it.isNotEmpty() }.first().domain)
+        assertEquals(4, screen.shown(viewModel.totalQueries) { it > 0 })
+        assertEquals(3, screen.shown(viewModel.blockedQueries) { it > 0 })
+        assertEquals(1, screen.shown(viewModel.securityThreats) { it > 0 })
+        assertEquals(listOf(HourlyStat(start, 2, 2), HourlyStat(start + hour, 2, 1)), screen.shown(viewModel.hourlyStats) { it.isNotEmpty() })
+        assertEquals(listOf(DomainStat("ads.test", 2), DomainStat("malware.test", 1)), screen.shown(viewModel.topBlocked) { it.isNotEmpty() })
+        assertEquals("malware.test", screen.shown(viewModel.recentBlocked) { it.isNotEmpty() }.first().domain)
 
         runBlocking { db.dnsLogDao().clearAll() }
         // With no rows the dashboard shows zero counts and leaves out the chart and blocked sections.
-        shown(viewModel.totalQueries) { it == 0 }
-        shown(viewModel.securityThreats) { it == 0 }
-        shown(viewModel.dailyStats) { it.isEmpty() }
-        shown(viewModel.topBlocked) { it.isEmpty() }
-        shown(viewModel.recentBlocked) { it.isEmpty() }
+        screen.shown(viewModel.totalQueries) { it == 0 }
+        screen.shown(viewModel.securityThreats) { it == 0 }
+        screen.shown(viewModel.dailyStats) { it.isEmpty() }
+        screen.shown(viewModel.topBlocked) { it.isEmpty() }
+        screen.shown(viewModel.recentBlocked) { it.isEmpty() }
     }
 
     @Test
     fun runningRootProxyShowsAsProtectedWithItsUptime() {
-        assertFalse(shown(viewModel.isConnected) { true })
+        assertFalse(screen.shown(viewModel.isConnected) { true })
         // The service takes its preferences and filter lists from Koin, as the app's module gives them.
         startKoin { modules(module { single { viewModel.preferences }; single { viewModel.filterListRepository } }) }
         Su.rootGranted = true
         val start = Intent(context, RootProxyService::class.java).setAction(RootProxyService.ACTION_START)
         val service = Robolectric.buildService(RootProxyService::class.java, start).create().startCommand(0, 1)
-        shown(viewModel.isConnected) { it }
+        screen.shown(viewModel.isConnected) { it }
         assertFalse(viewModel.isConnecting.value)
         // The uptime reporter publishes once a second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        shown(viewModel.uptime) { it > 0 }
+        screen.shown(viewModel.uptime) { it > 0 }
 
         RootProxyService.stop(context)
         service.withIntent(shadowOf(context).nextStartedService).startCommand(0, 2)
-        shown(viewModel.isConnected) { !it }
+        screen.shown(viewModel.isConnected) { !it }
     }
 }

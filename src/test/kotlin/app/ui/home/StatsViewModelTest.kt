@@ -1,6 +1,5 @@
 package app.ui.home
 
-import android.os.Looper
 import androidx.room.Room
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.entities.DailyStat
@@ -10,8 +9,6 @@ import app.torberen.blockads.data.entities.HourlyStat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.shown
 
 @RunWith(RobolectricTestRunner::class)
 class StatsViewModelTest {
@@ -30,18 +27,6 @@ class StatsViewModelTest {
     fun close() {
         screen.cancel()
         db.close()
-    }
-
-    /** The screen collects each state while it is shown; waits until [state] holds what [done] wants. */
-    private fun <T> shown(state: StateFlow<T>, done: (T) -> Boolean): T {
-        screen.launch { state.collect {} }
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done(state.value)) {
-            check(System.currentTimeMillis() < deadline) { "timed out at ${state.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return state.value
     }
 
     @Test
@@ -62,27 +47,27 @@ class StatsViewModelTest {
             .map { (hour, inHour) -> HourlyStat(hour, inHour.size, inHour.count { it.isBlocked }) }
         val daily = rows.groupBy { it.timestamp / DAY * DAY }.toSortedMap()
             .map { (day, inDay) -> DailyStat(day, inDay.size, inDay.count { it.isBlocked }) }
-        assertEquals(hourly, shown(viewModel.hourlyStats) { it.isNotEmpty() })
-        assertEquals(daily, shown(viewModel.dailyStats) { it.isNotEmpty() })
-        assertEquals(listOf(DomainStat("ads.test", 3), DomainStat("track.test", 1)), shown(viewModel.topBlockedDomains) { it.isNotEmpty() })
-        assertEquals(5, shown(viewModel.allTimeQueries) { it > 0 })
-        assertEquals(4, shown(viewModel.allTimeBlocked) { it > 0 })
-        assertEquals(1, shown(viewModel.securityThreats) { it > 0 })
+        assertEquals(hourly, screen.shown(viewModel.hourlyStats) { it.isNotEmpty() })
+        assertEquals(daily, screen.shown(viewModel.dailyStats) { it.isNotEmpty() })
+        assertEquals(listOf(DomainStat("ads.test", 3), DomainStat("track.test", 1)), screen.shown(viewModel.topBlockedDomains) { it.isNotEmpty() })
+        assertEquals(5, screen.shown(viewModel.allTimeQueries) { it > 0 })
+        assertEquals(4, screen.shown(viewModel.allTimeBlocked) { it > 0 })
+        assertEquals(1, screen.shown(viewModel.securityThreats) { it > 0 })
     }
 
     @Test
     fun clearedLogGivesZeroCountsAndEmptyCharts() {
         runBlocking { db.dnsLogDao().insert(DnsLogEntry(domain = "ads.test", isBlocked = true)) }
         val viewModel = StatsViewModel(db.dnsLogDao())
-        shown(viewModel.hourlyStats) { it.isNotEmpty() }
-        shown(viewModel.allTimeQueries) { it > 0 }
-        shown(viewModel.topBlockedDomains) { it.isNotEmpty() }
+        screen.shown(viewModel.hourlyStats) { it.isNotEmpty() }
+        screen.shown(viewModel.allTimeQueries) { it > 0 }
+        screen.shown(viewModel.topBlockedDomains) { it.isNotEmpty() }
 
         runBlocking { db.dnsLogDao().clearAll() }
         // With no rows the screen shows zero counts and draws no chart (StatisticsComponentsKt returns early).
-        shown(viewModel.hourlyStats) { it.isEmpty() }
-        shown(viewModel.allTimeQueries) { it == 0 }
-        shown(viewModel.topBlockedDomains) { it.isEmpty() }
+        screen.shown(viewModel.hourlyStats) { it.isEmpty() }
+        screen.shown(viewModel.allTimeQueries) { it == 0 }
+        screen.shown(viewModel.topBlockedDomains) { it.isEmpty() }
     }
 
     private companion object {
