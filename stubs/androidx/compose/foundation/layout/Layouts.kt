@@ -68,7 +68,7 @@ fun Modifier.defaultMinSize(minWidth: Float, minHeight: Float): Modifier =
     then(ModifierElement("defaultMinSize", minWidth, minHeight))
 
 /** RowScope.weight's element: the share of the row's free width that the child takes. */
-open class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier
+open class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier, w1.q
 
 /** Sizes in dp. */
 fun Modifier.padding(horizontal: Float, vertical: Float): Modifier =
@@ -79,4 +79,4 @@ enum class IntrinsicSize { Min, Max }
 fun Modifier.height(intrinsicSize: IntrinsicSize): Modifier = then(ModifierElement("height", intrinsicSize))
 
 /** fillMaxWidth and its kin: the child takes [fraction] of the parent's width or height. */
-class FillElement(val direction: String, val fraction: Float) : Modifier
+class FillElement(val direction: String, val fraction: Float) : Modifier, w1.q

@@ -7,4 +7,4 @@ package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
 
-class OffsetPxElement(val offset: Function1<Any?, Any?>) : Modifier
+class OffsetPxElement(val offset: Function1<Any?, Any?>) : Modifier, w1.q

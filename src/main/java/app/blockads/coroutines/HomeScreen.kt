@@ -1,15 +1,8 @@
 package app.blockads.coroutines
 
 import android.content.Context
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.List
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -19,8 +12,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.header.ui.StatisticsComponentsKt
 import app.torberen.blockads.service.AdBlockVpnService
 import com.youlong.gg.R
 import logs.LogFilterStatus
@@ -30,7 +25,8 @@ import util.Formatters
 
 /**
  * The Home tab's protection dashboard: the view model from Koin, its states handed to
- * [ProtectionHomeContent] inside a scaffold whose top bar leads to the statistics and the logs.
+ * [ProtectionHomeContent] inside a scaffold whose top bar (StatisticsComponentsKt.BottomNavigation)
+ * leads to the statistics and the logs.
  */
 object HomeScreen {
     /** The banner over the status while the filter lists load for the first time. */
@@ -101,12 +97,8 @@ object HomeScreen {
         )
         Scaffold(
             topBar = {
-                TopAppBar(
-                    title = { Text(stringResource(R.string.app_name)) },
-                    actions = {
-                        IconButton(onClick = onNavigateToStatistics) { Icon(Icons.Filled.Settings, null) }
-                        IconButton(onClick = { onNavigateToLogs(LogFilterStatus.ALL) }) { Icon(Icons.Filled.List, null) }
-                    },
+                StatisticsComponentsKt.BottomNavigation(
+                    Modifier, true, true, viewModel, onNavigateToStatistics, { onNavigateToLogs(LogFilterStatus.ALL) }, currentComposer, 0,
                 )
             },
         ) { padding -> content(padding, currentComposer, 0) }

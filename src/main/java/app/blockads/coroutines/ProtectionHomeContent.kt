@@ -19,7 +19,7 @@ import c0.z0
 
 import com.youlong.gg.R
 
-import components.HomeComponents
+import app.header.ui.StatisticsComponentsKt as HomeComponents
 
 import d2.c0_2
 import d2.n0_2
@@ -400,7 +400,7 @@ class ProtectionHomeContent(
                 )
                 composerImpl.p0(toggleAction)
             }
-            HomeComponents.protectionToggle(
+            HomeComponents.statusToggleRow(
                 isConnectedNow, isConnectingNow, isDisconnectingNow, toggleAction as () -> Unit,
                 EntranceEffects.entrance(5, 54, composer, baseModifier), composer, 0
             )

@@ -3,9 +3,9 @@ package app.header.ui;
 import f1.m_2;
 import f1.t_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import s9.z_2;
+import kotlin.Unit;
 
 import w1.q;
 
@@ -13,17 +13,17 @@ import w1.q;
  * Holds the arguments for one statCard call. The stored changedFlags are reused on every invoke
  * instead of the flags passed in.
  */
-public final class IconLabelRowContent implements p_2 {
+public final class IconLabelRowContent implements Function2 {
     public final j2.e_2 icon;
     public final String title;
     public final String subtitle;
     public final long color;
     public final q modifier;
-    public final ia.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public IconLabelRowContent(int changedFlags, int defaultFlags, long color, ia.a_2 onClick, j2.e_2 icon, String title, String subtitle, q modifier) {
+    public IconLabelRowContent(int changedFlags, int defaultFlags, long color, kotlin.jvm.functions.Function0 onClick, j2.e_2 icon, String title, String subtitle, q modifier) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -41,6 +41,6 @@ public final class IconLabelRowContent implements p_2 {
         // Bit 0 is always set on the stored flags before E, so the card is forced to recompose.
         // defaultFlags passes through unchanged.
         StatisticsComponentsKt.statCard(t_2.E(this.changedFlags | 1), defaultFlags, color, composer, onClick, icon, title, subtitle, modifier);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

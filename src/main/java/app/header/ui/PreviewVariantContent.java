@@ -3,11 +3,11 @@ package app.header.ui;
 import f1.m_2;
 import f1.t_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import s9.z_2;
+import kotlin.Unit;
 
 import w1.q;
 
@@ -15,7 +15,7 @@ import w1.q;
  * Picks a chart by kind. Kinds 0 and 1 draw the weekly chart, 2 and 3 the daily, 4 and 5 the
  * monthly, and 6 or any other value the hourly. The changed constructor argument is dropped.
  */
-public final class PreviewVariantContent implements p_2 {
+public final class PreviewVariantContent implements Function2 {
     // Selects which chart composable invoke renders.
     public final int kind;
     public final List items;
@@ -84,6 +84,6 @@ public final class PreviewVariantContent implements p_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.header.ui;
 import f1.m_2;
 import f1.t_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import s9.z_2;
+import kotlin.Unit;
 
 import w1.q;
 
@@ -13,14 +13,14 @@ import w1.q;
  * Holds the arguments for one statusToggleRow call so they can run later as content. flags is
  * dropped.
  */
-public final class PrivacyToggleContent implements p_2 {
+public final class PrivacyToggleContent implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final boolean loading;
-    public final ia.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final q modifier;
 
-    public PrivacyToggleContent(boolean checked, boolean enabled, boolean loading, ia.a_2 onToggle, q modifier, int flags) {
+    public PrivacyToggleContent(boolean checked, boolean enabled, boolean loading, kotlin.jvm.functions.Function0 onToggle, q modifier, int flags) {
         this.checked = checked;
         this.enabled = enabled;
         this.loading = loading;
@@ -35,6 +35,6 @@ public final class PrivacyToggleContent implements p_2 {
         // The incoming flags are only null-checked. The row always gets E(1).
         int updatedFlags = t_2.E(1);
         StatisticsComponentsKt.statusToggleRow(this.checked, enabled, loading, onToggle, modifier, composer, updatedFlags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ import ir.ehsannarmani.compose_charts.models.HorizontalIndicatorProperties
 import ir.ehsannarmani.compose_charts.models.LabelHelperProperties
 import ir.ehsannarmani.compose_charts.models.LabelProperties
 import ir.ehsannarmani.compose_charts.models.Line
-import model.StatusInfo
+import app.blockads.coroutines.DashboardViewModel as StatusInfo
 import theme.AccentColor
 import theme.BlockedColor
 import theme.MutedTextColor

@@ -8,7 +8,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import apps.AppComposables
 import apps.AppPagerContent
 import app.ui.applist.AppListViewModel as AppsViewModel
-import components.HomeComponents.statCard as StatCard
+import app.header.ui.StatisticsComponentsKt.statCard as StatCard
 import charts.ChartContent
 import com.youlong.gg.R
 import composeutil.applyCompositeKeyHash
