@@ -2,12 +2,10 @@ package app.blockads.filterdetail
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -103,19 +101,13 @@ class FilterDetailIconContent(
     }
 }
 
-/** The screen's fixed texts: the section headers, the footer, the test field's label and the edit dialog's title. */
+/**
+ * The screen's fixed slots under the name its first-commit files use: the section headers and the
+ * footer are FilterCardContent.kt's (SettingsSlotContent 26, 27 and 28); the test field's label.
+ */
 object FilterDetailSingletons {
-    val sectionHeader: LazyItemScope.() -> Unit = { Text(stringResource(R.string.filter_url_domain)) }
-    val domainTestHeader: LazyItemScope.() -> Unit = { Text(stringResource(R.string.filter_name)) }
-    val footer: LazyItemScope.() -> Unit = {}
+    val sectionHeader = SettingsLambdaD
+    val domainTestHeader = SettingsLambdaE
+    val footer = SettingsLambdaH
     val FilterDetailLambda: () -> Unit = { Text(stringResource(R.string.filter_url_domain)) }
-
-    private class Title : (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, changed: Int) {
-            Text(stringResource(R.string.edit_custom_filter))
-        }
-    }
-
-    @JvmField
-    val editTitle = p1.d_2(false, -930114714, Title())
 }

@@ -166,7 +166,7 @@ fun FilterDetailScreen(
                 confirmButton,
                 null,
                 dismissButton,
-                FilterDetailSingletons.editTitle,
+                SettingsLambdaJ,
                 dialogText,
                 null,
                 containerColor,

@@ -13,7 +13,9 @@ class ThemeColors(
     @JvmField val onSurface: Long,
     @JvmField val onSurfaceVariant: Long,
     @JvmField val secondaryContainer: Long,
-    @JvmField val onSecondaryContainer: Long
+    @JvmField val onSecondaryContainer: Long,
+    /** The colour of destructive actions (app/ui/content/SettingsSlotContent's delete label): material3's light error. */
+    @JvmField val error: Long = 0xFFB3261EL shl 32
 ) {
     /** The top app bar's colours worked out from this theme (ContentColorDefaults.resolveColors). */
     @JvmField

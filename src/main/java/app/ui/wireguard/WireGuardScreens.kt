@@ -82,6 +82,11 @@ object WireGuardScreens {
         WireGuardFormContent(state, errors, viewModel).invoke(group, changed)
         group.endRestartGroup()?.updateScope(WireGuardFormContent(state, errors, viewModel, 1) as Function2<androidx.compose.runtime.Composer, Int, Any?>)
     }
+
+    // ---- header: the section title app/ui/content/SettingsSlotContent kinds 13 and 14 show ----
+    @JvmStatic
+    fun sectionHeader(title: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        StatusText(title, composer as f1.m_2?, changed)
 }
 
 
