@@ -4,6 +4,10 @@ import app.functions.UnaryAction;
 
 import io.ktor.http.CodecsKt;
 
+import java.util.Collections;
+
+import kotlin.Unit;
+
 /**
  * One class serving two lambdas; switchIndex picks the body, so the value passed at construction
  * fixes the behaviour.
@@ -25,7 +29,8 @@ public final class BuilderAppendFunction implements UnaryAction {
             case 0:
                 return FilterDownloadManager.appendLine(this.builder, (String) obj);
             default:
-                return CodecsKt.b(this.builder, (byte) obj);
+                this.builder.append(CodecsKt.percentEncode(String.valueOf((char) ((byte) obj & 0xFF)), Collections.emptySet()));
+                return Unit.INSTANCE;
         }
     }
 }

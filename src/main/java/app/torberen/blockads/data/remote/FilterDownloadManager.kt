@@ -64,5 +64,15 @@ class FilterDownloadManager(
 
         /** Timeout for downloading a single filter file, in milliseconds. */
         private const val FILE_DOWNLOAD_TIMEOUT_MS = 30_000L
+
+        /**
+         * A per-line callback (BuilderAppendFunction index 0): [line] and a line break join
+         * [builder]; Unit, the callback's result.
+         */
+        @JvmStatic
+        fun appendLine(builder: StringBuilder, line: String): Any {
+            builder.appendLine(line)
+            return Unit
+        }
     }
 }
