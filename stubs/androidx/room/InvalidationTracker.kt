@@ -57,6 +57,11 @@ open class InvalidationTracker(
         }
     }
 
+    /** Tells the observers of [tables] (named by another instance) that they changed. */
+    fun notifyObserversByTableNames(vararg tables: String) {
+        notifyObservers(tables.mapTo(HashSet()) { it.lowercase() })
+    }
+
     /** Reads and clears the tables marked since the last call and tells their observers. */
     internal fun refresh(connection: SQLiteConnection) {
         val changed = connection.prepare("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1").use {
@@ -64,6 +69,10 @@ open class InvalidationTracker(
         }
         if (changed.isEmpty()) return
         connection.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
+        notifyObservers(changed)
+    }
+
+    private fun notifyObservers(changed: Set<String>) {
         for ((observer, tables) in observers) {
             val hit = tables.intersect(changed)
             if (hit.isNotEmpty()) observer.onInvalidated(hit)
