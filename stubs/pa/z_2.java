@@ -1,6 +1,12 @@
 // Stands in for the collections library's index checks under their short names (outside code that
-// no file shows): w checks a sub-range, u an element index, against a size.
+// no file shows): w checks a sub-range, u an element index, against a size. D is Room's execSQL on
+// a pooled connection (DatabaseMaintenanceCoroutine.kt).
 package pa;
+
+import androidx.room.a0_2;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
 
 public final class z_2 {
     private z_2() {
@@ -13,6 +19,13 @@ public final class z_2 {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
+    }
+
+    public static Object D(a0_2 connection, String sql) {
+        return connection.b(sql, statement -> {
+            ((SQLiteStatement) statement).step();
+            return Unit.INSTANCE;
+        }, null);
     }
 
     public static void u(int index, int size) {

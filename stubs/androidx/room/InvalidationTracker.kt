@@ -72,6 +72,27 @@ open class InvalidationTracker(
         notifyObservers(changed)
     }
 
+    // ---- Short names (DatabaseMaintenanceCoroutine.kt): a = sync, c = the trigger-based
+    // implementation (e = refreshInvalidation), f and g = the callbacks around a refresh ----
+
+    /** Every tracked table has its triggers from the open on, so there is nothing to sync. */
+    suspend fun a() = Unit
+
+    @JvmField val c = Implementation()
+
+    /** Room's auto-closer counts refreshes with these; the stand-in has no auto-closer. */
+    @JvmField val f: () -> Unit = {}
+    @JvmField val g: () -> Unit = {}
+
+    inner class Implementation {
+        /** Reads the tables marked since the last refresh and tells their observers now. */
+        fun e(onRefreshScheduled: () -> Unit, onRefreshCompleted: () -> Unit) {
+            onRefreshScheduled()
+            database.useConnection(isReadOnly = true, inTransaction = false) { refresh(it) }
+            onRefreshCompleted()
+        }
+    }
+
     private fun notifyObservers(changed: Set<String>) {
         for ((observer, tables) in observers) {
             val hit = tables.intersect(changed)

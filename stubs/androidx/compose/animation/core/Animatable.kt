@@ -73,6 +73,14 @@ class Animatable<T, V : AnimationVector>(
             }
         }
     }
+
+    // ---- Short names (compiled bodies: u.c_2) ----
+    companion object {
+        /** The compiled animateTo with default arguments: the velocity and end block left out. */
+        @JvmStatic
+        suspend fun <T> c(animatable: Animatable<T, *>, targetValue: T, animationSpec: AnimationSpec<T>, block: Any?) =
+            animatable.animateTo(targetValue, animationSpec)
+    }
 }
 
 /** An Animatable of a Float, interpolated linearly between frames (before easing). */

@@ -8,6 +8,11 @@ package androidx.compose.foundation.interaction
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
-class MutableInteractionSource : InteractionSource
+class MutableInteractionSource : InteractionSource {
+    // ---- Interactions (PressInteraction.kt) ----
+
+    /** Hands [interaction] to the source's collectors; nothing collects them in the stand-in. */
+    suspend fun emit(interaction: Interaction) = Unit
+}
 
 fun InteractionSource.collectIsFocusedAsState(): State<Boolean> = mutableStateOf(false)
