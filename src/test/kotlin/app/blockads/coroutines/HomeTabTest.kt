@@ -74,6 +74,25 @@ class HomeTabTest {
     }
 
     @Test
+    fun theTopBarsLogsActionOpensAllTheLogs() {
+        runBlocking { AppPreferences(application).setOnboardingCompleted(true) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        // The top bar's actions: the statistics (ScreenSwitchAction kind 17), then the logs.
+        val openLogs = awaitValue {
+            handlers(view, "clickable").let { actions ->
+                actions.indexOfFirst { it is app.filter.ui.ScreenSwitchAction && it.kind == 17 }.takeIf { it >= 0 }?.let { actions[it + 1] }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (openLogs as () -> Unit)()
+        val store = activity.viewModelStore
+        val logs = awaitValue { store.keys().mapNotNull { store[it] as? LogsViewModel }.singleOrNull() }
+        assertEquals(LogFilterStatus.ALL, logs.filter.value)
+    }
+
+    @Test
     fun inRootModeTheProtectionToggleStartsTheRootProxy() {
         runBlocking {
             AppPreferences(application).setOnboardingCompleted(true)
