@@ -85,9 +85,10 @@ abstract class j0_2 : m_2 {
     fun B(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
     fun F(): Boolean = inserting
 
-    // ---- internals (the colour picker): a = the applier, which the stand-in does not have ----
+    // ---- internals (the colour picker): a = the applier, which the stand-in does not have: a
+    // placeholder that nothing calls ----
     @JvmField
-    val a: w2.c2_2? = null
+    val a: w2.c2_2 = object : w2.c2_2 {}
 
     // ---- stats (the statistics screen): compositeKeyHash = compoundKeyHash,
     // currentCompositionLocalMap() = the locals map ----

@@ -1,5 +1,5 @@
 /* Static bridge (short name in compiled bodies) of Compose animation's tween with defaults
- * (v = tween$default: bit 1 duration, 2 delay, 4 easing left at their defaults). */
+ * (v = tween$default: bit 1 duration, 2 delay, 4 easing left at their defaults; a null easing is the default too). */
 package u
 
 import androidx.compose.animation.core.Easing
@@ -9,9 +9,9 @@ import androidx.compose.animation.core.tween
 
 object d_2 {
     @JvmStatic
-    fun v(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<Any?> = tween(
+    fun v(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Any?> = tween(
         if (defaults and 1 != 0) 300 else durationMillis,
         if (defaults and 2 != 0) 0 else delayMillis,
-        if (defaults and 4 != 0) FastOutSlowInEasing else easing,
+        if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
     )
 }

@@ -22,4 +22,8 @@ object b_2 {
     // ---- uikit (the firewall rule editor): u = Start (a column's) ----
     @JvmField
     val u: g_2 = Alignment.Start as g_2
+
+    // ---- logsui (the logs screen's empty box): m = Center (a box's) ----
+    @JvmField
+    val m: Alignment = Alignment.Center
 }

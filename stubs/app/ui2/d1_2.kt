@@ -6,4 +6,10 @@ package app.ui2
 object d1_2 {
     @JvmField
     var a: j2.e_2? = null
+
+    // ---- logsui: d() = the logs screen's empty-list icon (ui/LogsScreenContent2), built once ----
+    private var emptyIcon: j2.e_2? = null
+
+    @JvmStatic
+    fun d(): j2.e_2 = emptyIcon ?: j2.e_2("app.ui2.d1_2.d").also { emptyIcon = it }
 }

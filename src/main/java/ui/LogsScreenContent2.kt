@@ -24,14 +24,16 @@ import f1.e1_2
 import f1.j0_2
 import f1.m_2
 import f1.r1_2
+import f1.getValue
 import f1.w2_2
-import f1.x2_2
+import androidx.compose.runtime.CompositionLocal as x2_2
 
 import h3.q0_2
 
 import java.util.Locale
 
 import logdetails.LogDetailsSheetKt
+import logs.LogsViewModel
 
 import t.k0_2
 
@@ -201,7 +203,7 @@ class LogsScreenContent2(
                 } else {
                     emptyMessage = o1.c_2.k(composerImpl, 2102243025, R.string.logs_empty, composer, false)
                 }
-                val typography: x2_2 = la_2.a
+                val typography: x2_2<*> = la_2.a
                 val textStyle: q0_2 = ((composer as j0_2).k(typography) as ka_2).j
                 q9_2.b(emptyMessage, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066)
                 // These two r(true) calls match the two i0 calls in this branch, and r(false)
@@ -218,7 +220,7 @@ class LogsScreenContent2(
                     composerImpl.g(domainCounts) or composerImpl.i(onAction)
                 var listContent = composerImpl.R()
                 if (listChanged || listContent === emptySentinel) {
-                    listContent = LogsListContent(
+                    listContent = DnsListContent(
                         entries, onAction, allowedDomains, blockedDomains, filterOptions, domainCounts, selectedEntry
                     )
                     composerImpl.p0(listContent)
@@ -264,19 +266,19 @@ class LogsScreenContent2(
                 if (primaryChanged || primaryEntryAction === emptySentinel) {
                     // The three entry actions differ only in their kind, 0, 1 or 2, and each is
                     // rebuilt when onAction or the entry changes.
-                    primaryEntryAction = LogEntryAction(onAction, entry, selectedEntry, 0)
+                    primaryEntryAction = DomainActionCallback(onAction, entry, selectedEntry, 0)
                     composerImpl.p0(primaryEntryAction)
                 }
                 val secondaryChanged = composerImpl.i(onAction) or composerImpl.g(entry)
                 var secondaryEntryAction = composerImpl.R()
                 if (secondaryChanged || secondaryEntryAction === emptySentinel) {
-                    secondaryEntryAction = LogEntryAction(onAction, entry, selectedEntry, 1)
+                    secondaryEntryAction = DomainActionCallback(onAction, entry, selectedEntry, 1)
                     composerImpl.p0(secondaryEntryAction)
                 }
                 val tertiaryChanged = composerImpl.i(onAction) or composerImpl.g(entry)
                 var tertiaryEntryAction = composerImpl.R()
                 if (tertiaryChanged || tertiaryEntryAction === emptySentinel) {
-                    tertiaryEntryAction = LogEntryAction(onAction, entry, selectedEntry, 2)
+                    tertiaryEntryAction = DomainActionCallback(onAction, entry, selectedEntry, 2)
                     composerImpl.p0(tertiaryEntryAction)
                 }
                 LogDetailsSheetKt.LogDetailsSheet(

@@ -58,7 +58,7 @@ class LogsActionsTest {
         stopKoin()
     }
 
-    /** The logs screen as the main content shows LogsKey: its chips, search, export and clear. */
+    /** The logs screen as the main content shows LogsKey (ui/LogsScreenContent2): its chips, search, export and clear. */
     @Suppress("UNCHECKED_CAST")
     @Test
     fun theLogsScreenListsNarrowsExportsAndClearsTheLoggedQueries() {
@@ -82,13 +82,17 @@ class LogsActionsTest {
         val store = activity.viewModelStore
         val viewModel = awaitValue { store.keys().mapNotNull { store[it] as? LogsViewModel }.singleOrNull() }
         fun domains() = viewModel.logs.value.map { it.domain }
-        fun click(kind: Int) = awaitValue { handlers(view, "clickable").filterIsInstance<FirewallActionLambda>().firstOrNull { it.caseIndex == kind } }.invoke()
+        fun actions() = handlers(view, "clickable") + handlers(view, "selectable")
+        fun click(kind: Int) = awaitValue { actions().filterIsInstance<FirewallActionLambda>().firstOrNull { it.caseIndex == kind } }.invoke()
 
         // The key's filter shows the blocked query; the All chip lists both, newest first.
         awaitValue { domains().takeIf { it == listOf("ads.example.com") } }
         click(3)
         awaitValue { domains().takeIf { it.size == 2 } }
         assertEquals(listOf("news.example.org", "ads.example.com"), domains())
+        // The top bar's search switch (beside the share action) opens the search bar.
+        val clicks = handlers(view, "clickable")
+        (clicks[clicks.indexOfFirst { it is FirewallActionLambda && it.caseIndex == 5 } - 1] as () -> Unit)()
         (awaitValue { handlers(view, "textField").singleOrNull() } as (String) -> Unit)("news")
         awaitValue { domains().takeIf { it == listOf("news.example.org") } }
         click(1)

@@ -111,4 +111,23 @@ object s0_2 {
         color: Long, modifier: w1.q?, size: Int, corner: Int, elevation: Float, content: p1.d_2,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = I(color, modifier, size.toFloat(), corner.toFloat(), elevation, content, composer, changed, defaults)
+
+    // LazyRow and LazyColumn in compiled form (logsui: ui/LogsScreenContent2's chip rows and log
+    // list): the modifier, arrangement and content are used; state, padding, alignment, fling and
+    // the rest are carried along (the stand-in lays nothing out).
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun K(
+        modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscroll: Any?, content: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = androidx.compose.foundation.lazy.LazyRow(modifier ?: androidx.compose.ui.Modifier) { content(this) }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun J(
+        modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscroll: Any?, content: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) { content(this) }
 }

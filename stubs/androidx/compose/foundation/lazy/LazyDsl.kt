@@ -53,3 +53,15 @@ fun LazyColumn(
     composeGroup("LazyColumn") { ComposingLazyListScope.content() }
 }
 
+
+// ---- logsui (the logs screen's chip rows): LazyRow, composed as LazyColumn is ----
+@Suppress("UNUSED_PARAMETER")
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    horizontalArrangement: Arrangement.Horizontal? = null,
+    content: LazyListScope.() -> Unit,
+) {
+    composeGroup("LazyRow") { ComposingLazyListScope.content() }
+}

@@ -24,7 +24,8 @@ import keys.WireGuardEditKey
 import app.ui.wireguard.ProfileDetailScreen
 import app.ui.wireguard.WireGuardListScreen
 import keys.LogsKey
-import logs.LogsScreen
+import firewall.FirewallScreen
+import logs.LogsViewModel
 import navigator.NavigationSink
 import org.koin.androidx.compose.koinViewModel
 import trustednetworks.TrustedNetworkScreens
@@ -132,13 +133,14 @@ object ComposerEmpty {
     }
 
     /**
-     * The DNS logs, filtered as the key says (the dashboard's stat cards open them): logs/LogsScreen.kt.
+     * The DNS logs, filtered as the key says (the dashboard's stat cards open them):
+     * firewall.FirewallScreen over the first commit's ui/LogsScreenContent2.
      * It captures no back stack, so its back action is a back press, which the display pops.
      */
     @JvmField
     val infoContent: (Any?, Any?, Any?) -> Any? = { key, _, _ ->
         val activity = LocalContext.current as ComponentActivity
-        LogsScreen((key as LogsKey).filterStatus, onBack = { activity.onBackPressedDispatcher.onBackPressed() })
+        FirewallScreen(null, (key as LogsKey).filterStatus, koinViewModel<LogsViewModel>(), { activity.onBackPressedDispatcher.onBackPressed() }, currentComposer, 0)
     }
 
     @Suppress("UNCHECKED_CAST")

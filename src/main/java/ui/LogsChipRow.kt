@@ -1,0 +1,64 @@
+package ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import app.blockads.ui.h1_2
+import com.youlong.gg.R
+import f1.w2_2
+import logfilter.TimeRange
+import logs.LogsViewModel
+
+/**
+ * The logs screen's chip row, the kind 0 of the first commit's ui/LogsScreenLambdas.kt, which
+ * cannot compile yet (its other kinds are Ktor, text input, fling and lazy-list internals); this
+ * class stands in for it until it does. LogsScreenContent2 calls it with the view model, the time
+ * range, the apps listed and the app picked: the five time range chips, then, when there are apps,
+ * a space, the "all apps" chip and a chip for each app.
+ */
+class LogsScreenLambdas(
+    val captured1: Any?,
+    val captured2: Any?,
+    val captured3: Any?,
+    val captured4: Any?,
+    val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? {
+        val onAction = captured1 as LogsViewModel
+        val timeRangeState = captured2 as w2_2
+        val appsState = captured3 as w2_2
+        val selectedApp = captured4 as w2_2
+        val lazyRowScope = arg as e0.f_2
+        timeRanges.forEach { (range, labelRes) ->
+            lazyRowScope.item(range) {
+                chip(timeRangeState.value == range, { onAction.timeRange.value = range }) { Text(stringResource(labelRes)) }
+            }
+        }
+        val apps = appsState.value as List<*>
+        if (apps.isNotEmpty()) {
+            e0.f_2.p(lazyRowScope, LogsComposableSingletons.separatorItem)
+            e0.f_2.p(lazyRowScope, p1.d_2(true, -280392967, LogsComposableLambdas(onAction, selectedApp, 3)))
+            apps.forEach { app ->
+                lazyRowScope.item(app) {
+                    chip(selectedApp.value == app, { onAction.appFilter.value = app as String }) { Text(app as String) }
+                }
+            }
+        }
+        return Unit
+    }
+
+    private fun chip(selected: Boolean, onClick: () -> Unit, label: () -> Unit) {
+        val slot: (Any?, Any?) -> Unit = { _, _ -> label() }
+        h1_2.b(selected, onClick, slot, null, true, null, null, null, null, null, currentComposer, 0, 0)
+    }
+
+    private companion object {
+        val timeRanges = listOf(
+            TimeRange.ALL to R.string.log_time_range_all,
+            TimeRange.HOUR_1 to R.string.log_time_range_1h,
+            TimeRange.HOUR_6 to R.string.log_time_range_6h,
+            TimeRange.HOUR_24 to R.string.log_time_range_24h,
+            TimeRange.DAY_7 to R.string.log_time_range_7d,
+        )
+    }
+}
