@@ -22,8 +22,9 @@ object Alignments {
     val boxAlignment: Alignment = Alignment.TopStart
 }
 
-/** ModifierCompanion.EMPTY (support/AppLambda) = the empty Modifier, the companion (start). */
-object ModifierCompanion {
+/** ModifierCompanion.EMPTY (support/AppLambda) = the empty Modifier, the companion (start); the
+ * object itself (ModifierCompanion.INSTANCE in app/filter/ui/LabelContent) is an empty modifier too. */
+object ModifierCompanion : w1.n_2 {
     @JvmField
     val EMPTY: Modifier = Modifier
 }

@@ -18,4 +18,9 @@ public final class StringResources {
     public static String getString(androidx.compose.runtime.Composer composer, int resId) {
         return fc.j_2.g0(composer, resId);
     }
+
+    // logsui: stringResource (app.filter.ui.LabelContent) = getString
+    public static String stringResource(androidx.compose.runtime.Composer composer, int resId) {
+        return getString(composer, resId);
+    }
 }

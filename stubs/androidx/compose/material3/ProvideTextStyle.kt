@@ -15,3 +15,8 @@ fun ProvideTextStyle(value: TextStyle, content: Function2<Composer, Int, Any?>, 
     content.invoke(composer, 0)
     composer.endReplaceGroup()
 }
+
+// ---- logsui: LocalTextStyle, the text style in force (app.blockads.ui.AppText.current): the
+// default style, since nothing provides another ----
+val LocalTextStyle: androidx.compose.runtime.ProvidableCompositionLocal<TextStyle> =
+    androidx.compose.runtime.compositionLocalOf { androidx.compose.ui.text.TextStyleImpl(Float.NaN, Float.NaN, 400, Float.NaN) }

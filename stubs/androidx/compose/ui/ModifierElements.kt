@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer
 class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier, w1.q
 
 infix fun Modifier.then(other: Modifier): Modifier = when {
-    this === Modifier -> other
-    other === Modifier -> this
+    this is w1.n_2 -> other
+    other is w1.n_2 -> this
     else -> CombinedModifier(this, other)
 }
 

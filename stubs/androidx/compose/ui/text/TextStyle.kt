@@ -23,4 +23,4 @@ data class TextStyleImpl(
     val lineHeight: Float,
     val fontWeight: Int,
     val letterSpacing: Float
-) : h3.q0_2
+) : h3.q0_2, app.ui.text.FontFamily2

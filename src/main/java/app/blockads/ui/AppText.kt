@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier
  * name). A modifier that is no w1.q is handed on inside a CombinedModifier with the empty one.
  */
 object AppText {
+    /** The text style in force (LabelContent reads it, a TextStyle). */
+    @JvmField
+    val current = androidx.compose.material3.LocalTextStyle
+
     @JvmStatic
     fun text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: l3.k?, letterSpacing: Long,

@@ -5,6 +5,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import navigation.BottomNavItem
@@ -12,7 +13,7 @@ import navigation.BottomNavItem
 /**
  * The main screen's bottom bar: one item per destination while the bar is visible. Choosing
  * another tab selects it (its own back stack keeps its history); choosing the current tab again
- * goes back to that tab's root.
+ * goes back to that tab's root. Each item shows the tab's icon and label (LabelContent kinds 0, 1).
  */
 class BottomNavBarLambda(
     private val bottomBarVisible: MutableState<Boolean>,
@@ -40,7 +41,8 @@ class BottomNavBarLambda(
                             selectedTab.value = item
                         }
                     },
-                    icon = {},
+                    icon = { LabelContent(item, 0).invoke(currentComposer, 0) },
+                    label = { LabelContent(item, 1).invoke(currentComposer, 0) },
                     alwaysShowLabel = labelsVisible.value,
                 )
             }

@@ -5,16 +5,16 @@ import androidx.room.s0_2;
 import app.blockads.ui.ComposeButtonKt;
 import app.blockads.ui.AppText;
 
-import app.compose.Composer;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.dimens.Dimens;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.strings.StringResources;
+import modifier.ModifierCompanion;
+import support.StringResources;
 import app.ui.style.TextAlignment;
 import app.ui.text.FontFamily2;
 
-import app.navigation.NavScreen;
+import navigation.BottomNavItem;
 
 import app.functions.BinaryAction;
 
@@ -26,9 +26,9 @@ import kotlin.Unit;
  */
 public final class LabelContent implements BinaryAction {
     public final int kind;
-    public final NavScreen screen;
+    public final BottomNavItem screen;
 
-    public LabelContent(NavScreen navScreen, int kind) {
+    public LabelContent(BottomNavItem navScreen, int kind) {
         this.kind = kind;
         this.screen = navScreen;
     }

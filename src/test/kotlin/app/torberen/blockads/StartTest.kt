@@ -11,6 +11,7 @@ import app.torberen.blockads.data.entities.DnsProviders
 import keys.HomeAppKey
 import keys.OnboardingKey
 import keys.SplashKey
+import navigation.BottomNavItem
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -82,8 +83,12 @@ class StartTest {
     @Test
     fun completedOnboardingGoesFromTheSplashToTheMainScreen() {
         runBlocking { AppPreferences(application).setOnboardingCompleted(true) }
-        val (_, stack) = start()
+        val (activity, stack) = start()
         assertEquals(listOf(HomeAppKey.INSTANCE), stack.entries)
+        // The bottom bar's items show the tabs' labels (LabelContent).
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val labels = BottomNavItem.entries.map { application.getString(it.labelRes) }
+        awaitValue { handlers(view, "text").takeIf { it.containsAll(labels) } }
     }
 
     @Suppress("UNCHECKED_CAST")
