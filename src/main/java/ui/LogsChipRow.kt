@@ -1,9 +1,10 @@
 package ui
 
-import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.blockads.ui.h1_2
+import app.blockads.ui.q9_2
 import com.youlong.gg.R
 import f1.w2_2
 import logfilter.TimeRange
@@ -31,7 +32,7 @@ class LogsScreenLambdas(
         val lazyRowScope = arg as e0.f_2
         timeRanges.forEach { (range, labelRes) ->
             lazyRowScope.item(range) {
-                chip(timeRangeState.value == range, { onAction.timeRange.value = range }) { Text(stringResource(labelRes)) }
+                chip(timeRangeState.value == range, { onAction.timeRange.value = range }, stringResource(labelRes))
             }
         }
         val apps = appsState.value as List<*>
@@ -40,17 +41,15 @@ class LogsScreenLambdas(
             e0.f_2.p(lazyRowScope, p1.d_2(true, -280392967, LogsComposableLambdas(onAction, selectedApp, 3)))
             apps.forEach { app ->
                 lazyRowScope.item(app) {
-                    chip(selectedApp.value == app, { onAction.appFilter.value = app as String }) { Text(app as String) }
+                    chip(selectedApp.value == app, { onAction.appFilter.value = app as String }, app as String)
                 }
             }
         }
         return Unit
     }
 
-    private fun chip(selected: Boolean, onClick: () -> Unit, label: () -> Unit) {
-        val slot: (Any?, Any?) -> Unit = { _, _ -> label() }
-        h1_2.b(selected, onClick, slot, null, true, null, null, null, null, null, currentComposer, 0, 0)
-    }
+    private fun chip(selected: Boolean, onClick: () -> Unit, label: String) =
+        h1_2.b(selected, onClick, chipLabel(label), null, true, null, null, null, null, null, currentComposer, 0, 0)
 
     private companion object {
         val timeRanges = listOf(
@@ -61,4 +60,9 @@ class LogsScreenLambdas(
             TimeRange.DAY_7 to R.string.log_time_range_7d,
         )
     }
+}
+
+/** A chip's label slot (composer, changed): [text] as the compiled Text shows it. */
+internal fun chipLabel(text: String): (Any?, Any?) -> Unit = { composer, _ ->
+    q9_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 6, 0, 262142)
 }

@@ -44,7 +44,7 @@ class LogsComposableLambdas(
                 },
             )
         } else {
-            val label: (Any?, Any?) -> Unit = { _, _ -> Text(stringResource(R.string.log_filter_all_apps)) }
+            val label = chipLabel(stringResource(R.string.log_filter_all_apps))
             h1_2.b(state.value == null, { viewModel.appFilter.value = null }, label, null, true, null, null, null, null, null, currentComposer, 0, 0)
         }
         return Unit

@@ -45,6 +45,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.reflect.KFunction
 import testing.awaitValue
+import testing.elements
 import testing.handlers
 
 /** The DNS logs screen and the log entry's actions, through their own handlers. */
@@ -96,6 +97,17 @@ class LogsActionsTest {
         (awaitValue { handlers(view, "textField").singleOrNull() } as (String) -> Unit)("news")
         awaitValue { domains().takeIf { it == listOf("news.example.org") } }
         click(1)
+        awaitValue { domains().takeIf { it.size == 2 } }
+
+        // The chip row: an app's chip shows its queries alone, the all-apps chip all again.
+        fun chip(label: String) = awaitValue {
+            val nodes = elements(view)
+            val at = nodes.indexOfFirst { it.name == "text" && it.arguments.last() == label }
+            nodes.take(at.coerceAtLeast(0)).lastOrNull { it.name == "selectable" }?.arguments?.last() as? () -> Unit
+        }.invoke()
+        chip("Reader")
+        awaitValue { domains().takeIf { it == listOf("news.example.org") } }
+        chip(application.getString(R.string.log_filter_all_apps))
         awaitValue { domains().takeIf { it.size == 2 } }
 
         // Export: the listed rows as CSV, handed to the share sheet.

@@ -1,7 +1,6 @@
 package app.blockads.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
@@ -45,7 +44,7 @@ class g4_2 private constructor(
             val scope = arg as LazyListScope
             statusActions.forEach { (status, action) ->
                 scope.item(status) {
-                    val label: (Any?, Any?) -> Unit = { _, _ -> Text(stringResource(statusLabels.getValue(status))) }
+                    val label = ui.chipLabel(stringResource(statusLabels.getValue(status)))
                     h1_2.b(shown == status, FirewallActionLambda(viewModel, action), label, null, true, null, null, null, null, null, currentComposer, 0, 0)
                 }
             }
