@@ -2,7 +2,7 @@
  * Stands in for foundation's LazyListState (androidx.compose.foundation.lazy, not served here): the
  * list's scroll position, the first visible item and its offset, as int states. Nothing scrolls.
  * Members under the names compiled callers use: position (scrollPosition), offset (scrollOffset).
- * Short name: lazylist.ScrollListState.
+ * Short names: lazylist.ScrollListState, e0.r_2.
  */
 package androidx.compose.foundation.lazy
 
@@ -17,7 +17,7 @@ class LazyListScrollPosition(index: Int, offset: Int) {
     val offset: MutableIntState = mutableIntStateOf(offset)
 }
 
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     @JvmField
     val position = LazyListScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
 }

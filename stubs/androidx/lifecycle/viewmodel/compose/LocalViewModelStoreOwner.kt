@@ -4,12 +4,11 @@
  */
 package androidx.lifecycle.viewmodel.compose
 
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.ViewModelStoreOwner
 
 object LocalViewModelStoreOwner {
-    private val local: ProvidableCompositionLocal<ViewModelStoreOwner?> = staticCompositionLocalOf { null }
+    /** The local itself (short name f5.a_2.a). */
+    internal val local: f1.w_2<ViewModelStoreOwner?> = f1.w_2 { null }
 
     val current: ViewModelStoreOwner?
         get() = androidx.compose.runtime.currentComposer.consume(local)

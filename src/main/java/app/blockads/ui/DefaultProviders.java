@@ -1,13 +1,13 @@
 package app.blockads.ui;
 
 import logs.LogFilterStatus;
-import navigation.Screen;
+import navigation.BottomNavItem;
 
 /**
  * A single class that serves many no-argument providers, selected by id. Ids outside 0–28 fall
  * through to the last provider.
  */
-public final class DefaultProviders implements ia.a_2 {
+public final class DefaultProviders implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public DefaultProviders(int i) {
@@ -21,10 +21,10 @@ public final class DefaultProviders implements ia.a_2 {
             case 0: return e1.z0.a;
             case 1:
                 return new AppTypography(e1.y0.d, e1.y0.e, e1.y0.f, e1.y0.g, e1.y0.h, e1.y0.i, e1.y0.m, e1.y0.n, e1.y0.o, e1.y0.a, e1.y0.b, e1.y0.c, e1.y0.j, e1.y0.k, e1.y0.l);
-            case 2: return f1.t_2.v(Screen.Home);
+            case 2: return f1.t_2.v(BottomNavItem.Home);
             case 3: return f1.t_2.v(Boolean.TRUE);
             case 4: return java.util.UUID.randomUUID().toString();
-            case 5: return s9.z_2.a;
+            case 5: return kotlin.Unit.INSTANCE;
             case 6: {
                 // Ids 6, 7 and 18 only touch a local's field and always return null.
                 f1.w_2 local = c.j_2.a;
@@ -50,7 +50,7 @@ public final class DefaultProviders implements ia.a_2 {
             }
             case 10: {
                 try {
-                    java.lang.reflect.Method method = (java.lang.reflect.Method) ((s9.g_2) c6.b_2.l).getValue();
+                    java.lang.reflect.Method method = (java.lang.reflect.Method) ((kotlin.Lazy) c6.b_2.l).getValue();
                     // Depends on the lazily resolved method from the previous case. A null at any
                     // step, or any exception, returns null.
                     if (method == null) return null;
@@ -61,22 +61,22 @@ public final class DefaultProviders implements ia.a_2 {
                     return null;
                 }
             }
-            case 11: return org.koin.viewmodel.BundleExtKt.a();
+            case 11: return new android.os.Bundle();
             case 12:
                 return new e0.r_2(0, 0);
             case 13: return new android.os.Handler(android.os.Looper.getMainLooper());
             case 14: {
-                ma.a_2 random = ma.d_2.i;
+                kotlin.random.Random random = kotlin.random.Random.Default;
                 // The result lies in 65536 to 2147483647: 65536 + 0 up to 65536 + 2147418111. This
                 // keeps it above 16-bit values without overflowing.
-                int offset = random.h().nextInt(2147418112);
+                int offset = random.nextInt(2147418112);
                 return 65536 + offset;
             }
             case 15:
                 return new f0.v_2(0, 0);
             case 16: {
                 f1.o_2.b("Unexpected call to default provider");
-                throw new androidx.fragment.app.d0_2();
+                throw new kotlin.KotlinNothingValueException();
             }
             case 17: throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 18: {
@@ -86,16 +86,16 @@ public final class DefaultProviders implements ia.a_2 {
             case 19: return Boolean.FALSE;
             case 20: return 2;
             case 21: {
-                return nb.y0.e("app.torberen.blockads.ui.logs.data.LogFilterStatus", LogFilterStatus.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("app.torberen.blockads.ui.logs.data.LogFilterStatus", LogFilterStatus.values());
             }
             case 22: return 8;
-            case 23: return io.ktor.client.HttpClientConfig.f();
-            case 24: return io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder.b();
-            case 25: return io.ktor.client.plugins.DoubleReceivePluginKt.b();
-            case 26: return io.ktor.client.plugins.api.ClientPluginBuilder.a();
-            case 27: return io.ktor.client.plugins.api.ClientPluginInstance.e();
-            case 28: return io.ktor.client.plugins.api.CreatePluginUtilsKt.a();
-            default: return io.ktor.client.plugins.cache.HttpCacheEntryKt.a();
+            case 23: return io.ktor.util.AttributesJvmKt.Attributes(true);
+            case 24: return new java.util.LinkedHashMap();
+            case 25: return io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.SaveBody");
+            case 26: return kotlin.Unit.INSTANCE;
+            case 27: return kotlin.Unit.INSTANCE;
+            case 28: return kotlin.Unit.INSTANCE;
+            default: return io.ktor.util.date.DateJvmKt.GMTDate(null);
         }
     }
 }
