@@ -46,7 +46,7 @@ fun DnsProviderScreen(onBack: () -> Unit, viewModel: DnsViewModel = koinViewMode
             )
         },
     ) { padding ->
-        LazyColumn(modifier = Modifier.padding(padding)) { content(this) }
+        LazyColumn(modifier = Modifier.padding(padding)) { content(this as e0.f_2) }
     }
     if (customDialog.value == true) {
         DnsDialogs.UpstreamDnsDialog(

@@ -32,7 +32,7 @@ interface LazyListScope {
 }
 
 // The item scope is also the compiled bodies' short name e0.b_2, which item contents cast their scope to.
-private object ComposingLazyListScope : LazyListScope, e0.b_2 {
+private object ComposingLazyListScope : e0.f_2(null), e0.b_2 {
     override fun item(key: Any?, content: LazyItemScope.() -> Unit) {
         composeGroup(key ?: "item") { content() }
     }

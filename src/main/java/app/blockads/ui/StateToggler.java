@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.blockads.rules.RulesScreen;
-import setup.SetupStep;
+import navigation.BottomNavItem;
 
 /**
  * Zero-argument state action; kind picks a fixed write or read on the captured state, and the
@@ -27,7 +27,7 @@ public final class StateToggler implements Function0 {
                 // built from it.
                 return (u2.u_2) this.state.getValue();
             case 1:
-                this.state.setValue(SetupStep.FilterSetup);
+                this.state.setValue(BottomNavItem.FilterSetup);
                 return Unit.INSTANCE;
             case 2:
                 return new e0.f_2((Function1) this.state.getValue());
