@@ -90,6 +90,9 @@ open class ComponentActivity : Activity(), OnBackPressedOwner, ViewModelStoreOwn
         if (!dispatchResult(requestCode, RESULT_OK, data)) super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
+    /** MenuHost's invalidateMenu (component/MenuInvalidateRunnable's other kinds): the options menu is made again. */
+    open fun invalidateMenu() = invalidateOptionsMenu()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -122,6 +125,13 @@ open class ComponentActivity : Activity(), OnBackPressedOwner, ViewModelStoreOwn
 
     companion object {
         private const val FIRST_REQUEST_CODE = 0x1000
+
+        /**
+         * The back dispatcher's fallback in the static form that component/MenuInvalidateRunnable
+         * kind 0 calls (the activity's own back press, as DeferredAction kind 3).
+         */
+        @JvmStatic
+        fun runDeferred(owner: ComponentActivity) = owner.finishOnBackPressed()
 
         /** The work of the lifecycle observer with index 1: a finished activity clears its view models. */
         @JvmStatic

@@ -1,13 +1,15 @@
 package component;
 
+import androidx.activity.ComponentActivity;
+
 /**
  * Index 0 runs the owner's deferred work, and any other index invalidates the menu.
  */
 public final class MenuInvalidateRunnable implements Runnable {
     public final int switchIndex;
-    public final ComponentHost owner;
+    public final ComponentActivity owner;
 
-    public MenuInvalidateRunnable(ComponentHost componentHost, int i) {
+    public MenuInvalidateRunnable(ComponentActivity componentHost, int i) {
         this.switchIndex = i;
         this.owner = componentHost;
     }
@@ -16,7 +18,7 @@ public final class MenuInvalidateRunnable implements Runnable {
     public final void run() {
         switch (this.switchIndex) {
             case 0:
-                ComponentHost.runDeferred(this.owner);
+                ComponentActivity.runDeferred(this.owner);
                 return;
             default:
                 this.owner.invalidateMenu();

@@ -2,20 +2,20 @@ package app.settings2;
 
 import android.content.Context;
 
-import y9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state kept across suspension points of the controller's setting update, including the key,
  * context and last result.
  */
-public final class SettingsContinuation extends c_2 {
+public final class SettingsContinuation extends ContinuationImpl {
     public String key;
     public Context context;
     public Object result;
     public int label;
     public final SettingsController viewModel;
 
-    public SettingsContinuation(SettingsController settingsController, c_2 continuation) {
+    public SettingsContinuation(SettingsController settingsController, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = settingsController;
     }

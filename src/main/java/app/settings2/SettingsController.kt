@@ -41,4 +41,10 @@ class SettingsController(
     fun refreshBlocklists() {
         ServiceController.requestRestart(context.applicationContext)
     }
+
+    companion object {
+        /** The static form of [applyMode] that its compiled continuation (SettingsContinuation) resumes. */
+        @JvmStatic
+        suspend fun updateSetting(controller: SettingsController, mode: String) = controller.applyMode(mode)
+    }
 }

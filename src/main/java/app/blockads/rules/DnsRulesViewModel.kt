@@ -204,6 +204,10 @@ class DnsRulesViewModel(
     }
 
     companion object {
+        /** The static form of [loadRules] that its compiled continuation (RulesLoadContinuation) resumes. */
+        @JvmStatic
+        suspend fun loadRules(owner: DnsRulesViewModel) = owner.loadRules()
+
         /** Two rules are the same when they are the same comment, or of one type for one domain. */
         private fun key(rule: CustomDnsRule): Any =
             if (rule.ruleType == RuleType.COMMENT) rule.rule else rule.ruleType to rule.domain

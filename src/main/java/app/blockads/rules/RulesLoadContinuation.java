@@ -1,6 +1,6 @@
 package app.blockads.rules;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of DnsRulesViewModel.loadRules between resumptions.
@@ -11,8 +11,8 @@ public final class RulesLoadContinuation extends ContinuationImpl {
     public final DnsRulesViewModel owner;
 
     public RulesLoadContinuation(DnsRulesViewModel dnsRulesViewModel, ContinuationImpl continuationImpl) {
-        this.owner = dnsRulesViewModel;
         super(continuationImpl);
+        this.owner = dnsRulesViewModel;
     }
 
     @Override
