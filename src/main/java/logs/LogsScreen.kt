@@ -16,7 +16,9 @@ import f1.e1_2
 import f1.m_2
 import f1.w2_2
 import java.util.Locale
-import kotlinx.coroutines.flow.map
+import app.blockads.coroutines.TransformingCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import logfilter.TimeRange
 import app.blockads.ui.e4_2
 import app.blockads.ui.x9_2
@@ -58,6 +60,11 @@ import ui.FirewallActionLambda
  * clearing the search and the CSV export, the time range and app chips; each entry is ui.LogEntryRow, and a
  * picked entry shows in the details sheet.
  */
+/** [upstream]'s values as app/blockads/coroutines/TransformingCollector's [kind] passes them on. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> transformed(upstream: Flow<*>, kind: Int): Flow<T> =
+    flow<Any?> { upstream.collect(TransformingCollector(kind, this)) } as Flow<T>
+
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
@@ -72,13 +79,13 @@ fun LogsScreen(filterStatus: LogFilterStatus, onBack: () -> Unit) {
     val selectionMode = remember(selected) { mutableStateOf(selected.isNotEmpty()) }
     // The whitelisted domains (lowercased, as the rows look them up), the filter lists' names by id
     // (a blocked entry's reason names its lists by id), as app/blockads/coroutines/TransformingCollector
-    // kinds 2 and 3 map them (not in the build), and the entry whose details the sheet shows.
+    // kinds 2 and 3 map them, and the entry whose details the sheet shows.
     val allowed = remember(viewModel) {
-        viewModel.whitelistDomainDao.getAll().map { list -> list.map { it.domain.lowercase(Locale.ROOT) }.toSet() }
+        transformed<Set<String>>(viewModel.whitelistDomainDao.getAll(), 2)
     }.collectAsState(emptySet<String>())
     val filterLists = koinInject<FilterListDao>()
     val blockerNames = remember(filterLists) {
-        filterLists.getAll().map { lists -> lists.associate { it.id.toString() to it.name } }
+        transformed<Map<String, String>>(filterLists.getAll(), 3)
     }.collectAsState(emptyMap<String, String>())
     val sheet = remember { mutableStateOf<DnsLogEntry?>(null) } as e1_2
     Scaffold(

@@ -2,9 +2,9 @@ package ui;
 
 import app.blockads.coroutines.TransformingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used while the collector emits; it keeps the resume result and label.

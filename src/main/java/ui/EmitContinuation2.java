@@ -6,12 +6,12 @@ import app.blockads.coroutines.TransformingCollector;
  * Continuation for the collector's suspending emit; it keeps the resume label and result so emit
  * can pick up where it stopped.
  */
-public final class EmitContinuation2 extends y9.c_2 {
+public final class EmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TransformingCollector collector;
     public int label;
     public Object result;
 
-    public EmitContinuation2(TransformingCollector transformingCollector, w9.c_2 continuation) {
+    public EmitContinuation2(TransformingCollector transformingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = transformingCollector;
     }

@@ -1,7 +1,7 @@
 package app.blockads.coroutines;
 
-import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resume value and state label for TransformingCollector.emit between suspensions.

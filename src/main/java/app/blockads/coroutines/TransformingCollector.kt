@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.blockads.coroutines
 
 import app.torberen.blockads.data.entities.CustomDnsRule
@@ -7,12 +9,12 @@ import app.torberen.blockads.data.entities.WhitelistDomain
 import blocking.BlockState
 import events.ProtectionEvent
 import kotlinx.coroutines.flow.FlowCollector
-import r4.c_2
-import r4.i0_2
-import r4.k0_2
-import r4.l0_2
-import r4.r0_2
-import r4.s0_2
+import androidx.datastore.core.Data as c_2
+import androidx.datastore.core.UnInitialized as i0_2
+import androidx.datastore.core.Final as k0_2
+import androidx.datastore.core.ReadException as l0_2
+import androidx.datastore.core.State as r0_2
+import androidx.datastore.core.Final as s0_2
 
 /** Single dispatcher for the [FlowCollector] overrides that only transform and forward values. */
 internal class TransformingCollector(
@@ -52,8 +54,8 @@ internal class TransformingCollector(
             // A failure result rethrows its cause instead of emitting; the remaining non-data
             // states are treated as unreachable.
             6 -> when (val result = value as r0_2<*>) {
-                is l0_2 -> throw result.b
-                is c_2 -> delegate.emit(result.b)
+                is l0_2 -> throw result.readException
+                is c_2 -> delegate.emit(result.value)
                 is i0_2, is s0_2, is k0_2 ->
                     error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
