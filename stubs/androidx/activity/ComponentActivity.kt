@@ -133,6 +133,13 @@ open class ComponentActivity : Activity(), OnBackPressedOwner, ViewModelStoreOwn
         @JvmStatic
         fun runDeferred(owner: ComponentActivity) = owner.finishOnBackPressed()
 
+        /**
+         * The activity result registry's saved state (component/BundleSaver kind 0): the stand-in's
+         * launchers are not kept across a restart, so there is nothing in it.
+         */
+        @JvmStatic
+        fun createSavedStateBundle(owner: ComponentActivity) = Bundle()
+
         /** The work of the lifecycle observer with index 1: a finished activity clears its view models. */
         @JvmStatic
         fun handleLifecycleEvent(owner: ComponentActivity, source: LifecycleOwner, event: Lifecycle.Event) {

@@ -2,10 +2,11 @@ package component;
 
 import android.os.Bundle;
 
-import collections.MapUtils;
+import androidx.activity.ComponentActivity;
 
-import flow.MutableValueFlow;
-import flow.ValueFlowImpl;
+import kotlin.collections.MapsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,9 +19,9 @@ import saveable.SaveableRegistry;
 
 import savedstate.StateProvider;
 
-import statehandle.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import util.ArrayUtils;
 
@@ -41,17 +42,17 @@ public final class BundleSaver implements StateProvider {
     public final Bundle saveState() {
         switch (this.switchIndex) {
             case 0:
-                return ComponentHost.createSavedStateBundle((ComponentHost) this.payload);
+                return ComponentActivity.createSavedStateBundle((ComponentActivity) this.payload);
             case 1:
-                StateHandle handle = (StateHandle) this.payload;
+                SavedStateHandle handle = (SavedStateHandle) this.payload;
                 // Current flow values are copied into the handle before values is read, so the
                 // bundle holds the latest state.
-                for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap((LinkedHashMap) handle.flows).entrySet()) {
-                    handle.set((String) entry.getKey(), ((ValueFlowImpl) (MutableValueFlow) entry.getValue()).getValue());
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) handle.flows).entrySet()) {
+                    handle.set((String) entry.getKey(), ((MutableStateFlow) entry.getValue()).getValue());
                 }
                 // Providers are asked to save after the flows, so a provider's entry overwrites a
                 // flow entry under the same key.
-                for (Map.Entry entry2 : (Set<Map.Entry>) MapUtils.toMap((LinkedHashMap) handle.providers).entrySet()) {
+                for (Map.Entry entry2 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) handle.providers).entrySet()) {
                     handle.set((String) entry2.getKey(), ((StateProvider) entry2.getValue()).saveState());
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) handle.values;
