@@ -2,9 +2,9 @@ package compose.ui;
 
 import app.blockads.coroutines.TransformingCollector;
 
-import suspendbase.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspended emit on the collector.
