@@ -60,3 +60,12 @@ fun AlertDialog(
         dismissButton?.invoke()
     }
 }
+
+// ---- wgjobs: TextButton with a compiled content lambda (a ComposableLambda singleton such as
+// WireGuardScreens.contentSlot16), run in the button's row scope ----
+fun TextButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+) = TextButton(onClick, modifier, enabled) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }

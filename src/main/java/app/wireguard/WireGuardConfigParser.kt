@@ -60,6 +60,27 @@ object WireGuardConfigParser {
         )
     }
 
+    /** The config in the same wg-quick text form that [parse] reads; absent fields are left out. */
+    fun format(config: WireGuardConfig): String = buildString {
+        fun line(key: String, value: Any?) {
+            if (value != null && value.toString().isNotEmpty()) append(key).append(" = ").append(value).append('\n')
+        }
+        val section = config.interfaceSection
+        append("[Interface]\n")
+        line("PrivateKey", section.privateKey)
+        line("Address", section.addresses.joinToString(", "))
+        line("ListenPort", section.listenPort)
+        line("DNS", section.dns.joinToString(", "))
+        for (peer in config.peers) {
+            append("\n[Peer]\n")
+            line("PublicKey", peer.publicKey)
+            line("PresharedKey", peer.presharedKey)
+            line("Endpoint", peer.endpoint)
+            line("AllowedIPs", peer.allowedIPs.joinToString(", "))
+            line("PersistentKeepalive", peer.persistentKeepalive)
+        }
+    }
+
     private fun list(value: String?): List<String> =
         value?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
 

@@ -2,6 +2,7 @@ package app.ui.wireguard
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.lifecycle.AndroidViewModel
@@ -9,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.entities.WireGuardProfile
 import app.torberen.blockads.service.ServiceController
+import app.wireguard.WireGuardConfigParser
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -83,6 +85,19 @@ class WireGuardViewModel(application: Application) : AndroidViewModel(applicatio
 			events.emit(ProfileActivated(profile.name))
 			ServiceController.requestRestart(appContext)
 		}
+	}
+
+	/**
+	 * Shares [profile] as text through the system share sheet: [text] when the caller has one,
+	 * else the profile's config in wg-quick form (the form importConfig reads); then [onDone].
+	 */
+	fun exportAndShare(profile: WireGuardProfile, text: String?, onDone: () -> Unit) {
+		val send = Intent(Intent.ACTION_SEND)
+			.setType("text/plain")
+			.putExtra(Intent.EXTRA_SUBJECT, profile.name)
+			.putExtra(Intent.EXTRA_TEXT, text ?: WireGuardConfigParser.format(profile.config))
+		appContext.startActivity(Intent.createChooser(send, profile.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+		onDone()
 	}
 
 	internal fun readConfigText(uri: Uri): String {

@@ -41,14 +41,7 @@ class t_2 private constructor(
                     (third as MutableState<WireGuardProfile?>).value = null
                 }) { Text(stringResource(R.string.wireguard_action_delete)) }
             }
-            1 -> {
-                // As renameConfirmButton: enabled only for a non-blank, changed name.
-                val nameInput = third as MutableState<String>
-                TextButton(
-                    onClick = { (first as (String) -> Unit)(nameInput.value) },
-                    enabled = nameInput.value.isNotBlank() && nameInput.value != second,
-                ) { Text(stringResource(R.string.wireguard_action_rename)) }
-            }
+            1 -> renameConfirmButton(first as (String) -> Unit, second as String, third as MutableState<String>)()
             else -> ConfigActionButton(
                 first as String, second as () -> Unit, third as (String) -> Unit, composer as f1.m_2, changed or 1,
             )

@@ -1,6 +1,13 @@
 package app.ui.wireguard
 
 import android.app.Application
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import app.wireguard.WireGuardConfigParser
 import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
@@ -25,9 +32,12 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import testing.awaitValue
+import testing.handlers
 
 @RunWith(RobolectricTestRunner::class)
 class WireGuardProfilesTest {
@@ -176,6 +186,25 @@ class WireGuardProfilesTest {
         preferences.removeWgProfile(second.id)
         assertEquals(emptyList<WireGuardProfile>(), preferences.getWgProfilesSnapshot())
         assertNull(preferences.getActiveWgProfileSnapshot())
+    }
+
+    @Test
+    fun sharingAProfileSendsItsConfigTextThatImportsBackTheSameConfig() {
+        val viewModel = WireGuardViewModel(application)
+        val profile = WireGuardProfile("p1", "office", WireGuardConfigParser.parse(config))
+        val shareText = mutableStateOf<String?>(null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { shareProfileButton(viewModel, profile, shareText)() }
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        @Suppress("UNCHECKED_CAST")
+        (handlers(view, "clickable").single() as () -> Unit)()
+
+        val chooser = shadowOf(application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(profile.config, WireGuardConfigParser.parse(send.getStringExtra(Intent.EXTRA_TEXT)!!))
     }
 
     private fun profile(name: String) = WireGuardProfile(

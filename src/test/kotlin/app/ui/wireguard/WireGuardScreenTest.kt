@@ -51,7 +51,7 @@ class WireGuardScreenTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun aConfigImportedOnTheListIsStoredAndItsCardsDeleteRemovesIt() {
+    fun aConfigImportedOnTheListIsStoredAndItsCardsRenameAndDeleteChangeIt() {
         val preferences = AppPreferences(application)
         val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE)
         val view = show(settingsBackStack)
@@ -70,7 +70,13 @@ class WireGuardScreenTest {
         val stored = awaitValue { runBlocking { preferences.getWgProfilesSnapshot() }.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("office"), stored.map { it.name })
 
-        // The profile's card: edit, rename, delete; delete asks first, and the dialog's confirm deletes.
+        // The profile's card: edit, rename, delete; rename asks for the name, and the dialog's confirm stores it.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }[3] as () -> Unit)()
+        (awaitValue { handlers(view, "textField").singleOrNull() } as (String) -> Unit)("home")
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 7 } }[5] as () -> Unit)()
+        awaitValue { runBlocking { preferences.getWgProfilesSnapshot() }.singleOrNull()?.takeIf { it.name == "home" } }
+
+        // Delete asks first, and the dialog's confirm deletes.
         (awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }[4] as () -> Unit)()
         val dialog = awaitValue { handlers(view, "clickable").takeIf { it.size == 7 } }
         (dialog[5] as () -> Unit)()
