@@ -1,5 +1,6 @@
 /* Static bridge (short name in compiled bodies) of the gesture detector stand-in:
- * f = detectDragGestures(onDrag) (scope, onDrag, continuation). */
+ * f = detectDragGestures(onDrag) (scope, onDrag, continuation); e = detectDragGestures with its
+ * start, end and cancel callbacks (a suspend call from Kotlin). */
 package y
 
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -13,4 +14,14 @@ object w0_2 {
         val detect: suspend () -> Unit = { scope.detectDragGestures { change, amount -> onDrag(change, amount) } }
         return detect.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    // ---- wgjobs: the four-callback form that app/blockads/jobs/SuspendTaskLambda case 2 calls ----
+    @JvmStatic
+    suspend fun e(
+        scope: PointerInputScope,
+        onDragStart: (androidx.compose.ui.geometry.Offset) -> Unit,
+        onDragEnd: () -> Unit,
+        onDragCancel: () -> Unit,
+        onDrag: Function2<Any?, Any?, Any?>,
+    ) = scope.detectDragGestures(onDragStart, onDragEnd, onDragCancel) { change, amount -> onDrag(change, amount) }
 }

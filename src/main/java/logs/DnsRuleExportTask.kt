@@ -3,6 +3,7 @@ package logs
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.blockads.rules.DnsRulesViewModel
+import app.blockads.rules.toRuleText
 import app.blockads.jobs.SuspendTaskLambda
 import target.TaskTarget
 import app.torberen.blockads.data.entities.CustomDnsRule
@@ -10,8 +11,8 @@ import app.torberen.blockads.data.entities.CustomDnsRuleExport
 import app.torberen.blockads.data.entities.DnsLogEntry
 import app.torberen.blockads.data.entities.toExport
 import exporting.ExportFormat
-import state.DnsInputState
-import ui.FirewallViewModel
+import runtime.DnsInputState
+import logs.LogsViewModel as FirewallViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -79,9 +80,9 @@ class DnsRuleExportTask(
                         )
                         name
                     }
-                    ExportFormat.TEXT -> {
+                    ExportFormat.TXT -> {
                         rules.joinToString("\n") { 
-                            it.toString() 
+                            it.toRuleText() 
                         }
                     }
                 }
@@ -91,12 +92,12 @@ class DnsRuleExportTask(
                 val relayC = _relayC as SuspendTaskLambda
                 // Both tasks start right away in the calling scope
                 currentScope.launch(start = CoroutineStart.UNDISPATCHED) {
-                    relayC.invoke(env, null, 1)
+                    SuspendTaskLambda(env, relayC.observer, 1).invoke(this)
                 }
                 // Only the second job is returned; the first cannot be joined or cancelled through
                 // this result.
                 return currentScope.launch(start = CoroutineStart.UNDISPATCHED) {
-                    relayC.invoke(env, null, 2)
+                    SuspendTaskLambda(env, relayC.observer, 2).invoke(this)
                 }
             }
         }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logfilter.TimeRange
+import ui.DomainJob
 import ui.LogFilterCoroutine
 
 /**
@@ -82,6 +83,12 @@ class LogsViewModel(
     /** Deletes every logged query. */
     fun clearLogs() {
         viewModelScope.launch { dnsLogDao.clearAll() }
+    }
+
+    /** Blocks [domain] as the log entry's block action does (ui.DomainJob), then [onDone]. */
+    suspend fun blockDomain(domain: String, onDone: () -> Unit) {
+        DomainJob(domain, this, null).invoke(viewModelScope)
+        onDone()
     }
 
     private companion object {

@@ -36,3 +36,30 @@ suspend fun PointerInputScope.detectDragGestures(onDrag: (PointerInputChange, Of
         }
     }
 }
+
+// ---- wgjobs: a drag with its start, end and cancel reported (the start at the point the pointer
+// moved from; nothing cancels a drag here); awaitEachGesture runs its block once a gesture ----
+suspend fun PointerInputScope.detectDragGestures(
+    onDragStart: (Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onDrag: (PointerInputChange, Offset) -> Unit,
+) {
+    while (true) {
+        var change = awaitPointerChange()
+        var dragging = false
+        while (change.pressed) {
+            if (change.position != change.previousPosition) {
+                if (!dragging) onDragStart(change.previousPosition)
+                dragging = true
+                onDrag(change, change.position - change.previousPosition)
+            }
+            change = awaitPointerChange()
+        }
+        if (dragging) onDragEnd()
+    }
+}
+
+suspend fun PointerInputScope.awaitEachGesture(block: suspend (PointerInputScope) -> Unit) {
+    while (true) block(this)
+}

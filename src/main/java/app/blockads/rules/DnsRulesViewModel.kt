@@ -10,7 +10,7 @@ import app.torberen.blockads.data.entities.CustomDnsRule
 import app.torberen.blockads.data.entities.CustomDnsRuleExport
 import app.torberen.blockads.data.entities.RuleType
 import app.torberen.blockads.data.entities.toEntity
-import app.torberen.blockads.data.entities.toExport
+import logs.DnsRuleExportTask
 import app.torberen.blockads.service.ServiceController
 import exporting.ExportFormat
 import kotlinx.coroutines.Dispatchers
@@ -154,18 +154,9 @@ class DnsRulesViewModel(
         viewModelScope.launch {
             try {
                 val all = customDnsRuleDao.getAll()
-                val text = when (format) {
-                    ExportFormat.JSON -> json.encodeToString(
-                        ListSerializer(CustomDnsRuleExport.serializer()),
-                        all.map { it.toExport() },
-                    )
-                    ExportFormat.TXT -> all.joinToString("\n") { it.toRuleText() }
-                }
-                withContext(Dispatchers.IO) {
-                    val stream = context.contentResolver.openOutputStream(uri)
-                        ?: throw Exception("Cannot open output stream")
-                    stream.use { it.write(text.toByteArray()) }
-                }
+                // The first commit's encode (kind 2) and write (kind 1) steps.
+                val text = DnsRuleExportTask(format, all, this@DnsRulesViewModel, 2).run(this) as String
+                withContext(Dispatchers.IO) { DnsRuleExportTask(this@DnsRulesViewModel, uri, text, 1).run(this) }
                 onSuccess(all.size)
             } catch (e: Exception) {
                 onError(e.message ?: "Failed to export rules")

@@ -16,12 +16,14 @@ import com.youlong.gg.R
  * Composable lambdas under one short name, by kind (composer, changed); kind 29 is the filter edit
  * dialog's cancel button, which closes the dialog; kind 27 the WireGuard delete dialog's title (the
  * profile's name), kind 28 the WireGuard list's import button, which opens the file picker for a
- * config. Other kinds are added with their callers.
+ * config; kind 14 (change, delta) a text drag's move, told to its observer (SuspendTaskLambda case 2).
+ * Other kinds are added with their callers.
  */
 class v3_2(private val kind: Int, private val owner: Any?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
+            14 -> (owner as app.blockads.jobs.q0_2).onDrag(changed as androidx.compose.ui.geometry.Offset)
             27 -> Text((owner as WireGuardProfile).name)
             28 -> {
                 val launcher = owner as ActivityResultLauncher<Array<String>>
