@@ -1,5 +1,7 @@
 /* Static bridge (short name in compiled bodies) of Compose animation's tween with defaults
- * (v = tween$default: bit 1 duration, 2 delay, 4 easing left at their defaults). */
+ * (v = tween$default: bit 1 duration, 2 delay, 4 easing left at their defaults) and of animate
+ * (f = animate$default: the block gets the target at once, as every animated value here is its
+ * target). */
 package u
 
 import androidx.compose.animation.core.Easing
@@ -14,4 +16,10 @@ object d_2 {
         if (defaults and 2 != 0) 0 else delayMillis,
         if (defaults and 4 != 0) FastOutSlowInEasing else easing,
     )
+
+    // ---- wgjobs: animate(initialValue, targetValue, spec, block) with defaults ----
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+    suspend fun f(initialValue: Float, targetValue: Float, spec: Any?, block: (Float, Float) -> Unit, defaults: Int) =
+        block(targetValue, 0f)
 }

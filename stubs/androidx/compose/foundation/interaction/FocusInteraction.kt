@@ -8,11 +8,14 @@ package androidx.compose.foundation.interaction
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
-class MutableInteractionSource : InteractionSource {
+open class MutableInteractionSource : InteractionSource {
     // ---- Interactions (PressInteraction.kt) ----
 
     /** Hands [interaction] to the source's collectors; nothing collects them in the stand-in. */
     suspend fun emit(interaction: Interaction) = Unit
+
+    // ---- wgjobs: the non-suspending form (TimedStateLambda through a0.l_2.b) ----
+    fun tryEmit(@Suppress("UNUSED_PARAMETER") interaction: Interaction): Boolean = true
 }
 
 fun InteractionSource.collectIsFocusedAsState(): State<Boolean> = mutableStateOf(false)

@@ -8,7 +8,8 @@ package androidx.compose.foundation.interaction
 interface Interaction
 
 interface PressInteraction : Interaction {
-    class Press : PressInteraction
+    /** A press at [pressPosition] (wgjobs: the position that app/collect/ProfileRepository reads). */
+    class Press(val pressPosition: androidx.compose.ui.geometry.Offset) : PressInteraction
 
     class Release(val press: Press) : PressInteraction
 

@@ -8,6 +8,9 @@ value class Offset(val packedValue: Long) {
     val y: Float get() = Float.fromBits(packedValue.toInt())
 
     operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
+
+    // ---- wgjobs: the boxed Offset's field under its short name (c2.b_2.a) ----
+    val a: Long get() = packedValue
 }
 
 fun Offset(x: Float, y: Float): Offset =

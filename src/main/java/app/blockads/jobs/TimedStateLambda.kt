@@ -82,7 +82,7 @@ class TimedStateLambda(
                 val scope = p1 as y2
                 // The distance comes from packedValue and drives the animation from 0.
                 val distance = logic.g(packedValue)
-                u.d_2.f(0.0f, distance, null, w8.t_2(argument as kotlin.jvm.internal.w_2, logic, scope, 4), 12)
+                u.d_2.f(0.0f, distance, null, w8.t_2(argument as kotlin.jvm.internal.Ref.FloatRef, logic, scope, 4), 12)
             }
         }
     }
