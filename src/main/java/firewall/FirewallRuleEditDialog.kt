@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.torberen.blockads.data.entities.FirewallRule
+import app.ui.wireguard.firewallRuleButtons
 import com.youlong.gg.R
 import firewall.ui.FirewallRuleEditor
 import firewall.ui.SaveRuleAction
@@ -18,7 +19,7 @@ import firewall.ui.SaveRuleAction
  * (firewall/ui/FirewallRuleEditor.java: Wi-Fi, mobile data and schedule switches and the
  * schedule's time steps) on states seeded from [existingRule] (a new rule blocks both networks, as
  * FirewallRule's defaults do). Save hands the edited rule to [onSave] through the first commit's
- * SaveRuleAction; clear removes the app's rule.
+ * SaveRuleAction; delete (for a stored rule) removes the app's rule, dismiss closes the dialog.
  */
 @Suppress("UNUSED_PARAMETER")
 fun FirewallRuleEditDialog(
@@ -58,10 +59,8 @@ fun FirewallRuleEditDialog(
                 },
             ) { Text(text = stringResource(R.string.save)) }
         },
-        dismissButton = {
-            TextButton(onClick = if (existingRule != null) onClear else onDismiss) {
-                Text(text = stringResource(if (existingRule != null) R.string.delete else R.string.cancel))
-            }
-        },
+        // The first commit's buttons (app/ui/wireguard/WireGuardLambda.kt): delete for a stored
+        // rule, and dismiss.
+        dismissButton = firewallRuleButtons(existingRule, onClear, onDismiss),
     )
 }

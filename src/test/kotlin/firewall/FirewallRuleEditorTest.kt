@@ -35,7 +35,7 @@ class FirewallRuleEditorTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theRuleEditorsScheduleStepsAreStoredWithTheRule() {
+    fun theRuleEditorsScheduleStepsAreStoredWithTheRuleAndItsDeleteRemovesIt() {
         val browser = PackageInfo().apply {
             packageName = "org.example.browser"
             applicationInfo = ApplicationInfo().apply { packageName = "org.example.browser"; name = "Browser" }
@@ -67,5 +67,12 @@ class FirewallRuleEditorTest {
         assertEquals(2, rule.scheduleStartHour)
         assertEquals(0, rule.scheduleStartMinute)
         assertEquals(1, rule.scheduleEndMinute)
+
+        // Opened again, the stored rule's dialog has, after its steps and save, delete and dismiss;
+        // delete removes the rule.
+        awaitValue { handlers(view, "clickable").takeIf { it.size < 6 } }
+        (row as () -> Unit)()
+        (awaitValue { handlers(view, "clickable").getOrNull(5) } as () -> Unit)()
+        awaitValue { (runBlocking { dao.getByPackageName("org.example.browser") } == null).takeIf { it } }
     }
 }
