@@ -45,6 +45,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.reflect.KFunction
 import testing.awaitValue
+import testing.elements
 import testing.handlers
 
 /** The DNS logs screen and the log entry's actions, through their own handlers. */
@@ -58,7 +59,7 @@ class LogsActionsTest {
         stopKoin()
     }
 
-    /** The logs screen as the main content shows LogsKey: its chips, search, export and clear. */
+    /** The logs screen as the main content shows LogsKey (ui/LogsScreenContent2): its chips, search, export and clear. */
     @Suppress("UNCHECKED_CAST")
     @Test
     fun theLogsScreenListsNarrowsExportsAndClearsTheLoggedQueries() {
@@ -82,16 +83,31 @@ class LogsActionsTest {
         val store = activity.viewModelStore
         val viewModel = awaitValue { store.keys().mapNotNull { store[it] as? LogsViewModel }.singleOrNull() }
         fun domains() = viewModel.logs.value.map { it.domain }
-        fun click(kind: Int) = awaitValue { handlers(view, "clickable").filterIsInstance<FirewallActionLambda>().firstOrNull { it.caseIndex == kind } }.invoke()
+        fun actions() = handlers(view, "clickable") + handlers(view, "selectable")
+        fun click(kind: Int) = awaitValue { actions().filterIsInstance<FirewallActionLambda>().firstOrNull { it.caseIndex == kind } }.invoke()
 
         // The key's filter shows the blocked query; the All chip lists both, newest first.
         awaitValue { domains().takeIf { it == listOf("ads.example.com") } }
         click(3)
         awaitValue { domains().takeIf { it.size == 2 } }
         assertEquals(listOf("news.example.org", "ads.example.com"), domains())
+        // The top bar's search switch (beside the share action) opens the search bar.
+        val clicks = handlers(view, "clickable")
+        (clicks[clicks.indexOfFirst { it is FirewallActionLambda && it.caseIndex == 5 } - 1] as () -> Unit)()
         (awaitValue { handlers(view, "textField").singleOrNull() } as (String) -> Unit)("news")
         awaitValue { domains().takeIf { it == listOf("news.example.org") } }
         click(1)
+        awaitValue { domains().takeIf { it.size == 2 } }
+
+        // The chip row: an app's chip shows its queries alone, the all-apps chip all again.
+        fun chip(label: String) = awaitValue {
+            val nodes = elements(view)
+            val at = nodes.indexOfFirst { it.name == "text" && it.arguments.last() == label }
+            nodes.take(at.coerceAtLeast(0)).lastOrNull { it.name == "selectable" }?.arguments?.last() as? () -> Unit
+        }.invoke()
+        chip("Reader")
+        awaitValue { domains().takeIf { it == listOf("news.example.org") } }
+        chip(application.getString(R.string.log_filter_all_apps))
         awaitValue { domains().takeIf { it.size == 2 } }
 
         // Export: the listed rows as CSV, handed to the share sheet.
