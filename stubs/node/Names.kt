@@ -12,6 +12,9 @@ typealias NodeFactory = () -> ComposeUiNode
 
 typealias NodeSetter = ComposeUiNode.(Int) -> Unit
 
+/** support.ViewHelpers' name of a node's initializer (Updater.init's block). */
+typealias NodeInitializer = ComposeUiNode.() -> Unit
+
 object ComposeNodeSetters {
     val nodeFactory: NodeFactory = ComposeUiNode.Constructor
     val measurePolicySetter: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy

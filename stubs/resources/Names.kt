@@ -5,3 +5,6 @@ package resources
 import androidx.compose.runtime.Composer
 
 fun stringResource(composer: Composer, id: Int): String = fc.j_2.g0(composer, id)
+
+/** support.ViewHelpers' name of the same bridge: StringResources.getString(composer, id). */
+typealias StringResources = support.StringResources

@@ -31,7 +31,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 
-import kotlin.jvm.internal.m_2
+import intrinsics.m_2
 
 import modifier.ModifierCompanion
 
@@ -287,7 +287,7 @@ object ViewHelpers {
     fun w_writeDebugMetaKeyValue(
         hashMap: HashMap<String, Any?>,
         key: String,
-        writer: io.sentry.internal.debugmeta.c_2,
+        writer: io.sentry.ObjectWriter,
         name: String,
         iLogger: ILogger
     ) {
@@ -302,7 +302,7 @@ object ViewHelpers {
     fun w_writeDebugMetaKeyValue(
         concurrentMap: ConcurrentHashMap<String, Any?>,
         key: String,
-        writer: io.sentry.internal.debugmeta.c_2,
+        writer: io.sentry.ObjectWriter,
         name: String,
         iLogger: ILogger
     ) {
@@ -310,4 +310,50 @@ object ViewHelpers {
         writer.x(name)
         writer.G(iLogger, value)
     }
+
+    // ---- The names compiled callers use for the members above (the stand-in of
+    // stubs/support/ViewHelpers.kt had them until this file compiled) ----
+
+    /** The rounded bias alignment offset: (one + bias) times the centred offset. */
+    @JvmStatic
+    fun roundScaled(one: Int, bias: Float, centred: Float): Int = w_roundScaled(one.toFloat(), bias, centred)
+
+    /** Koin's Module.factory step: the definition's factory, indexed on the module. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createFactoryInstance(definition: BeanDefinition<T>, module: Module): FactoryInstanceFactory<T> =
+        w_setKotlinModule(definition as BeanDefinition<Any>, module) as FactoryInstanceFactory<T>
+
+    @JvmStatic
+    fun appendIntChar(sb: StringBuilder, i: Int, c: Char): String = w_stringBuilderAppendIntAndChar(sb, i, c)
+
+    // uikit (the firewall rule editor): the outlined layout steps that shared.ComposeHelpers holds
+    // under its names: applyKeyHash = setCompositeKeyHash, spacedString = spacedStringResource
+    @JvmStatic
+    fun applyKeyHash(
+        hash: Int,
+        composer: androidx.compose.runtime.Composer,
+        set: w2.d_2,
+        sameComposer: androidx.compose.runtime.Composer,
+        apply: Function1<*, *>,
+    ) = shared.ComposeHelpers.setCompositeKeyHash(hash, composer, set, sameComposer, apply)
+
+    @JvmStatic
+    fun spacedString(
+        modifier: androidx.compose.ui.Modifier,
+        height: Float,
+        composer: androidx.compose.runtime.Composer,
+        resId: Int,
+        sameComposer: androidx.compose.runtime.Composer,
+    ): String = shared.ComposeHelpers.spacedStringResource(modifier, height, composer, resId, sameComposer)
+
+    /** As spacedString(Modifier, Float, ...), for callers that pass a whole number of dp. */
+    @JvmStatic
+    fun spacedString(
+        modifier: androidx.compose.ui.Modifier,
+        height: Int,
+        composer: androidx.compose.runtime.Composer,
+        resId: Int,
+        sameComposer: androidx.compose.runtime.Composer,
+    ): String = spacedString(modifier, height.toFloat(), composer, resId, sameComposer)
 }

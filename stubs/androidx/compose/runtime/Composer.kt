@@ -111,6 +111,9 @@ interface Composer {
     // ---- wg2: shouldExecute with its arguments the other way round (app/ui/wireguard's Kotlin lambdas) ----
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = shouldExecute(flags, parametersChanged)
 
+    // ---- grab: support.ViewHelpers' name of apply with a node setter (Updater.set's step) ----
+    fun applyValue(value: Int, block: Function2<androidx.compose.ui.node.ComposeUiNode, Int, Unit>) = apply(value, block)
+
     companion object {
         /** Marks a slot that holds no remembered value yet. */
         @JvmField

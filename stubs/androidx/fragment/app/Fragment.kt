@@ -1,0 +1,22 @@
+/* Stands in for androidx.fragment (not served): Fragment, a plain class (nothing attaches or shows
+ * it), and FragmentManager's logging check (isLoggingEnabled: Android's Log.isLoggable under the
+ * "FragmentManager" tag). Short names: g0_2 = Fragment, f1_2 = FragmentManager (I = isLoggingEnabled). */
+package androidx.fragment.app
+
+open class Fragment
+
+open class FragmentManager {
+    companion object {
+        const val TAG = "FragmentManager"
+
+        @JvmStatic
+        fun isLoggingEnabled(level: Int): Boolean = android.util.Log.isLoggable(TAG, level)
+
+        @JvmStatic
+        fun I(level: Int): Boolean = isLoggingEnabled(level)
+    }
+}
+
+typealias g0_2 = Fragment
+
+typealias f1_2 = FragmentManager
