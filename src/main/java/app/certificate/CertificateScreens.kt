@@ -82,4 +82,9 @@ object CertificateScreens {
         }
         group.endRestartGroup()?.updateScope { next, _ -> CertificateScreen(onBack, modifier, viewModel, next, updateChangedFlags(changed or 1)) }
     }
+
+    /** app/filter/ui/RouteLambda kind 8 calls it with the back action last; null takes the default. */
+    @JvmStatic
+    fun CertificateScreen(modifier: Modifier?, viewModel: MainViewModel?, onBack: () -> Unit, composer: Composer, changed: Int) =
+        CertificateScreen(onBack, modifier, viewModel ?: org.koin.compose.viewmodel.koinViewModel(), composer, changed)
 }

@@ -87,6 +87,15 @@ object WireGuardScreens {
     @JvmStatic
     fun sectionHeader(title: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
         StatusText(title, composer as f1.m_2?, changed)
+
+    // ---- grab: the names app/filter/ui/RouteLambda kinds 2 and 3 call the profile list and form by ----
+    @JvmStatic
+    fun WireGuardScreen(onBack: () -> Unit, onConfigCreated: (Any?) -> Unit, modifier: w1.q?, viewModel: WireGuardViewModel?, composer: f1.m_2?, changed: Int) =
+        WireGuardListScreen(onBack, onConfigCreated, modifier, viewModel, composer, changed)
+
+    @JvmStatic
+    fun WireGuardConfigScreen(profileId: String, onBack: () -> Unit, modifier: w1.q?, viewModel: ProfileViewModel?, composer: f1.m_2?, changed: Int) =
+        ProfileDetailScreen(profileId, onBack, modifier, viewModel, composer, changed)
 }
 
 
