@@ -36,9 +36,9 @@ object d_2 {
     @JvmStatic
     fun q(modifier: Modifier, horizontal: Float, vertical: Float): w1.q = modifier.padding(horizontal, vertical) as w1.q
 
-    // ---- settingsui: p = padding(all) ----
+    // ---- settingsui: p = padding(all) (a w1.q, which compiled Text calls take) ----
     @JvmStatic
-    fun p(modifier: Modifier, all: Float): Modifier = modifier.padding(all, all, all, all)
+    fun p(modifier: Modifier, all: Float): w1.q = modifier.padding(all, all, all, all) as w1.q
 
     // ---- stats (the section header): all sides in whole dp ----
     @JvmStatic

@@ -1,6 +1,6 @@
 /* Stands in for one material icon holder under its short name (material-icons, not served here):
- * a = the cache of the Apps icon that its caller (app/settings2/SettingsSectionLambda) builds;
- * nothing is drawn. */
+ * a = the cache of the Apps icon that its caller (app/settings2/SettingsSectionLambda) builds,
+ * e = the Menu icon's (app/screens/ScreenContentLambda); nothing is drawn. */
 package app.ui2
 
 object d1_2 {
@@ -12,4 +12,8 @@ object d1_2 {
 
     @JvmStatic
     fun d(): j2.e_2 = emptyIcon ?: j2.e_2("app.ui2.d1_2.d").also { emptyIcon = it }
+
+    // ---- settings ----
+    @JvmField
+    var e: j2.e_2? = null
 }

@@ -12,4 +12,16 @@ object i0_2 {
     // ---- home (the dashboard): h = the Filled.Timer icon, which its caller builds once and keeps here ----
     @JvmField
     var h: j2.e_2? = null
+
+    // ---- settings (app/screens/ScreenContentLambda): f() = the accent colour section icon,
+    // h() = the schedules section icon ----
+    private var accentIcon: j2.e_2? = null
+
+    @JvmStatic
+    fun f(): j2.e_2 = accentIcon ?: j2.e_2("app.ui2.i0_2.f").also { accentIcon = it }
+
+    private var scheduleIcon: j2.e_2? = null
+
+    @JvmStatic
+    fun h(): j2.e_2 = scheduleIcon ?: j2.e_2("app.ui2.i0_2.h").also { scheduleIcon = it }
 }

@@ -14,4 +14,10 @@ object k0_2 {
 
     @JvmStatic
     fun g(): j2.e_2 = exportIcon ?: j2.e_2("app.ui2.k0_2.g").also { exportIcon = it }
+
+    // ---- settings: h() = the appearance screen's language section icon (app/screens/ScreenContentLambda) ----
+    private var languageIcon: j2.e_2? = null
+
+    @JvmStatic
+    fun h(): j2.e_2 = languageIcon ?: j2.e_2("app.ui2.k0_2.h").also { languageIcon = it }
 }

@@ -14,6 +14,17 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * raw query's arguments, z0 and y0 show a short toast from a string resource.
  */
 object s0_2 {
+    // ---- settings (app/screens/ScreenContentLambda kind 3): H = HorizontalPager in compiled form ----
+    @JvmStatic
+    fun H(
+        state: androidx.compose.foundation.pager.PagerState, modifier: androidx.compose.ui.Modifier?, contentPadding: Any?, pageSize: Any?,
+        pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, key: Any?,
+        pageNestedScrollConnection: Any?, snapPosition: Any?, pageContent: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = androidx.compose.foundation.pager.HorizontalPager(
+        state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled, key,
+        pageNestedScrollConnection, snapPosition, pageContent, composer, changed,
+    )
+
     @JvmStatic
     fun d0(statement: SQLiteStatement, name: String): Int = androidx.room.util.getColumnIndexOrThrow(statement, name)
 

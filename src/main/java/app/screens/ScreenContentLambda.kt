@@ -8,12 +8,12 @@ import app.cards.CardTextContent
 import app.composables.ComposableBlockLambda
 import app.effects.KeySetEffect
 import support.ViewHelpers
-import app.networks.TrustedNetworkSettings
+import s8.TrustedNetworkSettings
 import app.profilecards.ProfileListCard
-import app.profiles.ProfilesViewModel
+import app.ui.schedule.ScheduleViewModel as ProfilesViewModel
 import app.resources.StringResources
-import app.search.PageItemActions
-import app.search.PagerPageContent
+import app.rules.ui.RulesViewModel as PageItemActions
+import app.rules.ui.RulesPagerContent as PagerPageContent
 import app.search.SearchFieldSlots
 import app.search.TabRowContent
 import app.sections.Sections
@@ -42,8 +42,8 @@ import f1.w2_2
 import g0.y0
 import io.sentry.d2_2
 import p1.i_2
-import r.h0_2
-import ua.a0_2
+import java.util.LinkedHashSet as h0_2
+import kotlinx.coroutines.CoroutineScope as a0_2
 import app.ui2.d1_2
 import app.ui2.i0_2
 import app.ui2.k0_2
@@ -265,7 +265,7 @@ class ScreenContentLambda private constructor(
                         val size = entries.size
                         for (index in 0 until size) {
                             val entry = entries[index]
-                            if (seen.a(entry)) {
+                            if (seen.add(entry)) {
                                 unique.add(entry)
                             }
                         }

@@ -1,19 +1,13 @@
 package app.screens
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewModelScope
-import com.youlong.gg.R
-import kotlinx.coroutines.launch
 
 /** The top bar that [AccentColorPicker] shows: a back button and the screen's title. */
 @Composable
@@ -25,10 +19,10 @@ fun SettingsContent(titleRes: Int, onBack: () -> Unit) {
 }
 
 /**
- * The appearance settings that [AccentColorPicker] shows inside its scaffold: theme, accent colour
- * (a named one, or a custom one from the colour picker), bottom navigation labels and language.
- * Theme and language are saved by [PreferenceUpdateJob] (kinds 2 and 1), the accent by
- * [SettingsViewModel.applyAccentColor].
+ * The appearance settings as [AccentColorPicker] calls them, in source form with the stored values;
+ * the first commit's compiled [ScreenContentLambda] (kind 0) shows them from states: theme, accent
+ * colour (a named one, or a custom one from the colour picker, whose shown flag writes through
+ * [setShowColorPicker]), bottom navigation labels and language.
  */
 @Composable
 fun ScreenContentLambda(
@@ -40,27 +34,23 @@ fun ScreenContentLambda(
     showBottomNavLabels: Boolean,
     appLanguage: String,
 ) {
-    fun save(kind: Int, value: String) {
-        viewModel.viewModelScope.launch { PreferenceUpdateJob(kind, viewModel, value).run() }
-    }
-    Column(modifier = Modifier.padding(padding)) {
-        Text(stringResource(R.string.settings_theme))
-        for (mode in listOf("system", "light", "dark")) {
-            Card(onClick = { save(2, mode) }) { Text(if (mode == themeMode) "$mode ✓" else mode) }
+    ScreenContentLambda(
+        viewModel, state(themeMode), state(accentColor), PickerShownState(setShowColorPicker), state(showBottomNavLabels),
+        state(appLanguage), 0,
+    ).invoke(padding, currentComposer, 0)
+}
+
+private fun state(value: Any?): f1.w2_2 = mutableStateOf(value) as f1.w2_2
+
+/** The colour picker's shown flag as a state that the accent card sets. */
+private class PickerShownState(private val show: (Boolean) -> Unit) : f1.e1_2 {
+    override var value: Any? = false
+        set(next) {
+            field = next
+            show(next as Boolean)
         }
-        Text(stringResource(R.string.settings_accent_color))
-        Card(onClick = { viewModel.applyAccentColor("green") }) { Text("green") }
-        Card(onClick = { setShowColorPicker(true) }) { Text(accentColor) }
-        Row {
-            Text("Navigation")
-            Switch(
-                checked = showBottomNavLabels,
-                onCheckedChange = { show -> viewModel.viewModelScope.launch(block = ToggleSettingJob(0, viewModel, show)) },
-            )
-        }
-        Text(stringResource(R.string.settings_language))
-        for (language in listOf("system", appLanguage).distinct()) {
-            Card(onClick = { save(1, language) }) { Text(language) }
-        }
-    }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
 }

@@ -45,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.await
 import testing.awaitValue
+import testing.elements
 import testing.handlers
 
 @RunWith(RobolectricTestRunner::class)
@@ -100,14 +101,16 @@ class SettingsTabTest {
     }
 
     @Test
-    fun theAppearanceRowOpensTheAccentSettingsWhoseCallbackStoresThePreference() {
+    fun theAppearanceRowOpensTheAppearanceSettingsWhoseThemeChoiceIsStored() {
         val preferences = AppPreferences(application)
         val view = openFromSettings(6, AppearanceKey.INSTANCE)
-        val store = (view.context as ComponentActivity).viewModelStore
-        val settings = awaitValue { store.keys().mapNotNull { store[it] as? SettingsViewModel }.singleOrNull() }
-        // What the colour picker's confirm callback runs.
-        settings.applyAccentColor("custom_#FF8800")
-        assertEquals("custom_#FF8800", awaitValue { runBlocking { preferences.accentColor.first() }.takeIf { it == "custom_#FF8800" } })
+        // The appearance screen's one switch (navigation labels) follows the theme card's buttons
+        // (system, light, dark) and the accent card's (green, custom).
+        val controls = awaitValue { elements(view).takeIf { list -> list.count { it.name == "toggleable" } == 1 } }
+        val buttons = controls.take(controls.indexOfFirst { it.name == "toggleable" }).filter { it.name == "clickable" }
+        @Suppress("UNCHECKED_CAST")
+        (buttons[buttons.size - 3].arguments.last() as () -> Unit)()
+        assertEquals("dark", awaitValue { runBlocking { preferences.themeMode.first() }.takeIf { it == "dark" } })
     }
 
     @Suppress("UNCHECKED_CAST")

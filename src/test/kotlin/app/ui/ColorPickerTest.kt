@@ -71,12 +71,12 @@ class ColorPickerTest {
         (rows[6].last() as () -> Unit)()
         val store = activity.viewModelStore
         awaitValue { store.keys().mapNotNull { store[it] as? SettingsViewModel }.singleOrNull() }
-        // The custom accent card is the last card before the navigation labels switch.
+        // The custom accent button is the last button before the navigation labels switch.
         val controls = awaitValue {
             elements(view)
                 .map { it.name to it.arguments.last() }.takeIf { list -> list.any { it.first == "toggleable" } }
         }
-        (controls[controls.indexOfFirst { it.first == "toggleable" } - 1].second as () -> Unit)()
+        (controls.take(controls.indexOfFirst { it.first == "toggleable" }).last { it.first == "clickable" }.second as () -> Unit)()
 
         // The box's tap and drag handlers come first, then the bar's: a tap at the box's top right
         // corner keeps full saturation and value, a drag along the bar to two thirds picks blue.

@@ -27,7 +27,13 @@ class PagerState(currentPage: Int, private val pageCountProvider: () -> Int) {
     // ---- stats (app management, compiled form): the scroll position's current page state ----
     val scrollPosition: ScrollPosition = ScrollPosition(page)
 
-    class ScrollPosition(val currentPageState: androidx.compose.runtime.MutableIntState)
+    class ScrollPosition(val currentPageState: androidx.compose.runtime.MutableIntState) {
+        // ---- settings (app/screens/ScreenContentLambda kind 3): c = the current page's state ----
+        val c: androidx.compose.runtime.MutableIntState get() = currentPageState
+    }
+
+    // ---- settings (app/screens/ScreenContentLambda kind 3): d = the scroll position ----
+    val d: ScrollPosition get() = scrollPosition
 }
 
 fun rememberPagerState(initialPage: Int = 0, pageCount: () -> Int): PagerState =

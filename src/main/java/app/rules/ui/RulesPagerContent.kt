@@ -9,18 +9,19 @@ import app.torberen.blockads.data.entities.CustomDnsRule
 import app.torberen.blockads.data.entities.WhitelistDomain
 import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 internal class RulesPagerContent(
-    private val whitelistDomains: List<WhitelistDomain>,
+    private val whitelistDomains: List<*>,
     private val viewModel: RulesViewModel,
-    private val customDnsRules: List<CustomDnsRule>,
-) {
+    private val customDnsRules: List<*>,
+) : (Any?, Any?, Any?, Any?) -> Any? {
     @Composable
     operator fun PagerScope.invoke(page: Int) {
         // Page 0 is the whitelist and page 1 is the block list; any other index renders nothing.
         when (page) {
             0 -> {
                 whitelistContent(
-                    domains = whitelistDomains,
+                    domains = whitelistDomains as List<WhitelistDomain>,
                     onDelete = { domain ->
                         viewModel.viewModelScope.launch {
                             viewModel.whitelistDomainDao.delete(domain)
@@ -34,7 +35,7 @@ internal class RulesPagerContent(
 
             1 -> {
                 blocklistContent(
-                    rules = customDnsRules,
+                    rules = customDnsRules as List<CustomDnsRule>,
                     onDelete = { rule ->
                         viewModel.viewModelScope.launch {
                             viewModel.customDnsRuleDao.delete(rule)
@@ -49,5 +50,11 @@ internal class RulesPagerContent(
             // Other pages show nothing.
             else -> Unit
         }
+    }
+
+    /** The compiled form that a composable lambda hands the page to (scope, page, composer, changed). */
+    override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
+        (scope as PagerScope).invoke(page as Int)
+        return Unit
     }
 }
