@@ -26,7 +26,7 @@ open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, val block: A
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val group = (composer as Composer).startRestartGroup(key)
         val flags = changed as Int
-        val result = (block as Function2<Composer, Int, Any?>).invoke(group, flags)
+        val result = block.ofArity<Function2<Composer, Int, Any?>>(Function2::class.java).invoke(group, flags)
         group.endRestartGroup()?.updateScope { c, _ -> invoke(c, flags or 1) }
         return result
     }
@@ -35,7 +35,7 @@ open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, val block: A
     override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? {
         val group = (composer as Composer).startRestartGroup(key)
         val flags = changed as Int
-        val result = (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, group, flags)
+        val result = block.ofArity<Function3<Any?, Composer, Int, Any?>>(Function3::class.java).invoke(p1, group, flags)
         group.endRestartGroup()?.updateScope { c, _ -> invoke(p1, c, flags or 1) }
         return result
     }
@@ -45,7 +45,7 @@ open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, val block: A
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? {
         val group = (composer as Composer).startRestartGroup(key)
         val flags = changed as Int
-        val result = (block as Function4<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, group, flags)
+        val result = block.ofArity<Function4<Any?, Any?, Composer, Int, Any?>>(Function4::class.java).invoke(p1, p2, group, flags)
         group.endRestartGroup()?.updateScope { c, _ -> invoke(p1, p2, c, flags or 1) }
         return result
     }
@@ -64,3 +64,9 @@ fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any?, composer: 
     composer.updateRememberedValue(lambda)
     return lambda
 }
+
+// ---- settings: a block class that serves several arities (compiled lambdas picked by a kind, as
+// app.composables.ComposableBlockLambda) is called through the interface of the arity asked for;
+// Kotlin's cast to a function type checks only the lowest arity that an object implements ----
+@Suppress("UNCHECKED_CAST")
+private fun <F> Any?.ofArity(type: Class<*>): F = type.cast(this) as F
