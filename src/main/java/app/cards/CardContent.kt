@@ -4,14 +4,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.res.stringResource
 import app.screens.SettingsViewModel
 import app.torberen.blockads.data.entities.ProfileSchedule
 import app.torberen.blockads.data.entities.ProtectionProfile
+import app.ui.schedule.ScheduleActionCallback
 import app.ui.schedule.ScheduleViewModel
-import app.ui.schedule.deleteSchedule
-import app.ui.schedule.toggleSchedule
-import kotlinx.coroutines.launch
+import com.youlong.gg.R
 
 /**
  * The content of a card of app/screens/ScreenContentLambda, chosen by [kind]:
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
  * [SettingsViewModel.applyAccentColor], the custom one opens the colour picker (the holder
  * [second] is the picker's shown flag);
  * 9 (profiles) the schedules ([first]), each with its profile's name (from [second]), its times,
- * a switch ([toggleSchedule]) and a delete button ([deleteSchedule]).
+ * a switch and a delete button (ScheduleActionCallback modes 0 and 1).
  */
 class CardContent private constructor(
     private val kind: Int,
@@ -51,11 +50,8 @@ class CardContent private constructor(
                     Row {
                         val name = profiles.firstOrNull { it.id == schedule.profileId }?.name.orEmpty()
                         Text("%s %02d:%02d-%02d:%02d".format(name, schedule.startHour, schedule.startMinute, schedule.endHour, schedule.endMinute))
-                        Switch(
-                            checked = schedule.isEnabled,
-                            onCheckedChange = { viewModel.viewModelScope.launch { toggleSchedule(viewModel, schedule) } },
-                        )
-                        TextButton(onClick = { viewModel.viewModelScope.launch { deleteSchedule(viewModel, schedule) } }) { Text("✕") }
+                        Switch(checked = schedule.isEnabled, onCheckedChange = { ScheduleActionCallback(viewModel, schedule, 0)() })
+                        TextButton(onClick = ScheduleActionCallback(viewModel, schedule, 1)) { Text(stringResource(R.string.delete)) }
                     }
                 }
             }

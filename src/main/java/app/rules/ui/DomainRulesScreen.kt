@@ -1,11 +1,6 @@
 package app.rules.ui
 
 import android.widget.Toast
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -15,31 +10,30 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
+import app.screens.ScreenContentLambda
 import com.youlong.gg.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 /**
  * The domain rules screen (the DomainRule tab, keys.DomainRulesKey), as the first commit's compiled
- * pieces lay it out: a tab row over the pager's two pages (0 the allowed domains, 1 the blocked
- * ones), a search field that narrows both lists (ScreenContentLambda kind 3), the pager's pages
- * ([RulesPagerContent]) and an add button whose dialog adds the typed domain to the shown page's
+ * pieces lay it out: its body is ScreenContentLambda kind 3 (a tab row over the pager's two pages,
+ * 0 the allowed domains, 1 the blocked ones; a search field whose text narrows both lists here; the
+ * pager's pages, [RulesPagerContent]) and an add button whose dialog adds the typed domain to the shown page's
  * list (ActionLambda kind 22: [AddDomainAction] WHITELIST on page 0, else BLOCK). The view model's
  * messages are shown as toasts.
  */
@@ -59,30 +53,19 @@ fun DomainRulesScreen(viewModel: RulesViewModel = koinViewModel()) {
         }
     }
     val search = query.value.trim()
-    val pages = RulesPagerContent(
-        whitelistDomains.filter { it.domain.contains(search, ignoreCase = true) },
-        viewModel,
-        blockedRules.filter { it.domain.contains(search, ignoreCase = true) },
-    )
     Scaffold(
         topBar = { TopAppBar(title = { Text(stringResource(R.string.rules)) }) },
         floatingActionButton = {
             FloatingActionButton(onClick = { showDialog.value = true }) { Icon(Icons.Filled.Add, contentDescription = null) }
         },
     ) { padding ->
-        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-            TabRow(selectedTabIndex = pagerState.currentPage) {
-                listOf(R.string.settings_whitelist_domains, R.string.add_blocklist_domains_title).forEachIndexed { page, title ->
-                    Tab(
-                        selected = pagerState.currentPage == page,
-                        onClick = { scope.launch { pagerState.animateScrollToPage(page) } },
-                        text = { Text(stringResource(title)) },
-                    )
-                }
-            }
-            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, modifier = Modifier.fillMaxWidth(), singleLine = true)
-            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page -> with(pages) { invoke(page) } }
-        }
+        // The body (tabs, search field, pager) is the first commit's compiled ScreenContentLambda kind 3.
+        ScreenContentLambda(
+            pagerState, scope, query as f1.e1_2,
+            whitelistDomains.filter { it.domain.contains(search, ignoreCase = true) },
+            viewModel,
+            blockedRules.filter { it.domain.contains(search, ignoreCase = true) },
+        ).invoke(padding, currentComposer, 0)
     }
     if (showDialog.value) {
         val whitelistPage = pagerState.currentPage == 0

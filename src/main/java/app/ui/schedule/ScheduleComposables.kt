@@ -4,13 +4,8 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
@@ -20,10 +15,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewModelScope
 import app.events.ToastRes
 import app.events.ToastText
 import app.events.UiEvent
@@ -33,7 +26,7 @@ import com.youlong.gg.R
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
-import profile.ProfileComponents
+import app.screens.ScreenContentLambda
 
 /** Shows each message of [toastFlow] as a toast while the screen is composed. */
 fun ToastEffect(toastFlow: Flow<UiEvent>) {
@@ -54,8 +47,10 @@ fun ToastEffect(toastFlow: Flow<UiEvent>) {
 }
 
 /**
- * The profiles (ProfileComponents.ProfileCard: selecting, activating, adding a schedule for one),
- * then the stored schedules, each with its switch and delete button.
+ * The profiles screen's body as ScheduleScreen.kt calls it, in source form with the stored values:
+ * the first commit's compiled ScreenContentLambda kind 2 shows it from states (the profiles card,
+ * ProfileComponents.ProfileCard for each: selecting, activating, adding a schedule; then the
+ * stored schedules, each with its switch and delete button).
  */
 fun ScheduleContent(
     padding: PaddingValues,
@@ -66,40 +61,10 @@ fun ScheduleContent(
     schedules: List<ProfileSchedule>,
     activeProfileId: Long,
 ) {
-    LazyColumn(modifier = Modifier.padding(padding)) {
-        item { Text(stringResource(R.string.profile_section_profiles)) }
-        items(profiles, key = { it.id }) { profile ->
-            ProfileComponents.ProfileCard(
-                profile,
-                profile.id == activeProfileId,
-                { selectedProfileId.longValue = profile.id },
-                { viewModel.activateProfile(profile.id) },
-                {
-                    selectedProfileId.longValue = profile.id
-                    showAddScheduleDialog.value = true
-                },
-                Modifier,
-                currentComposer,
-                0,
-            )
-        }
-        item { Text(stringResource(R.string.profile_section_schedules)) }
-        items(schedules, key = { "schedule" + it.id }) { schedule ->
-            val profileName = profiles.firstOrNull { it.id == schedule.profileId }?.name.orEmpty()
-            Card {
-                Text(profileName)
-                Text(
-                    "%02d:%02d - %02d:%02d".format(schedule.startHour, schedule.startMinute, schedule.endHour, schedule.endMinute)
-                )
-                Row {
-                    Switch(checked = schedule.isEnabled, onCheckedChange = { ScheduleActionCallback(viewModel, schedule, 0)() })
-                    TextButton(onClick = ScheduleActionCallback(viewModel, schedule, 1)) {
-                        Text(stringResource(R.string.delete))
-                    }
-                }
-            }
-        }
-    }
+    ScreenContentLambda(
+        mutableStateOf(profiles) as f1.e1_2, viewModel, selectedProfileId, showAddScheduleDialog as f1.e1_2,
+        mutableStateOf(activeProfileId) as f1.e1_2, mutableStateOf(schedules) as f1.e1_2,
+    ).invoke(padding, currentComposer, 0)
 }
 
 /** Asks for the new profile's name; the profile gets no icon name or colour of its own. */
