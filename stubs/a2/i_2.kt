@@ -1,11 +1,18 @@
-/* Static bridge (short name in compiled bodies) of the Compose stand-in: a = clip(shape). */
+/* Static bridge (short name in compiled bodies) of the Compose stand-in: a = clip(shape), e = drawWithContent. */
 package a2
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Shape
 
 object i_2 {
     @JvmStatic
     fun a(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    // ---- motion: e = drawWithContent (app/pipeline/ContainerComposable's outline cutout) ----
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
+        modifier.drawWithContent(onDraw as androidx.compose.ui.node.ContentDrawScope.() -> Unit)
 }

@@ -1,11 +1,12 @@
 /* Static bridge (short name in compiled bodies) of Compose animation's tween with defaults
- * (v = tween$default: bit 1 duration, 2 delay, 4 easing left at their defaults). */
+ * (v = tween$default: bit 1 duration, 2 delay, 4 easing left at their defaults); d = animate. */
 package u
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object d_2 {
     @JvmStatic
@@ -14,4 +15,23 @@ object d_2 {
         if (defaults and 2 != 0) 0 else delayMillis,
         if (defaults and 4 != 0) FastOutSlowInEasing else easing,
     )
+
+    // ---- motion: d = animate(initialValue, targetValue, initialVelocity, spec, block) (app/pipeline/FloatAnimationCoroutine) ----
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        initialValue: Float,
+        targetValue: Float,
+        initialVelocity: Float,
+        animationSpec: androidx.compose.animation.core.AnimationSpec<Float>,
+        block: Function2<*, *, *>,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+    ): Any? {
+        val run: suspend () -> Unit = {
+            androidx.compose.animation.core.animate(
+                initialValue, targetValue, initialVelocity, animationSpec, block as (Float, Float) -> Unit,
+            )
+        }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -33,4 +33,8 @@ object y5_2 {
                 updateChangedFlags(changed or 1), changed1, defaults)
         }
     }
+
+    // ---- motion: a_3 = the object itself (app/pipeline/ContainerComposable reads it for its class only) ----
+    @JvmField
+    val a_3: y5_2 = this
 }

@@ -7,7 +7,7 @@ import y.d2_2
  * Modifier element with the orientation fixed to Vertical; equality relies on modifier equality
  * and block identity.
  */
-internal class VerticalNodeElement<T>(val modifier: c1.r_2, val block: (Any?, Any?) -> Any?) : w2.w0_2() {
+internal class VerticalNodeElement<T>(val modifier: c1.r_2, val block: (Any?, Any?) -> Any?) : w2.w0_2<p_2>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -47,7 +47,13 @@ class Animatable<T, V : AnimationVector>(
         }
     }
 
-    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
+    /** [block] runs on this after each frame's value (initialVelocity is taken: nothing has a velocity here). */
+    suspend fun animateTo(
+        targetValue: T,
+        animationSpec: AnimationSpec<T>,
+        initialVelocity: T? = null,
+        block: (Animatable<T, V>.() -> Unit)? = null,
+    ) {
         mutate {
             this.targetValue = targetValue
             isRunning = true
@@ -63,11 +69,13 @@ class Animatable<T, V : AnimationVector>(
                         val fraction = (playTime.toFloat() / tween.durationMillis).coerceIn(0f, 1f)
                         if (fraction >= 1f) break
                         value = lerp(start, targetValue, tween.easing.transform(fraction))
+                        block?.invoke(this@Animatable)
                     }
                 } else {
                     withFrameNanos { }
                 }
                 value = targetValue
+                block?.invoke(this@Animatable)
             } finally {
                 isRunning = false
             }
