@@ -48,4 +48,8 @@ object ViewHelpers {
         resId: Int,
         sameComposer: androidx.compose.runtime.Composer,
     ): String = spacedString(modifier, height.toFloat(), composer, resId, sameComposer)
+
+    // ---- motion: appendIntChar = the string of sb with an int and a char appended (a compiled toString's tail) ----
+    @JvmStatic
+    fun appendIntChar(sb: StringBuilder, value: Int, last: Char): String = sb.append(value).append(last).toString()
 }

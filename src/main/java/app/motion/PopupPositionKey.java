@@ -6,19 +6,19 @@ import c2.PositionUtils;
 
 import o1.PathBuilder;
 
-import q9.GestureConfig;
+import app.pipeline.PressConfig;
 
 /**
  * Value key for a popup, built from config, position, value and both indices.
  */
 public final class PopupPositionKey {
     public final int dataIndex;
-    public final GestureConfig properties;
+    public final PressConfig properties;
     public final long position;
     public final double value;
     public final int valueIndex;
 
-    public PopupPositionKey(GestureConfig properties, long position, double value, int dataIndex, int valueIndex) {
+    public PopupPositionKey(PressConfig properties, long position, double value, int dataIndex, int valueIndex) {
         this.properties = properties;
         this.position = position;
         this.value = value;
