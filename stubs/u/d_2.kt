@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object d_2 {
     @JvmStatic
-    fun v(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<Any?> = tween(
+    fun v(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): FiniteTween = FiniteTween(
         if (defaults and 1 != 0) 300 else durationMillis,
         if (defaults and 2 != 0) 0 else delayMillis,
         if (defaults and 4 != 0) FastOutSlowInEasing else easing,

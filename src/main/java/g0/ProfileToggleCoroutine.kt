@@ -3,8 +3,8 @@ package g0
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.service.ServiceController
 import u.s1_2
-import app.ui.wireguard.e0_2
-import app.ui.wireguard.y_2
+import app.ui.wireguard.WireGuardToggled as e0_2
+import app.ui.wireguard.WireGuardViewModel as y_2
 
 // Suspend lambda group; kind selects which body runs.
 class ProfileToggleCoroutine(
@@ -33,14 +33,14 @@ class ProfileToggleCoroutine(
                 if (intArg > 0) {
                     // Only a positive intArg passes a value here; it is scaled by 32, so 3 gives
                     // 96L.
-                    ua.c0_2.m(intArg * 32L)
+                    kotlinx.coroutines.delay(intArg * 32L)
                 }
                 val animatable = receiver as u.c_2
                 val spec: s1_2 = u.d_2.v(420, 0, u.w_2.a, 2)
                 u.c_2.c(animatable, 1.0f, spec, null, 12)
             }
             2 -> {
-                val preferences: AppPreferences = (receiver as n8.m_2).b
+                val preferences: AppPreferences = (receiver as app.settings2.SettingsController).preferences
                 preferences.setNetworkSwitchDelaySec(intArg)
             }
             else -> {
@@ -62,7 +62,7 @@ class ProfileToggleCoroutine(
                     // UI is told through slot.
                     if (vm.d().getHttpsFilteringEnabledSnapshot() as Boolean) {
                         vm.d().setHttpsFilteringEnabled(false)
-                        slot.emit(w8.z_2.a)
+                        slot.emit(app.ui.wireguard.WireGuardEvent.OtherEvent)
                     }
                     vm.d().setRoutingMode("wireguard")
                 } else {

@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import g0.ProfileToggleCoroutine;
+
 /**
  * Single callback class serving many settings actions; the index chosen at construction picks
  * which branch of invoke runs, so each index must match one case below.
@@ -88,7 +90,7 @@ public final class SettingsCallback implements Function1 {
                 // This case takes an Integer rather than a Boolean; passing a Boolean here throws
                 // ClassCastException.
                 int intValue = ((Integer) obj).intValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> settingsController.getPreferences().setNetworkSwitchDelaySec(intValue, continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ProfileToggleCoroutine(2, intValue, settingsController).invoke(continuation));
                 return unit;
             case 10:
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();

@@ -88,6 +88,12 @@ class Animatable<T, V : AnimationVector>(
         @JvmStatic
         suspend fun <T> c(animatable: Animatable<T, *>, targetValue: T, animationSpec: AnimationSpec<T>, block: Any?) =
             animatable.animateTo(targetValue, animationSpec)
+
+        // ---- cmenu: animateTo$default with its mask (bit 4: no initial velocity; g0/ProfileToggleCoroutine) ----
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun <T> c(animatable: Animatable<T, *>, targetValue: T, animationSpec: AnimationSpec<*>, initialVelocity: Any?, defaults: Int) =
+            animatable.animateTo(targetValue, animationSpec as AnimationSpec<T>, if (defaults and 4 != 0) null else initialVelocity as T?)
     }
 }
 

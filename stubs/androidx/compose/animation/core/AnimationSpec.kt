@@ -13,7 +13,7 @@ abstract class AnimationVector
 
 class AnimationVector1D(var value: Float) : AnimationVector()
 
-class TweenSpec<T>(
+open class TweenSpec<T>(
     val durationMillis: Int = 300,
     val delay: Int = 0,
     val easing: Easing = FastOutSlowInEasing,

@@ -13,6 +13,22 @@ import androidx.compose.ui.then
 class SemanticsProperties : SemanticsPropertyReceiver {
     override var contentDescription: String? = null
     var stateDescription: String? = null
+
+    /** The values set under keys (SemanticsKeys.kt). */
+    val values = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
+
+    override fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
+        values[key] = value
+    }
+
+    companion object {
+        // ---- cmenu: the keys that g0.x0 (a lazy layout's scroll semantics) sets ----
+        @JvmField val IsTraversalGroup = SemanticsPropertyKey<Boolean>("IsTraversalGroup")
+        @JvmField val IndexForKey = SemanticsPropertyKey<(Any) -> Int>("IndexForKey")
+        @JvmField val VerticalScrollAxisRange = SemanticsPropertyKey<ScrollAxisRange>("VerticalScrollAxisRange")
+        @JvmField val HorizontalScrollAxisRange = SemanticsPropertyKey<ScrollAxisRange>("HorizontalScrollAxisRange")
+        @JvmField val CollectionInfo = SemanticsPropertyKey<CollectionInfo>("CollectionInfo")
+    }
 }
 
 var SemanticsPropertyReceiver.contentDescription: String?

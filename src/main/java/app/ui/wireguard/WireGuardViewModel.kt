@@ -42,6 +42,12 @@ class WireGuardViewModel(application: Application) : AndroidViewModel(applicatio
 	val vpnActive get() = vpnEnabled
 	val whitelistEnabled get() = wireGuardEnabled
 	val snackbarMessage get() = errorsState
+	/** g0/ProfileToggleCoroutine's names (the WireGuard switch): q events, k wireGuardEnabled, i errorsState, d preferences, a the context. */
+	val q get() = events
+	val k get() = wireGuardEnabled
+	val i get() = errorsState
+	fun d() = preferences
+	fun a() = appContext
 	/** Exclude LAN and the split DNS zones: loaded by SuspendActionCoroutine kind 13 (not in the build yet). */
 	val blockHttpsEnabled = MutableStateFlow(false)
 	val domains = MutableStateFlow("")
