@@ -4,7 +4,7 @@
  * update are the stand-in's f and g), DelegatingNode (keeps the nodes it delegates to),
  * ConsumerNode = CompositionLocalConsumerModifierNode, TraversableNode (traverseKey),
  * PositionAwareNode = GlobalPositionAwareModifierNode (onPositioned = onGloballyPositioned),
- * NodeCoordinator (the coordinates a placed node is given). Nothing lays out or positions a node here.
+ * NodeCoordinator (the LayoutCoordinates a placed node is given). Nothing lays out or positions a node here.
  */
 package nodes
 
@@ -37,7 +37,7 @@ interface TraversableNode {
     fun traverseKey(): Any
 }
 
-interface NodeCoordinator
+interface NodeCoordinator : androidx.compose.ui.layout.LayoutCoordinates
 
 interface PositionAwareNode {
     fun onPositioned(coordinator: NodeCoordinator)

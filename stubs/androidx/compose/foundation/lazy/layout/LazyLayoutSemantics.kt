@@ -1,11 +1,11 @@
 /*
  * Stands in for the scroll semantics of Compose foundation's lazy layouts
  * (androidx.compose.foundation.lazy.layout, not served here): the state that the semantics node
- * (the first commit's g0.x0) reads, the item provider whose keys it maps to indices, and the
- * node's lambdas. Nothing scrolls in the stand-in; the lambdas read and call the state they are
- * given. Short names: g0.s0_2 (state: c = collectionInfo, d = scrollToItem), g0.u0_2 (kind 0 the
- * index of a key, kind 1 scroll to an index), g0.v0_2 (kind 0 the scroll offset, 1 the largest
- * offset, 2 the viewport length).
+ * (the first commit's g0.x0) reads, and the node's lambdas (the item provider is
+ * LazyLayoutItemProvider.kt's). Nothing scrolls in the stand-in; the lambdas read and call the
+ * state they are given. Short names: g0.s0_2 (state: c = collectionInfo, d = scrollToItem),
+ * g0.u0_2 (kind 0 the index of a key, kind 1 scroll to an index), g0.v0_2 (kind 0 the scroll
+ * offset, 1 the largest offset, 2 the viewport length).
  */
 package androidx.compose.foundation.lazy.layout
 
@@ -20,10 +20,4 @@ interface LazyLayoutSemanticState {
     fun c(): CollectionInfo
 
     suspend fun d(index: Int)
-}
-
-interface LazyLayoutItemProvider {
-    val itemCount: Int
-
-    fun getKey(index: Int): Any
 }
