@@ -1,6 +1,7 @@
 /* Static bridge (short name in compiled bodies) of Compose animation's tween with defaults
- * (v = tween$default: bit 1 duration, 2 delay, 4 easing left at their defaults; a null easing is the
- * default too); d = animate. */
+ * (v = tween$default: bit 1 duration, 2 delay, 4 easing left at their defaults; a null easing is the default too)
+ * and of animate (d = animate; f = animate$default: the block gets the target at once, as every
+ * animated value here is its target). */
 package u
 
 import androidx.compose.animation.core.Easing
@@ -35,4 +36,10 @@ object d_2 {
         }
         return run.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    // ---- wgjobs: animate(initialValue, targetValue, spec, block) with defaults ----
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+    suspend fun f(initialValue: Float, targetValue: Float, spec: Any?, block: (Float, Float) -> Unit, defaults: Int) =
+        block(targetValue, 0f)
 }
