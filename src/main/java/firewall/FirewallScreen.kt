@@ -30,7 +30,9 @@ import app.torberen.blockads.data.dao.FilterListDao
 import app.torberen.blockads.data.entities.DnsLogEntry
 import com.youlong.gg.R
 import f1.e1_2
-import java.util.Locale
+import app.blockads.coroutines.TransformingCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import logs.LogFilterStatus
 import logs.LogsViewModel
@@ -44,10 +46,15 @@ import ui.LogsScreenContent2
  * ui.LogsScreenContent2, which gets its states here: the time range, the status shown, the apps
  * that logged queries and the one picked, the listed entries, the whitelisted domains (lowercased,
  * as the rows look them up), the selection, the filter lists' names by id (a blocked entry's reason
- * names its lists by id; app/blockads/coroutines/TransformingCollector kinds 2 and 3 map these two
- * and are not in the build), the search bar's visibility and query, and the entry whose details the
+ * names its lists by id; app/blockads/coroutines/TransformingCollector kinds 2 and 3 map these two),
+ * the search bar's visibility and query, and the entry whose details the
  * sheet shows. The view model's messages show as toasts, an exported file in the share sheet.
  */
+/** [upstream]'s values as app/blockads/coroutines/TransformingCollector's [kind] passes them on. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> transformed(upstream: Flow<*>, kind: Int): Flow<T> =
+    flow<Any?> { upstream.collect(TransformingCollector(kind, this)) } as Flow<T>
+
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun FirewallScreen(modifier: Modifier?, filterStatus: LogFilterStatus, viewModel: LogsViewModel, onBack: () -> Unit, composer: Composer, changed: Int) {
     val context = LocalContext.current
@@ -61,14 +68,14 @@ fun FirewallScreen(modifier: Modifier?, filterStatus: LogFilterStatus, viewModel
     val selectedApp = viewModel.appFilter.collectAsState() as e1_2
     val entries = viewModel.logs.collectAsState() as e1_2
     val allowed = remember(viewModel) {
-        viewModel.whitelistDomainDao.getAll().map { list -> list.map { it.domain.lowercase(Locale.ROOT) }.toSet() }
+        transformed<Set<String>>(viewModel.whitelistDomainDao.getAll(), 2)
     }.collectAsState(emptySet()) as e1_2
     val selectedIds = viewModel.selectedIds.collectAsState() as e1_2
     val selected = selectedIds.value as Set<*>
     val selectionMode = remember(selected) { mutableStateOf(selected.isNotEmpty()) } as e1_2
     val filterLists = koinInject<FilterListDao>()
     val blockerNames = remember(filterLists) {
-        filterLists.getAll().map { lists -> lists.associate { it.id.toString() to it.name } }
+        transformed<Map<String, String>>(filterLists.getAll(), 3)
     }.collectAsState(emptyMap()) as e1_2
     val searchOpen = remember { mutableStateOf(false) } as e1_2
     val query = viewModel.searchQuery.collectAsState() as e1_2
