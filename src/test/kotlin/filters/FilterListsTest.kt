@@ -4,6 +4,7 @@ import app.torberen.blockads.BlockAdsApplication
 import android.os.Looper
 import app.blockads.filterdetail.FilterDetailActionSuspend
 import app.blockads.filterdetail.FilterDetailViewModel
+import app.blockads.filterdetail.FilterEditCallbacks
 import app.blockads.filterdetail.recompileFilter
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.entities.FilterList
@@ -110,18 +111,18 @@ class FilterListsTest {
         val viewModel = koin.get<FilterDetailViewModel> { parametersOf(id) }
         await { viewModel.filter.value != null }
 
-        viewModel.startEdit()
+        FilterEditCallbacks(viewModel, 6)()
         viewModel.editName.value = " "
-        viewModel.saveEdit()
+        FilterEditCallbacks(viewModel, 4)()
         assertEquals("Name cannot be empty", viewModel.errorMessage.value)
         viewModel.editName.value = "Renamed"
-        viewModel.saveEdit()
+        FilterEditCallbacks(viewModel, 4)()
         await { viewModel.filter.value?.name == "Renamed" && !viewModel.showEditDialog.value }
         assertEquals(url("/ads.txt"), viewModel.filter.value!!.url)
 
-        viewModel.startEdit()
+        FilterEditCallbacks(viewModel, 6)()
         viewModel.editUrl.value = url("/more.txt")
-        viewModel.saveEdit()
+        FilterEditCallbacks(viewModel, 4)()
         await { viewModel.filter.value?.run { url == url("/more.txt") && ruleCount == 3 } == true }
 
         lists["/more.txt"] = lists["/more.txt"] + "d.example.org\n"

@@ -15,6 +15,8 @@ import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.data.entities.FilterList
 import com.youlong.gg.R
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
@@ -28,10 +30,35 @@ class FilterIdProvider(private val id: Long) : () -> ParametersHolder {
     override fun invoke(): ParametersHolder = parametersOf(id)
 }
 
-/** The screen's no-argument actions; kind 3 closes the edit dialog (FilterEditCallbacks case 3). */
-class FilterDetailLambda(private val viewModel: FilterDetailViewModel, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        viewModel.dismissEditDialog()
+/**
+ * The filter detail's coroutine actions in the form FilterEditCallbacks launches them (view model,
+ * completion, kind): 0 delete, 1 enabled toggle and 2 update (FilterDetailActionSuspend), 3
+ * recompile (recompileFilter), 5 the domain test of [text] (handed on as the test field's edits are,
+ * FilterDetailActionLambda 1), 9 the edit dialog's save of [filter] as [name] and [url].
+ */
+class FilterDetailSuspendLambda(
+    private val viewModel: FilterDetailViewModel,
+    private val filter: FilterList?,
+    private val name: String?,
+    private val url: String?,
+    private val text: String?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: FilterDetailViewModel, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, null, null, null, null, completion, kind)
+    constructor(viewModel: FilterDetailViewModel, text: String, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, null, null, null, text, completion, kind)
+    constructor(viewModel: FilterDetailViewModel, filter: FilterList, name: String, url: String, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, filter, name, url, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            3 -> recompileFilter(viewModel)
+            5 -> FilterDetailActionLambda(viewModel, 1)(text)
+            9 -> viewModel.editFilter(filter!!, name!!, url!!)
+            else -> FilterDetailActionSuspend(viewModel, kind)()
+        }
     }
 }
 
@@ -42,7 +69,7 @@ class FilterEditConfirmButton(
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        TextButton(onClick = { viewModel.saveEdit() }, enabled = !savingState.value) {
+        TextButton(onClick = { FilterEditCallbacks(viewModel, 4)() }, enabled = !savingState.value) {
             Text(stringResource(R.string.dns_custom_save))
         }
         return Unit
@@ -50,7 +77,7 @@ class FilterEditConfirmButton(
 }
 
 /**
- * The list's actions: update and delete (FilterDetailActionSuspend 2, 0; after a delete the screen
+ * The list's actions: update (FilterEditCallbacks 0) and delete (FilterDetailActionSuspend 0; after a delete the screen
  * goes back), and the last update's message ([messageState]). The summary card above it (the
  * compiled FilterCardContent of FilterCardContentLambda.kt) holds the enabled switch.
  */
@@ -64,11 +91,10 @@ class FilterActionsCard(
     private val messageState: State<*>,
 ) {
     operator fun invoke() {
-        val run: (Int) -> Unit = { index -> viewModel.viewModelScope.launch { FilterDetailActionSuspend(viewModel, index)() } }
         Card(modifier = Modifier.fillMaxWidth()) {
-            TextButton(onClick = { run(2) }) { Text(stringResource(R.string.filter_updated)) }
+            TextButton(onClick = { FilterEditCallbacks(viewModel, 0)() }) { Text(stringResource(R.string.filter_updated)) }
             TextButton(onClick = {
-                run(0)
+                viewModel.viewModelScope.launch { FilterDetailActionSuspend(viewModel, 0)() }
                 onBack()
             }) { Text(stringResource(R.string.filter_detail_delete)) }
             (messageState.value as String?)?.let { Text(it) }

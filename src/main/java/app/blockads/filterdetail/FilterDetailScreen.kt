@@ -149,7 +149,7 @@ fun FilterDetailScreen(
             var dismissSlot = composerImpl.R()
             // The dismiss callback is recreated only when the view-model instance changes.
             if (viewModelChanged || dismissSlot === empty) {
-                dismissSlot = FilterDetailLambda(screenViewModel, 3)
+                dismissSlot = FilterEditCallbacks(screenViewModel, 3)
                 composerImpl.p0(dismissSlot)
             }
             @Suppress("UNCHECKED_CAST")

@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 
 /**
  * One filter list's screen (FilterDetailScreen, keyed by the list's id): the list as stored, its
  * enabled switch, update, recompile and delete (FilterDetailActionSuspend, recompileFilter), and
- * the edit dialog of a custom list (name and source URL).
+ * the edit dialog of a custom list (name and source URL; FilterEditCallbacks opens, checks, saves and
+ * closes it).
  */
 class FilterDetailViewModel(
     val filterId: Long,
@@ -45,11 +45,14 @@ class FilterDetailViewModel(
     /** Messages for the screen to show (string resource and its arguments). */
     val events = MutableSharedFlow<StatusMessage>(extraBufferCapacity = 5)
 
+    @JvmField
     val showEditDialog = MutableStateFlow(false)
+    @JvmField
     val editName = MutableStateFlow("")
+    @JvmField
     val editUrl = MutableStateFlow("")
 
-    /** The edit dialog's description field (FilterDetailScreen shows it; saveEdit does not store it). */
+    /** The edit dialog's description field (FilterDetailScreen shows it; editFilter does not store it). */
     val editDescription = MutableStateFlow("")
 
     /** The domain typed into the screen's domain test field. */
@@ -69,57 +72,32 @@ class FilterDetailViewModel(
     val updateMessage = MutableStateFlow<String?>(null)
 
     /** The edit dialog's error; empty when there is none. */
+    @JvmField
     val errorMessage = MutableStateFlow("")
 
     /** True while an edit is stored. */
     val isSaving = MutableStateFlow(false)
 
-    /** Opens the edit dialog of a custom list, filled with its name and source URL. */
-    fun startEdit() {
-        val current = filter.value ?: return
-        if (current.isBuiltIn) return
-        editName.value = current.name
-        editUrl.value = current.originalUrl.ifEmpty { current.url }
-        errorMessage.value = ""
-        showEditDialog.value = true
-    }
-
-    fun dismissEditDialog() {
-        showEditDialog.value = false
-    }
-
     /**
-     * Stores the dialog's name and URL: a name or URL that is blank is refused with an error. A new
-     * URL is compiled again (CustomFilterManager.editCustomFilter), then the lists are loaded
-     * again and the service restarts; a new name alone needs neither.
+     * Stores the edit dialog's name and URL (FilterEditCallbacks 4 checked them and launches this
+     * through FilterDetailSuspendLambda 9). A new URL is compiled again
+     * (CustomFilterManager.editCustomFilter), then the lists are loaded again and the service
+     * restarts; a new name alone needs neither.
      */
-    fun saveEdit() {
-        val current = filter.value ?: return
-        val name = editName.value.trim()
-        val url = editUrl.value.trim()
-        if (name.isBlank()) {
-            errorMessage.value = "Name cannot be empty"
+    suspend fun editFilter(current: FilterList, name: String, url: String) {
+        isSaving.value = true
+        errorMessage.value = ""
+        val result = customFilterManager.editCustomFilter(current, name, url)
+        isSaving.value = false
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            errorMessage.value = error.message ?: "Failed to edit filter"
             return
         }
-        if (url.isBlank()) {
-            errorMessage.value = "Domain/URL cannot be empty"
-            return
-        }
-        viewModelScope.launch {
-            isSaving.value = true
-            errorMessage.value = ""
-            val result = customFilterManager.editCustomFilter(current, name, url)
-            isSaving.value = false
-            val error = result.exceptionOrNull()
-            if (error != null) {
-                errorMessage.value = error.message ?: "Failed to edit filter"
-                return@launch
-            }
-            showEditDialog.value = false
-            s0_2.y0(events, R.string.filter_updated, listOf(current.ruleCount))
-            if (url == current.originalUrl || url == current.url) return@launch
-            filterListRepository.loadAllEnabledFilters()
-            ServiceController.requestRestart(application.applicationContext)
-        }
+        showEditDialog.value = false
+        s0_2.y0(events, R.string.filter_updated, listOf(current.ruleCount))
+        if (url == current.originalUrl || url == current.url) return
+        filterListRepository.loadAllEnabledFilters()
+        ServiceController.requestRestart(application.applicationContext)
     }
 }

@@ -1,29 +1,26 @@
 package app.blockads.filterdetail;
 
-import app.lifecycle.MultiStateSuspendLambda;
-
-import androidx.lifecycle.o0_2;
-import androidx.room.p0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.torberen.blockads.data.entities.FilterList;
 
-import coroutines.CoroutineContextUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import flow.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.MultiStateSuspendJob;
-
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves as several no-argument callbacks, and id selects the one used. Every id from 6
  * up takes the default branch, which opens the edit dialog.
  */
-public final class FilterEditCallbacks implements NoArgAction {
+public final class FilterEditCallbacks implements Function0<Object> {
     public final int id;
     public final FilterDetailViewModel viewModel;
 
@@ -37,58 +34,58 @@ public final class FilterEditCallbacks implements NoArgAction {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                CoroutineContextUtilsKt.launch(o0_2.h(this.viewModel), null, null, new FilterDetailSuspendLambda(this.viewModel, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterDetailSuspendLambda(this.viewModel, null, 2));
                 break;
             case 1:
-                CoroutineContextUtilsKt.launch(o0_2.h(this.viewModel), null, null, new p0_2(this.viewModel, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterDetailSuspendLambda(this.viewModel, null, 3));
                 break;
             case 2:
                 FilterDetailViewModel filterDetailViewModel = this.viewModel;
-                String text = StringUtilsKt.trim((String) filterDetailViewModel.inputText.getValue()).toString();
+                String text = StringsKt.trim((String) filterDetailViewModel.getSearchQuery().getValue()).toString();
                 // Input that is empty or only whitespace after trimming launches nothing.
-                if (!StringUtilsKt.isBlank(text)) {
-                    CoroutineContextUtilsKt.launch(o0_2.h(filterDetailViewModel), null, null, new MultiStateSuspendLambda(filterDetailViewModel, text, null, 5), 3);
+                if (!StringsKt.isBlank(text)) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(filterDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterDetailSuspendLambda(filterDetailViewModel, text, null, 5));
                     break;
                 }
                 break;
             case 3:
                 FilterDetailViewModel filterDetailViewModel2 = this.viewModel;
-                filterDetailViewModel2.showEditDialog.updateState(null, Boolean.FALSE);
+                filterDetailViewModel2.showEditDialog.setValue(Boolean.FALSE);
                 break;
             case 4:
                 FilterDetailViewModel filterDetailViewModel3 = this.viewModel;
-                MutableFlowState errorState = filterDetailViewModel3.editError;
-                FilterList filterList = (FilterList) filterDetailViewModel3.details.filter.getValue();
+                MutableStateFlow<String> errorState = filterDetailViewModel3.errorMessage;
+                FilterList filterList = (FilterList) filterDetailViewModel3.getFilter().getValue();
                 // Without a loaded filter, saving does nothing and leaves any earlier error in
                 // place.
                 if (filterList != null) {
-                    String name = StringUtilsKt.trim((String) filterDetailViewModel3.editName.getValue()).toString();
-                    String url = StringUtilsKt.trim((String) filterDetailViewModel3.editUrl.getValue()).toString();
+                    String name = StringsKt.trim((String) filterDetailViewModel3.editName.getValue()).toString();
+                    String url = StringsKt.trim((String) filterDetailViewModel3.editUrl.getValue()).toString();
                     // Name is checked before URL, so when both are blank only the name error is
                     // shown. The values passed on are the trimmed ones.
-                    if (StringUtilsKt.isBlank(name)) {
-                        errorState.updateState(null, "Name cannot be empty");
+                    if (StringsKt.isBlank(name)) {
+                        errorState.setValue("Name cannot be empty");
                         break;
-                    } else if (StringUtilsKt.isBlank(url)) {
-                        errorState.updateState(null, "Domain/URL cannot be empty");
+                    } else if (StringsKt.isBlank(url)) {
+                        errorState.setValue("Domain/URL cannot be empty");
                         break;
                     } else {
-                        CoroutineContextUtilsKt.launch(o0_2.h(filterDetailViewModel3), null, null, new MultiStateSuspendJob(filterDetailViewModel3, filterList, name, url, null, 9), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(filterDetailViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterDetailSuspendLambda(filterDetailViewModel3, filterList, name, url, null, 9));
                         break;
                     }
                 }
                 break;
             case 5:
                 FilterDetailViewModel filterDetailViewModel4 = this.viewModel;
-                filterDetailViewModel4.showEditDialog.updateState(null, Boolean.FALSE);
+                filterDetailViewModel4.showEditDialog.setValue(Boolean.FALSE);
                 break;
             default:
                 FilterDetailViewModel filterDetailViewModel5 = this.viewModel;
-                FilterList filterList2 = (FilterList) filterDetailViewModel5.details.filter.getValue();
+                FilterList filterList2 = (FilterList) filterDetailViewModel5.getFilter().getValue();
                 // Built-in filters cannot be edited, so for them the dialog is never opened.
                 if (filterList2 != null && !filterList2.isBuiltIn()) {
                     filterDetailViewModel5.editName.setValue(filterList2.getName());
-                    MutableFlowState urlState = filterDetailViewModel5.editUrl;
+                    MutableStateFlow<String> urlState = filterDetailViewModel5.editUrl;
                     String originalUrl = filterList2.getOriginalUrl();
                     // An empty original URL falls back to the current URL, so the field is never
                     // pre-filled with an empty value while a URL exists.
@@ -98,8 +95,8 @@ public final class FilterEditCallbacks implements NoArgAction {
                     urlState.setValue(originalUrl);
                     // The empty string clears any error left from an earlier attempt before the
                     // dialog is shown.
-                    filterDetailViewModel5.editError.updateState(null, "");
-                    filterDetailViewModel5.showEditDialog.updateState(null, Boolean.TRUE);
+                    filterDetailViewModel5.errorMessage.setValue("");
+                    filterDetailViewModel5.showEditDialog.setValue(Boolean.TRUE);
                     break;
                 }
                 break;

@@ -31,7 +31,7 @@ class v3_2(private val kind: Int, private val owner: Any?) : (Any?, Any?) -> Any
             }
             else -> {
                 val viewModel = owner as FilterDetailViewModel
-                TextButton(onClick = { viewModel.dismissEditDialog() }) { Text(stringResource(R.string.dns_custom_cancel)) }
+                TextButton(onClick = { app.blockads.filterdetail.FilterEditCallbacks(viewModel, 5)() }) { Text(stringResource(R.string.dns_custom_cancel)) }
             }
         }
         return Unit
