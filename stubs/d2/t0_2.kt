@@ -2,4 +2,4 @@
  * here) under its short name: the brush of one packed colour; nothing is painted. */
 package d2
 
-class t0_2(@JvmField val value: Long)
+open class t0_2(@JvmField val value: Long)

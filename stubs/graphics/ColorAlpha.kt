@@ -21,4 +21,8 @@ object ColorAlpha {
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color).copy(alpha).value
+
+    // ---- fdetail: defaultColor = Color.Black, the fill that material icon builders paint with ----
+    @JvmField
+    val defaultColor: Long = 0xFF000000L shl 32
 }

@@ -1,6 +1,6 @@
 /* Invented name (in app/ui/home/HomeScreenContent) of Compose's ImageVector.Builder: a subtype of
  * its short-name stand-in j2.d_2, for the Java callers that name it; build() gives the icon under its
- * name (j2.e_2, the ImageVector alias); addPathDefault = addPath with defaults (j2.d_2.a). */
+ * name (VectorImage, below); addPathDefault = addPath with defaults (j2.d_2.a). */
 package vector
 
 import androidx.compose.ui.graphics.vector.PathNode
@@ -16,9 +16,23 @@ class ImageVectorBuilder(
     autoMirror: Boolean,
     defaults: Int,
 ) : j2.d_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
-    override fun build(): j2.e_2 = b()
+    override fun build(): VectorImage = VectorImage(name)
 
     companion object {
         fun addPathDefault(builder: ImageVectorBuilder, pathData: List<PathNode>, fill: Any?) = j2.d_2.a(builder, pathData, fill)
+
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, pathData: List<PathNode>, fill: Any?) = j2.d_2.a(builder, pathData, fill)
     }
+}
+
+// ---- fdetail (FilterEditScreenLambda): VectorImage = the ImageVector type that compiled Java
+// callers hold built icons in (j2.e_2's subtype, what ImageVectorBuilder.build gives); FillType.
+// defaultType = PathFillType.NonZero (j2.g0_2.a); ImageVectorBuilder.addPath(builder, nodes, fill) =
+// addPath with defaults ----
+open class VectorImage(name: String) : j2.e_2(name)
+
+object FillType {
+    @JvmField
+    val defaultType: Int = j2.g0_2.a
 }

@@ -7,4 +7,18 @@ object SearchIconHolder {
 
     @JvmStatic
     fun search(): j2.e_2 = icon ?: j2.e_2("app.ui2.SearchIconHolder.search").also { icon = it }
+
+    // ---- fdetail (FilterEditScreenLambda): actionIcon = the search icon; statusIcon =
+    // Filled.CheckCircle (a reading: a status mark); person, the cache that its caller fills with
+    // the Filled.Person icon it builds ----
+    private val status = vector.VectorImage("Filled.CheckCircle")
+
+    @JvmStatic
+    fun actionIcon(): j2.e_2 = search()
+
+    @JvmStatic
+    fun statusIcon(): vector.VectorImage = status
+
+    @JvmField
+    var person: vector.VectorImage? = null
 }

@@ -25,4 +25,7 @@ class d2_2(kind: Int) : PathBuilder() {
 
     // ---- sweep (the filter detail card's link icon): i = lineTo ----
     fun i(x: Float, y: Float) = lineTo(x, y)
+
+    // ---- fdetail (FilterEditScreenLambda's Filled.Android): m = reflectiveCurveTo ----
+    fun m(x2: Float, y2: Float, x3: Float, y3: Float) = reflectiveCurveTo(x2, y2, x3, y3)
 }

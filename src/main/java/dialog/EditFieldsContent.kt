@@ -4,14 +4,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.State
-import androidx.compose.ui.res.stringResource
 import app.blockads.filterdetail.FilterDetailActionLambda
 import app.blockads.filterdetail.FilterDetailViewModel
-import com.youlong.gg.R
+import app.blockads.filterdetail.FilterEditScreenLambda
+import androidx.compose.runtime.currentComposer
 
 /**
  * The filter edit dialog's fields (kind 11; composer, changed): name and source URL, written to the
- * view model's edit state as they are typed (FilterDetailActionLambda 2 and 3), and the dialog's error.
+ * view model's edit state as they are typed (FilterDetailActionLambda 2 and 3), labelled by
+ * FilterEditScreenLambda 1 and 2, and the dialog's error.
  */
 class EditFieldsContent(
     private val viewModel: FilterDetailViewModel,
@@ -25,13 +26,13 @@ class EditFieldsContent(
             OutlinedTextField(
                 value = nameState.value,
                 onValueChange = { FilterDetailActionLambda(viewModel, 2)(it) },
-                label = { Text(stringResource(R.string.filter_name)) },
+                label = { FilterEditScreenLambda(1)(currentComposer, 0) },
                 singleLine = true,
             )
             OutlinedTextField(
                 value = urlState.value,
                 onValueChange = { FilterDetailActionLambda(viewModel, 3)(it) },
-                label = { Text(stringResource(R.string.filter_url_domain)) },
+                label = { FilterEditScreenLambda(2)(currentComposer, 0) },
                 singleLine = true,
             )
             val error = viewModel.errorMessage.value

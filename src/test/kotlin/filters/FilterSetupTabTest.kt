@@ -9,6 +9,7 @@ import app.torberen.blockads.data.dao.FilterListDao
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.blockads.filterdetail.FilterDetailViewModel
 import app.torberen.blockads.data.entities.FilterList
+import com.youlong.gg.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +69,9 @@ class FilterSetupTabTest {
         val screenButtons = handlers(view, "clickable")
         (screenButtons.last() as () -> Unit)()
         val nameField = awaitValue { fields(view).firstOrNull { it.arguments[0] == "Mine" } }
+        // The dialog's fields are labelled by FilterEditScreenLambda 1 and 2.
+        val labels = listOf(application.getString(R.string.filter_name), application.getString(R.string.filter_url_domain))
+        assertEquals(true, handlers(view, "text").containsAll(labels))
         (nameField.arguments.last() as (String) -> Unit)("My list")
         // The dialog's buttons follow the screen's: confirm, then cancel.
         (awaitValue { handlers(view, "clickable").takeIf { it.size == screenButtons.size + 2 } }[screenButtons.size] as () -> Unit)()

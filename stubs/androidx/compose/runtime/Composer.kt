@@ -111,6 +111,9 @@ interface Composer {
     // ---- wg2: shouldExecute with its arguments the other way round (app/ui/wireguard's Kotlin lambdas) ----
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = shouldExecute(flags, parametersChanged)
 
+    // ---- fdetail: shouldCompose = shouldExecute (app/blockads/filterdetail/FilterEditScreenLambda) ----
+    fun shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
+
     companion object {
         /** Marks a slot that holds no remembered value yet. */
         @JvmField

@@ -12,4 +12,18 @@ object AppIcon {
         imageVector: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
         changed: Int, defaults: Int
     ) = c3_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+
+    // ---- fdetail (FilterEditScreenLambda, whose material.AppIcon is this): show = icon;
+    // showPainter = Icon(painter, ...) in compiled form (material.ComposeIconLabel) ----
+    @JvmStatic
+    fun show(
+        imageVector: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
+        changed: Int, defaults: Int
+    ) = icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun showPainter(
+        painter: androidx.compose.ui.graphics.painter.Painter?, contentDescription: String?, modifier: Modifier?,
+        tint: Long, composer: Composer, changed: Int, defaults: Int
+    ) = material.ComposeIconLabel(painter, contentDescription, modifier, tint, composer, changed, defaults)
 }

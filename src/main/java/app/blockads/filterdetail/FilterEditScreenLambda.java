@@ -4,13 +4,13 @@ import androidx.room.s0_2;
 
 import com.youlong.gg.R;
 
-import context.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.ContextStateElement;
+import kotlinx.coroutines.ThreadContextElement;
 
 import font.FontWeight;
 
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorAlpha;
 import graphics.SolidColorBrush;
@@ -22,19 +22,19 @@ import icons.SystemIcons;
 
 import io.sentry.d2_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import material.AppIcon;
+import app.blockads.ui.AppIcon;
 import app.blockads.ui.AppText;
 import app.blockads.ui.LocalAppColors;
 import app.blockads.ui.ThemeColors;
 
 import paths.PathBuilder;
 
-import resources.StringResources;
+import support.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import theme.ColorTokens;
 
@@ -49,7 +49,7 @@ import vector.VectorImage;
  * single text or icon, except 22, which counts. Ids from 25 up fold over context elements, and
  * every id from 27 up takes the default branch.
  */
-public final class FilterEditScreenLambda implements BinaryAction {
+public final class FilterEditScreenLambda implements Function2<Object, Object, Object> {
     public final int id;
 
     public FilterEditScreenLambda(int id) {
@@ -276,7 +276,7 @@ public final class FilterEditScreenLambda implements BinaryAction {
                 if (impl13.shouldCompose(changed13 & 1, z)) {
                     // The tint comes from the current theme colors, so the icon changes when the
                     // provided colors change.
-                    AppIcon.show(SearchIconHolder.statusIcon(), null, null, ((ThemeColors) impl13.consume(LocalAppColors.key)).iconTint, composer13, 48, 4);
+                    AppIcon.show(SearchIconHolder.statusIcon(), null, null, ((ThemeColors) impl13.consume(LocalAppColors.key)).primary, composer13, 48, 4);
                 } else {
                     impl13.skipToGroupEnd();
                 }
@@ -404,7 +404,7 @@ public final class FilterEditScreenLambda implements BinaryAction {
                     // The non-default colour argument is paired with a different changed mask,
                     // 384, and a different default mask, 262138. These must be changed together
                     // with the argument.
-                    AppText.show(StringResources.getString(composer18, R.string.firewall_search), null, ColorTokens.subdued, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 384, 0, 262138);
+                    AppText.show(StringResources.getString(composer18, R.string.firewall_search), null, ColorTokens.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 384, 0, 262138);
                 } else {
                     impl18.skipToGroupEnd();
                 }
@@ -417,7 +417,7 @@ public final class FilterEditScreenLambda implements BinaryAction {
                 }
                 ComposerImpl impl19 = (ComposerImpl) composer19;
                 if (impl19.shouldCompose(changed19 & 1, z)) {
-                    AppIcon.show(SearchIconHolder.actionIcon(), null, null, ColorTokens.subdued, composer19, 3120, 4);
+                    AppIcon.show(SearchIconHolder.actionIcon(), null, null, ColorTokens.mutedText, composer19, 3120, 4);
                 } else {
                     impl19.skipToGroupEnd();
                 }
@@ -494,8 +494,8 @@ public final class FilterEditScreenLambda implements BinaryAction {
                 }
                 return unit;
             case 25:
-                ContextElement contextElement = (ContextElement) obj2;
-                if (!(contextElement instanceof ContextStateElement)) {
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
+                if (!(contextElement instanceof ThreadContextElement)) {
                     // Elements that carry no thread state leave the accumulator untouched, so only
                     // state elements are ever counted.
                     return obj;
@@ -509,27 +509,27 @@ public final class FilterEditScreenLambda implements BinaryAction {
                 // each state element adds one, giving 3, then 4.
                 return intValue == 0 ? contextElement : Integer.valueOf(intValue + 1);
             case 26:
-                ContextStateElement stateElement = (ContextStateElement) obj;
-                ContextElement element = (ContextElement) obj2;
+                ThreadContextElement stateElement = (ThreadContextElement) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // The first state element found is kept, and later ones are ignored. The fold
                 // yields null when no element is a state element.
-                return stateElement != null ? stateElement : (ContextStateElement) (!(element instanceof ContextStateElement) ? null : element);
+                return stateElement != null ? stateElement : (ThreadContextElement) (!(element instanceof ThreadContextElement) ? null : element);
             default:
                 ThreadState threadState = (ThreadState) obj;
-                ContextElement element2 = (ContextElement) obj2;
-                if (!(element2 instanceof ContextStateElement)) {
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
+                if (!(element2 instanceof ThreadContextElement)) {
                     return threadState;
                 }
                 // store the previous state of the element and remember the element for restoring
-                ContextStateElement stateElement2 = (ContextStateElement) element2;
+                ThreadContextElement stateElement2 = (ThreadContextElement) element2;
                 // The value returned by updateContext is kept in the same slot as the element, so
                 // values[k] and elements[k] always describe one element and can be restored as a
                 // pair.
-                Object oldState = stateElement2.updateContext(threadState.context);
+                Object oldState = stateElement2.updateThreadContext(threadState.context);
                 Object[] values = threadState.values;
                 int index = threadState.index;
                 values[index] = oldState;
-                ContextStateElement[] elements = threadState.elements;
+                ThreadContextElement[] elements = threadState.elements;
                 // The index moves forward by one for each state element, so after a fold it equals
                 // the number of stored pairs. The arrays must be sized for at least that many
                 // state elements, or the write throws.

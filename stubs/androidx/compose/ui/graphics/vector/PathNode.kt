@@ -27,6 +27,7 @@ open class PathBuilder {
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
         add(PathNode('c', dx1, dy1, dx2, dy2, dx3, dy3))
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add(PathNode('s', dx1, dy1, dx2, dy2))
+    fun reflectiveCurveTo(x2: Float, y2: Float, x3: Float, y3: Float) = add(PathNode('S', x2, y2, x3, y3))
 
     private fun add(node: PathNode): PathBuilder {
         nodes.add(node)

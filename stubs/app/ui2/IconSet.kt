@@ -1,0 +1,15 @@
+/* Invented name (in compiled callers) of material-icons getters, stand-ins for the icons library:
+ * editIcon = Filled.Edit, refreshIcon = Filled.Refresh, each an empty ImageVector under its name
+ * (nothing is drawn). */
+package app.ui2
+
+object IconSet {
+    private val edit = vector.VectorImage("Filled.Edit")
+    private val refresh = vector.VectorImage("Filled.Refresh")
+
+    @JvmStatic
+    fun editIcon(): vector.VectorImage = edit
+
+    @JvmStatic
+    fun refreshIcon(): vector.VectorImage = refresh
+}
