@@ -114,6 +114,9 @@ interface Composer {
     // ---- grab: support.ViewHelpers' name of apply with a node setter (Updater.set's step) ----
     fun applyValue(value: Int, block: Function2<androidx.compose.ui.node.ComposeUiNode, Int, Unit>) = apply(value, block)
 
+    // ---- fdetail: shouldCompose = shouldExecute (app/blockads/filterdetail/FilterEditScreenLambda) ----
+    fun shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
+
     companion object {
         /** Marks a slot that holds no remembered value yet. */
         @JvmField

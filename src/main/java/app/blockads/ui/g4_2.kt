@@ -16,9 +16,13 @@ import logs.LogsViewModel
 import ui.FirewallActionLambda
 
 /**
+ * A merged lambda class (material3 and the app's), its kind picking the body.
  * Kind 28: the WireGuard rename dialog's confirm, as ActionLambda's renameProfile: a non-blank
  * trimmed name is stored on the profile (the list shows its "renamed" message for
  * NoProfileEvent), and the dialog closes either way.
+ * Kind 1 (motion, app/pipeline/ContainerComposable): an outlined text field container's draw
+ * block, which cuts the label's room (labelSize, paddingValues, labelAlignment) out of the outline;
+ * nothing is drawn in the stand-in, so it draws the content only.
  * Kind 7: the logs screen's status row (ui/LogsScreenContent2's first LazyRow): the All, Blocked
  * and Threats chips, the one of the shown status selected, each clicking the screen's
  * FirewallActionLambda of that status (3, 4, 0). The time range state is handed on with it, as
@@ -36,8 +40,15 @@ class g4_2 private constructor(
     constructor(viewModel: LogsViewModel, timeRangeState: w2_2, statusState: w2_2, kind: Int) :
         this(viewModel as Any?, timeRangeState as Any?, statusState as Any?, kind)
 
+    constructor(labelSize: Function0<*>, paddingValues: c0.z0, labelAlignment: Any?, kind: Int) :
+        this(labelSize as Any?, paddingValues as Any?, labelAlignment, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?) {
+        if (kind == 1) {
+            (arg as androidx.compose.ui.node.ContentDrawScope).a()
+            return
+        }
         if (kind == 7) {
             val viewModel = first as LogsViewModel
             val shown = (third as w2_2).value as LogFilterStatus
