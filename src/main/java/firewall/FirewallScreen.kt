@@ -1,8 +1,5 @@
 package firewall
 
-import android.content.Context
-import android.content.Intent
-import android.widget.Toast
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
@@ -22,10 +19,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.events.ShareLogs
-import app.events.ToastRes
-import app.events.ToastText
-import app.events.UiEvent
 import app.torberen.blockads.data.dao.FilterListDao
 import app.torberen.blockads.data.entities.DnsLogEntry
 import com.youlong.gg.R
@@ -59,7 +52,8 @@ private fun <T> transformed(upstream: Flow<*>, kind: Int): Flow<T> =
 fun FirewallScreen(modifier: Modifier?, filterStatus: LogFilterStatus, viewModel: LogsViewModel, onBack: () -> Unit, composer: Composer, changed: Int) {
     val context = LocalContext.current
     LaunchedEffect(filterStatus) { viewModel.setFilter(filterStatus) }
-    LaunchedEffect(viewModel) { viewModel.events.collect { showEvent(context, it) } }
+    // The first commit's collector of the logs' events (toasts, the export's share sheet).
+    LaunchedEffect(viewModel) { viewModel.events.collect(app.collect.ProfileRepository(8, context, context.resources)) }
     val timeRange = viewModel.timeRange.collectAsState() as e1_2
     val status = viewModel.filter.collectAsState() as e1_2
     val apps = remember(viewModel) {
@@ -100,18 +94,5 @@ fun FirewallScreen(modifier: Modifier?, filterStatus: LogFilterStatus, viewModel
             timeRange, viewModel, status, timeRange, apps, selectedApp, entries, allowed, selectionMode, selectedIds,
             blockerNames, searchOpen, query, sheet, context, context.resources,
         )(padding, currentComposer, 0)
-    }
-}
-
-/** A message as a toast; an exported logs file in the share sheet. */
-private fun showEvent(context: Context, event: UiEvent) {
-    when (event) {
-        is ToastText -> Toast.makeText(context, event.text, Toast.LENGTH_SHORT).show()
-        is ToastRes -> Toast.makeText(context, context.getString(event.resId, *event.args.toTypedArray()), Toast.LENGTH_SHORT).show()
-        is ShareLogs -> {
-            val send = Intent(Intent.ACTION_SEND).setType("text/csv").putExtra(Intent.EXTRA_STREAM, event.uri)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            context.startActivity(Intent.createChooser(send, "Share Logs").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.collect
 
 import android.content.Context
@@ -36,7 +38,7 @@ import app.events.ToastText
 import app.events.UiEvent
 import app.press.OffsetPressMapper
 import app.ui.wireguard.Failed
-import app.ui.wireguard.SaveProfileContinuation
+import app.ui.wireguard.SaveResult as SaveProfileContinuation
 import app.ui.wireguard.Saved
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -82,6 +82,10 @@ class Animatable<T, V : AnimationVector>(
         }
     }
 
+    // ---- grab: animateTo with the default spec (a spring of damping 1, stiffness 1500: ends at
+    // the target after a frame; app/collect/ProfileRepository kind 9) ----
+    suspend fun animateTo(targetValue: T) = animateTo(targetValue, spring(1f, 1500f))
+
     // ---- Short names (compiled bodies: u.c_2) ----
     companion object {
         /** The compiled animateTo with default arguments: the velocity and end block left out. */
