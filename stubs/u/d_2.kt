@@ -1,5 +1,6 @@
 /* Static bridge (short name in compiled bodies) of Compose animation's tween with defaults
- * (v = tween$default: bit 1 duration, 2 delay, 4 easing left at their defaults); d = animate. */
+ * (v = tween$default: bit 1 duration, 2 delay, 4 easing left at their defaults); d = animate;
+ * u = spring with defaults, r = IntSize's vector converter. */
 package u
 
 import androidx.compose.animation.core.Easing
@@ -34,4 +35,19 @@ object d_2 {
         }
         return run.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    // ---- motion (t/SlideDefaults, t/SlideNode): u = spring(dampingRatio, stiffness, visibilityThreshold)
+    // with defaults (bit 1 dampingRatio: 1, no bounce; 2 stiffness: 1500; 4 threshold: none); r = the IntSize converter ----
+    @JvmStatic
+    fun u(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): b1_2 = Spring(
+        if (defaults and 1 != 0) 1f else dampingRatio,
+        if (defaults and 2 != 0) 1500f else stiffness,
+    )
+
+    private class Spring(dampingRatio: Float, stiffness: Float) :
+        androidx.compose.animation.core.SpringSpec<Any?>(dampingRatio, stiffness), b1_2
+
+    @JvmField
+    val r: androidx.compose.animation.core.TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector> =
+        androidx.compose.animation.core.IntSizeVectorConverter
 }

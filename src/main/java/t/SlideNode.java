@@ -77,7 +77,7 @@ public final class SlideNode extends c0.p0_2 {
                 if (!t3.l_2.a(target, ((t3.l_2) animatable.e.getValue()).a) || restart) {
                     // The start value is taken from the current value before the job is started.
                     y0Var.b = ((t3.l_2) animatable.d()).a;
-                    ua.c0_2.z(D0(), null, null, new m9.m_2(y0Var, target, this, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(D0(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new m9.m_2(y0Var, target, this, null, 1));
                 }
             } else {
                 reportedSize = measuredSize;

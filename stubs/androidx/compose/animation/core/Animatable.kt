@@ -13,7 +13,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 
-class Animatable<T, V : AnimationVector>(
+open class Animatable<T, V : AnimationVector>(
     initialValue: T,
     private val interpolate: ((start: T, end: T, fraction: Float) -> T)?,
 ) {

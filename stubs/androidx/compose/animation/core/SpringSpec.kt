@@ -5,6 +5,6 @@
  */
 package androidx.compose.animation.core
 
-class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float) : FiniteAnimationSpec<T>
+open class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float) : FiniteAnimationSpec<T>
 
 fun <T> spring(dampingRatio: Float, stiffness: Float): SpringSpec<T> = SpringSpec(dampingRatio, stiffness)
