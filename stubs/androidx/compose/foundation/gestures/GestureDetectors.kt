@@ -1,30 +1,58 @@
 /*
  * Stands in for foundation's gesture detectors (androidx.compose.foundation.gestures, not served
  * here) over the pointer input stand-in: a tap is a press that is let go without moving; a drag is
- * a press that moves, reported change by change until it is let go.
+ * a press that moves, reported change by change until it is let go. A press handler (onPress) runs
+ * from the press on, in a PressGestureScope (motion: app/motion's chart press).
  */
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 suspend fun PointerInputScope.detectTapGestures(
     onDoubleTap: ((Offset) -> Unit)? = null,
     onLongPress: ((Offset) -> Unit)? = null,
     onTap: ((Offset) -> Unit)? = null,
-) {
+    onPress: (suspend PressGestureScope.(Offset) -> Unit)? = null,
+) = coroutineScope {
     while (true) {
         val down = awaitPointerChange()
         if (!down.pressed) continue
+        val press = PressGestureScopeImpl()
+        if (onPress != null) launch(start = CoroutineStart.UNDISPATCHED) { press.onPress(down.position) }
         var change = awaitPointerChange()
         var moved = false
         while (change.pressed) {
             moved = moved || change.position != down.position
             change = awaitPointerChange()
         }
-        if (!moved && change.position == down.position) onTap?.invoke(down.position)
+        val tapped = !moved && change.position == down.position
+        press.release(tapped)
+        if (tapped) onTap?.invoke(down.position)
     }
+}
+
+/**
+ * What a press handler of detectTapGestures runs in: tryAwaitRelease waits until the pointer is let
+ * go and tells whether the press ended as a tap (true) or was moved away (false).
+ */
+interface PressGestureScope {
+    suspend fun tryAwaitRelease(): Boolean
+}
+
+private class PressGestureScopeImpl : PressGestureScope {
+    private val released = CompletableDeferred<Boolean>()
+
+    fun release(tapped: Boolean) {
+        released.complete(tapped)
+    }
+
+    override suspend fun tryAwaitRelease(): Boolean = released.await()
 }
 
 suspend fun PointerInputScope.detectDragGestures(onDrag: (PointerInputChange, Offset) -> Unit) {

@@ -31,9 +31,20 @@ interface PointerInputScope {
     suspend fun awaitPointerChange(): PointerInputChange
 }
 
-/** The work of one pointerInput modifier; its parameter is q2.z_2, the scope under its short name. */
-fun interface PointerInputEventHandler {
-    suspend operator fun invoke(scope: q2.z_2): Any?
+/**
+ * The work of one pointerInput modifier. Compiled callers implement invoke(scope) (q2.z_2, the scope
+ * under its short name); source-form handlers implement PointerInputScope.invoke(), as in Compose;
+ * each form runs the other unless it is implemented.
+ */
+interface PointerInputEventHandler {
+    suspend operator fun invoke(scope: q2.z_2): Any? {
+        scope.invoke()
+        return Unit
+    }
+
+    suspend operator fun PointerInputScope.invoke() {
+        invoke(this as q2.z_2)
+    }
 }
 
 class SuspendingPointerInputScope(override val size: IntSize) : q2.z_2 {
