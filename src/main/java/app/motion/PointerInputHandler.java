@@ -7,22 +7,22 @@ import app.blockads.ui.PointerScopeHolder;
 import java.util.Iterator;
 import java.util.List;
 
-import q2.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import q9.GestureConfig;
-import q9.GestureItem;
+import app.pipeline.PressConfig;
+import app.pipeline.StringHolder;
 
-import s9.Unit;
+import kotlin.Unit;
 
-import u.ColorSet;
+import androidx.compose.animation.core.Animatable;
 
-import u1.StateHolder;
+import androidx.compose.runtime.MutableState;
 
-import ua.ScopeState;
+import kotlinx.coroutines.CoroutineScope;
 
-import w9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import wb.ChannelBuffer;
 
@@ -35,17 +35,17 @@ import y.SuspendBlock;
  * Installs pointer handling for a gesture config and its items.
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
-    public final GestureConfig config;
+    public final PressConfig config;
     public final List items;
-    public final ColorSet min;
-    public final ScopeState scope;
-    public final StateHolder elements;
-    public final StateHolder state;
-    public final StateHolder threshold;
+    public final Animatable min;
+    public final CoroutineScope scope;
+    public final MutableState elements;
+    public final MutableState state;
+    public final MutableState threshold;
     public final double unit;
     public final double weight;
 
-    public PointerInputHandler(GestureConfig config, List list, ScopeState scopeState, ColorSet colorSet, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, double d, double d2) {
+    public PointerInputHandler(PressConfig config, List list, CoroutineScope scopeState, Animatable colorSet, MutableState stateHolder, MutableState stateHolder2, MutableState stateHolder3, double d, double d2) {
         this.config = config;
         this.items = list;
         this.scope = scopeState;
@@ -75,11 +75,11 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             return unit;
         }
         // Reading the first item requires the list to have at least one element.
-        GestureItem gestureItem = (GestureItem) it.next();
-        ScopeState scopeState = this.scope;
-        ColorSet colorSet = this.min;
-        StateHolder stateHolder = this.state;
-        StateHolder stateHolder2 = this.threshold;
+        StringHolder gestureItem = (StringHolder) it.next();
+        CoroutineScope scopeState = this.scope;
+        Animatable colorSet = this.min;
+        MutableState stateHolder = this.state;
+        MutableState stateHolder2 = this.threshold;
         // The scope holder and the listener share the same state and threshold holders, so changes
         // made through one are seen by the other.
         PointerScopeHolder pointerScopeHolder = new PointerScopeHolder(scopeState, colorSet, stateHolder, stateHolder2, 6);

@@ -37,14 +37,7 @@ suspend fun PointerInputScope.detectTapGestures(
     }
 }
 
-/**
- * What a press handler of detectTapGestures runs in: tryAwaitRelease waits until the pointer is let
- * go and tells whether the press ended as a tap (true) or was moved away (false).
- */
-interface PressGestureScope {
-    suspend fun tryAwaitRelease(): Boolean
-}
-
+/** The press of detectTapGestures: released with whether it ended as a tap (true) or moved away (false). */
 private class PressGestureScopeImpl : PressGestureScope {
     private val released = CompletableDeferred<Boolean>()
 
