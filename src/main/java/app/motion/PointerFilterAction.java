@@ -2,54 +2,54 @@ package app.motion;
 
 import a.PointerConfig;
 
-import f1.ComposeUtils;
-import f1.Composer;
+import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
 
-import h3.FooterState;
+import androidx.compose.ui.text.TextMeasurer;
 
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import q9.AnimationSpec;
-import q9.BorderSpec;
-import q9.ColorSpec;
-import q9.FillSpec;
-import q9.GestureConfig;
-import q9.LayoutSpec;
-import q9.ShapeSpec;
-import q9.StrokeSpec;
+import ir.ehsannarmani.compose_charts.models.GridProperties;
+import ir.ehsannarmani.compose_charts.models.LabelHelperProperties;
+import ir.ehsannarmani.compose_charts.models.DividerProperties;
+import ir.ehsannarmani.compose_charts.models.DotProperties;
+import app.pipeline.PressConfig;
+import ir.ehsannarmani.compose_charts.models.ZeroLineProperties;
+import ir.ehsannarmani.compose_charts.models.HorizontalIndicatorProperties;
+import ir.ehsannarmani.compose_charts.models.LabelProperties;
 
-import s9.Unit;
+import kotlin.Unit;
 
-import w1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so PointerConfig.apply can run again with identical values each time the
  * composer invokes it.
  */
-public final class PointerFilterAction implements BinaryAction {
+public final class PointerFilterAction implements Function2 {
     public final long durationMillis;
-    public final FooterState padding;
-    public final GestureConfig clip;
-    public final ColorSpec colors;
-    public final FillSpec fill;
+    public final TextMeasurer padding;
+    public final PressConfig clip;
+    public final DividerProperties colors;
+    public final DotProperties fill;
     public final PointerConfig holder;
     public final List items;
     public final Modifier modifier;
-    public final LayoutSpec scope;
-    public final BorderSpec shape;
-    public final ShapeSpec stroke;
+    public final ZeroLineProperties scope;
+    public final LabelHelperProperties shape;
+    public final HorizontalIndicatorProperties stroke;
     public final float border;
-    public final AnimationSpec config;
-    public final StrokeSpec layout;
+    public final GridProperties config;
+    public final LabelProperties layout;
     public final double max;
     public final double min;
 
     /**
      * The trailing int is not stored; flags are fixed in invoke.
      */
-    public PointerFilterAction(Modifier modifier, List list, long j, PointerConfig pointerConfig, ColorSpec colors, AnimationSpec animations, LayoutSpec scope, ShapeSpec stroke, BorderSpec shape, float border, FooterState padding, GestureConfig clip, FillSpec fill, StrokeSpec layout, double min, double max, int i) {
+    public PointerFilterAction(Modifier modifier, List list, long j, PointerConfig pointerConfig, DividerProperties colors, GridProperties animations, ZeroLineProperties scope, HorizontalIndicatorProperties stroke, LabelHelperProperties shape, float border, TextMeasurer padding, PressConfig clip, DotProperties fill, LabelProperties layout, double min, double max, int i) {
         this.modifier = modifier;
         this.items = list;
         this.durationMillis = j;
