@@ -26,5 +26,11 @@ class c_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, de
         @Suppress("UNCHECKED_CAST")
         suspend fun c(animatable: Animatable<*, *>, targetValue: Any?, animationSpec: AnimationSpec<*>, block: Any?) =
             Animatable.c(animatable as Animatable<Any?, *>, targetValue, animationSpec as AnimationSpec<Any?>, block)
+
+        /** animateTo$default with its mask (g0/ProfileToggleCoroutine). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun c(animatable: Animatable<*, *>, targetValue: Any?, animationSpec: AnimationSpec<*>, initialVelocity: Any?, defaults: Int) =
+            Animatable.c(animatable as Animatable<Any?, *>, targetValue, animationSpec, initialVelocity, defaults)
     }
 }
