@@ -18,4 +18,9 @@ open class j1_2(value: Float) : androidx.compose.runtime.MutableFloatState {
     override fun component2(): (Float) -> Unit = { floatValue = it }
 
     override fun toString(): String = "MutableFloatState(value=$floatValue)"
+
+    // ---- bigkinds: h = the floatValue setter ----
+    fun h(value: Float) {
+        floatValue = value
+    }
 }

@@ -3,6 +3,8 @@
  * Add further members (y, v, ...) as delegations when callers come in. */
 package f1
 
+import androidx.compose.runtime.monotonicFrameClock
+
 object t_2 {
     @JvmStatic
     fun E(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
@@ -38,4 +40,9 @@ object t_2 {
     @JvmStatic
     fun e(composer: androidx.compose.runtime.Composer, block: Function2<*, *, *>, key1: Any?) =
         androidx.compose.runtime.LaunchedEffect(key1, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
+    // ---- bigkinds (SuspendActionCoroutine kinds 4, 11): s = the context's MonotonicFrameClock ----
+    @JvmStatic
+    fun s(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock =
+        context.monotonicFrameClock
 }

@@ -4,4 +4,8 @@ package n6
 object v_2 {
     @JvmStatic
     fun g(tag: String): String = androidx.work.Logger.tagWithPrefix(tag)
+
+    // ---- bigkinds: e = Logger.get() ----
+    @JvmStatic
+    fun e(): androidx.work.Logger = androidx.work.Logger.get()
 }

@@ -16,4 +16,7 @@ object Logger {
     fun debug(tag: String, message: String) {
         android.util.Log.d(tag, message)
     }
+
+    // ---- bigkinds: a = debug (compiled bodies) ----
+    fun a(tag: String, message: String) = debug(tag, message)
 }

@@ -38,6 +38,9 @@ internal class ToggleSettingJob(
     /** The compiled callers' form: payload, flag, a continuation (unused) and kind. */
     constructor(payload: Any, flag: Boolean, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, payload, flag)
 
+    /** Kind 6: the WireGuard list's exclude-LAN switch (ValueCallback kind 1). */
+    constructor(viewModel: app.ui.wireguard.WireGuardViewModel, flag: Boolean) : this(6, viewModel, flag)
+
     /** Launched as a coroutine's block. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 

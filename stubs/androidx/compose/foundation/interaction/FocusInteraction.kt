@@ -19,3 +19,11 @@ open class MutableInteractionSource : InteractionSource {
 }
 
 fun InteractionSource.collectIsFocusedAsState(): State<Boolean> = mutableStateOf(false)
+
+// ---- bigkinds: focus interactions (a0.h_2 = Focus, a0.i_2 = Unfocus) ----
+
+interface FocusInteraction : Interaction {
+    class Focus : FocusInteraction
+
+    class Unfocus(val focus: Focus) : FocusInteraction
+}

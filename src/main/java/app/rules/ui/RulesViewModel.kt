@@ -41,6 +41,11 @@ class RulesViewModel(
     )
     val eventsFlow: SharedFlow<RulesUiEvent> = events.asSharedFlow()
 
+    /** The application's context (SuspendActionCoroutine kinds 0 and 1 show their messages with it). */
+    val context: android.content.Context get() = getApplication()
+
+    fun requestServiceRestart() = requestServiceRestart(this)
+
     companion object {
         fun requestServiceRestart(viewModel: RulesViewModel) {
             // The application context is used, so the restart request does not hold an activity.

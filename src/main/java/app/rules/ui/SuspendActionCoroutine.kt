@@ -77,6 +77,12 @@ class SuspendActionCoroutine(
         this.owner = owner
     }
 
+    /** The compiled callers' form: owner, label, a continuation (unused) and kind. */
+    constructor(owner: Any?, label: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) : this(owner, label, kind)
+
+    /** Kind 14: stores the split DNS zones typed in the WireGuard list. */
+    constructor(viewModel: WireGuardViewModel, zones: String) : this(viewModel, zones, 14)
+
     constructor(classifier: TextClassifier?, action: suspend (TextClassifier) -> Any?) : this(10, action) {
         owner = classifier
     }
@@ -238,13 +244,13 @@ class SuspendActionCoroutine(
                 val profiles = viewModel.appPreferences.getWgProfilesSnapshot()
                 val profile = profiles.firstOrNull { it.id == profileId }
                 if (profile != null) {
-                    val interfaceConfig = profile.config.interfaceConfig
+                    val interfaceConfig = profile.config.interfaceSection
                     val peers = profile.config.peers.map { peer ->
                         PeerFormState(
                             publicKey = peer.publicKey,
                             presharedKey = peer.presharedKey ?: "",
                             endpoint = peer.endpoint ?: "",
-                            allowedIps = peer.allowedIPs.joinToString(", "),
+                            allowedIPs = peer.allowedIPs.joinToString(", "),
                             persistentKeepalive = peer.persistentKeepalive?.toString() ?: "",
                         )
                     }
@@ -252,7 +258,7 @@ class SuspendActionCoroutine(
                         profile.id,
                         profile.name,
                         interfaceConfig.privateKey,
-                        interfaceConfig.address.joinToString(", "),
+                        interfaceConfig.addresses.joinToString(", "),
                         interfaceConfig.listenPort?.toString() ?: "",
                         interfaceConfig.dns.joinToString(", "),
                         if (peers.isEmpty()) listOf(PeerFormState()) else peers,
@@ -323,7 +329,7 @@ class SuspendActionCoroutine(
 
             19 -> {
                 val collector = scope as FlowCollector<*>
-                val result = kotlin.jvm.internal.v_2()
+                val result = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 (label as SharedFlow<*>).collect(a0.f_2(14, result, collector))
             }
 

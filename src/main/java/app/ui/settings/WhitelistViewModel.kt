@@ -37,6 +37,7 @@ class WhitelistViewModel(
      */
     @JvmField val _loadingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
     @JvmField val loadingState: StateFlow<Boolean> = _loadingState.asStateFlow()
+    val context: android.content.Context get() = getApplication()
     // endregion
 
     init {

@@ -39,6 +39,9 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
 	val eventFlow: SharedFlow<SaveResult> = this.events.asSharedFlow()
 
 	val preferences: AppPreferences get() = lazyInjection.value
+	/** SuspendActionCoroutine kind 12's names for the preferences and the busy state. */
+	val appPreferences: AppPreferences get() = preferences
+	val isLoading: MutableStateFlow<Boolean> get() = busyState
 
 	// Field setters of the edit form; each replaces the state with one field changed.
 	fun setName(value: String) = editState.update { it.copy(name = value) }

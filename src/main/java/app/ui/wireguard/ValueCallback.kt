@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.rules.ui.SuspendActionCoroutine
 import app.screens.ToggleSettingJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -15,7 +16,7 @@ internal class ValueCallback(val viewModel: WireGuardViewModel, val kind: Int) :
 			0 -> {
 				val uri = obj as Uri?
 				if (uri != null) {
-					viewModel.viewModelScope.launch(block = WireGuardImportCoroutine(viewModel, uri))
+					viewModel.viewModelScope.launch(block = WireGuardImportCoroutine(viewModel, uri) as suspend CoroutineScope.() -> Unit)
 				}
 			}
 
@@ -24,13 +25,13 @@ internal class ValueCallback(val viewModel: WireGuardViewModel, val kind: Int) :
 				// State is updated before the coroutine starts, so the UI reflects the change at
 				// once.
 				viewModel.enabledState.value = enabled
-				viewModel.viewModelScope.launch(block = ToggleSettingJob(viewModel, enabled))
+				viewModel.viewModelScope.launch(block = ToggleSettingJob(viewModel, enabled) as suspend CoroutineScope.() -> Unit)
 			}
 
 			else -> {
 				val value = obj as String
 				viewModel.textState.value = value
-				viewModel.viewModelScope.launch(block = SuspendActionCoroutine(viewModel, value))
+				viewModel.viewModelScope.launch(block = SuspendActionCoroutine(viewModel, value) as suspend CoroutineScope.() -> Unit)
 			}
 		}
 	}

@@ -7,6 +7,12 @@ import app.wireguard.WireGuardConfigParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** ValueCallback kind 0's block: imports the picked file. */
+internal class WireGuardImportCoroutine(private val viewModel: WireGuardViewModel, private val fileUri: Uri) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.importConfig(fileUri)
+}
+
 /**
  * Sets busy and clears any earlier error; the finally block always clears busy again, even on the
  * early return for a blank file.

@@ -492,7 +492,7 @@ fun ProfileDetailScreen(
         val loadChanged = ((resolvedDirty and 0xe) == 4) or composerImpl.i(screenViewModel)
         var loadEffect = composerImpl.R()
         if (loadChanged || loadEffect == empty) {
-            loadEffect = a8.p_2(screenViewModel, profileId, null, 13)
+            loadEffect = app.rules.ui.SuspendActionCoroutine(screenViewModel, profileId, null, 12)
             composerImpl.p0(loadEffect)
         }
         // Keyed on profileId, so the load runs once per id and restarts when the id changes.
@@ -599,7 +599,7 @@ fun WireGuardListScreen(
         // the launcher keeps the same callback across recompositions.
         var onResult = composerImpl.R()
         if (viewModelChanged || onResult == empty) {
-            onResult = r_2(screenViewModel, 0)
+            onResult = ValueCallback(screenViewModel, 0)
             composerImpl.p0(onResult)
         }
         val vpnPermissionLauncher: c.l_2 =

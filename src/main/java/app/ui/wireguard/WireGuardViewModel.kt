@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.rules.ui.SuspendActionCoroutine
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.entities.WireGuardProfile
 import app.torberen.blockads.service.ServiceController
@@ -44,13 +45,20 @@ class WireGuardViewModel(application: Application) : AndroidViewModel(applicatio
 	val vpnActive get() = vpnEnabled
 	val whitelistEnabled get() = wireGuardEnabled
 	val snackbarMessage get() = errorsState
-	/** Exclude LAN and the split DNS zones: loaded by SuspendActionCoroutine kind 13 (not in the build yet). */
+	/** Exclude LAN and the split DNS zones: loaded by SuspendActionCoroutine kind 13. */
 	val blockHttpsEnabled = MutableStateFlow(false)
 	val domains = MutableStateFlow("")
+	/** The names SuspendActionCoroutine kinds 13 and 14 and ValueCallback use for the states above. */
+	val appPreferences: AppPreferences get() = preferences
+	val isWireGuardRouting get() = wireGuardEnabled
+	val excludeLan get() = blockHttpsEnabled
+	val enabledState get() = blockHttpsEnabled
+	val splitDnsZones get() = domains
+	val textState get() = domains
 
 	init {
 		viewModelScope.launch {
-			wireGuardEnabled.value = preferences.getRoutingModeSnapshot() == "wireguard"
+			SuspendActionCoroutine(13, this@WireGuardViewModel).invoke(this)
 		}
 		viewModelScope.launch {
 			// With no stored active id, the first profile is shown as the active one.

@@ -142,6 +142,11 @@ class AppPreferences(private val context: Context) {
     // WireGuard routing: local networks bypass the tunnel (the WireGuard list's exclude-LAN switch).
     private val excludeLanKey = booleanPreferencesKey("exclude_lan")
     suspend fun setExcludeLan(enabled: Boolean) { dataStore.edit { it[excludeLanKey] = enabled } }
+    val excludeLan: Flow<Boolean> = data.map { it[excludeLanKey] ?: false }
+    // The DNS zones resolved outside the tunnel, as the WireGuard list's text field holds them.
+    private val splitDnsZonesKey = stringPreferencesKey("split_dns_zones")
+    val splitDnsZones: Flow<String> = data.map { it[splitDnsZonesKey] ?: "" }
+    suspend fun setSplitDnsZones(zones: String) { dataStore.edit { it[splitDnsZonesKey] = zones } }
     // DNS provider: the chosen provider's id ("custom" for a typed server) and the upstream's
     // protocol, stored with the upstream (upstreamDns below) in one edit. The upstream is the
     // resolver string the engine uses, as dns/ResolveDnsUrl.kt builds it.
