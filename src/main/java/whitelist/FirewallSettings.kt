@@ -1,5 +1,6 @@
 package whitelist
 
+import app.rules.ui.SuspendActionCoroutine
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
@@ -65,10 +66,7 @@ class FirewallSettings(
 
     /** Stores the edited rule; a rule for a package that already has one replaces it. */
     fun saveRule(rule: FirewallRule) {
-        viewModelScope.launch {
-            firewallRuleDao.insert(rule)
-            ServiceController.requestRestart(context.applicationContext)
-        }
+        viewModelScope.launch { SuspendActionCoroutine(this@FirewallSettings, rule, null, 26).invoke(this) }
     }
 
     fun removeRule(packageName: String) {

@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import app.rules.ui.SuspendActionCoroutine
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -57,7 +58,7 @@ fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: 
                                 Text(app.packageName)
                             }
                             Switch(checked = app.packageName in whitelisted, onCheckedChange = {
-                                viewModel.viewModelScope.launch { viewModel.appPreferences.toggleWhitelistedApp(app.packageName) }
+                                viewModel.viewModelScope.launch { SuspendActionCoroutine(viewModel, app.packageName, null, 3).invoke(this) }
                             })
                         }
                     }
