@@ -55,5 +55,5 @@ object d_2 {
     // ---- filterui: padding(horizontal) with its defaults mask, the vertical padding left at 0 ----
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun q(modifier: Modifier, horizontal: Float, defaults: Int): Modifier = modifier.padding(horizontal, 0f)
+    fun q(modifier: Modifier, horizontal: Float, defaults: Int): w1.q = modifier.padding(horizontal, 0f) as w1.q
 }

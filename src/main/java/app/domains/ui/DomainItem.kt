@@ -54,4 +54,16 @@ object DomainScreens {
             app.blockads.ui.ScreenActionLambda(domain, hits, tint, icon, onDelete, modifier, changed)
         )
     }
+
+    /** [emptyMessage] in its own restart group; app.ui.content.ContentLambda mode 3 replays it. */
+    @JvmStatic
+    fun emptyMessage(message: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1460437453)
+        if (group.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            emptyMessage(message)
+        } else {
+            group.skipToGroupEnd()
+        }
+        group.endRestartGroup()?.updateScope(app.ui.content.ContentLambda(message, changed, 3))
+    }
 }

@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -58,7 +59,7 @@ import java.util.Locale
 fun blocklistContent(rules: List<CustomDnsRule>, onDelete: (CustomDnsRule) -> Unit) {
     // An empty list shows only the empty message, with no count line and no list.
     if (rules.isEmpty()) {
-        emptyMessage(stringResource(R.string.blocklist_domains_empty))
+        DomainScreens.emptyMessage(stringResource(R.string.blocklist_domains_empty), currentComposer, 0)
     } else {
         Column {
             // The count is followed by the lowercased title, for example 3 domains gives "3 <title
@@ -93,7 +94,7 @@ fun blocklistContent(rules: List<CustomDnsRule>, onDelete: (CustomDnsRule) -> Un
 fun whitelistContent(domains: List<WhitelistDomain>, onDelete: (WhitelistDomain) -> Unit) {
     // An empty whitelist shows only the empty message.
     if (domains.isEmpty()) {
-        emptyMessage(stringResource(R.string.whitelist_domains_empty))
+        DomainScreens.emptyMessage(stringResource(R.string.whitelist_domains_empty), currentComposer, 0)
     } else {
         Column {
             // Same count-plus-lowercased-label pattern as the blocklist, using the whitelist

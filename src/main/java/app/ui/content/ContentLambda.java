@@ -10,17 +10,17 @@ import app.blockads.ui.l1_2;
 import app.blockads.ui.la_2;
 import app.blockads.ui.q9_2;
 
-import f1.Composer;
-import f1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import f1.t_2;
 
 import h3.q0_2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s9.Unit;
+import kotlin.Unit;
 
-import w1.Modifier;
+import androidx.compose.ui.Modifier;
 import w1.n_2;
 
 /**
@@ -78,7 +78,7 @@ public final class ContentLambda implements Function2 {
                     // Style comes from the la_2 composition local rather than a colour, so 131068
                     // leaves both modifier and style unmasked.
                     q0_2 style = ((ka_2)composerImpl.k(la_2.a)).o;
-                    Modifier modifier = c0.d_2.q(n_2.a, 6, 2);
+                    w1.q modifier = c0.d_2.q(n_2.a, 6, 2);
                     // 48 in the changed argument marks the modifier as fixed, letting the callee
                     // skip comparing it.
                     q9_2.b(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);

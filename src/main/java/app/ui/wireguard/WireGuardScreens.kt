@@ -82,6 +82,10 @@ object WireGuardScreens {
         WireGuardFormContent(state, errors, viewModel).invoke(group, changed)
         group.endRestartGroup()?.updateScope(WireGuardFormContent(state, errors, viewModel, 1) as Function2<androidx.compose.runtime.Composer, Int, Any?>)
     }
+
+    @JvmStatic
+    fun StatusText(title: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.ui.wireguard.StatusText(title, composer as f1.m_2?, changed)
 }
 
 
