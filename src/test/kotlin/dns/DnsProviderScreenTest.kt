@@ -20,7 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import app.ui.dns.StringActionLambda
 import testing.awaitValue
+import testing.elements
 import testing.handlers
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,31 @@ class DnsProviderScreenTest {
     @Test
     fun aProviderChosenOnTheDnsProviderScreenIsStored() {
         val preferences = AppPreferences(application)
+        val view = dnsProviderScreen(preferences)
+
+        // The provider rows keep their click actions; choose Google's.
+        val google = awaitValue { handlers(view, "clickable").filterIsInstance<SelectProviderAction>().firstOrNull { it.provider.id == "google" } }
+        google()
+        assertEquals("google", awaitValue { runBlocking { preferences.dnsProviderId.first() }.takeIf { it == "google" } })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aCustomServerEnteredInItsDialogIsStored() {
+        val preferences = AppPreferences(application)
+        val view = dnsProviderScreen(preferences)
+
+        // The custom server row (sections.SectionContent kind 10) opens its dialog; its field takes
+        // the server and its confirm button (ComposableLambdaFactory kind 2) hands it on.
+        awaitValue { handlers(view, "clickable").firstOrNull { it!!.javaClass.name.startsWith("sections.SectionContent") } as (() -> Unit)? }()
+        val field = awaitValue { elements(view).firstOrNull { it.name == "textField" } }
+        (field.arguments.last() as (String) -> Unit)("https://dns.example.test/dns-query")
+        awaitValue { handlers(view, "clickable").filterIsInstance<StringActionLambda>().firstOrNull { it.actionId == 2 && it.textState.value != "" } }()
+        assertEquals("custom", awaitValue { runBlocking { preferences.dnsProviderId.first() }.takeIf { it == "custom" } })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun dnsProviderScreen(preferences: AppPreferences): ComposeView {
         runBlocking { preferences.setOnboardingCompleted(true) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
@@ -49,10 +76,6 @@ class DnsProviderScreenTest {
         }
         awaitValue { handlers(view, "clickable").filterIsInstance<ScreenSwitchAction>().firstOrNull { it.kind == 10 } }()
         assertEquals(DnsProviderKey.INSTANCE, settingsStack.last())
-
-        // The provider rows keep their click actions; choose Google's.
-        val google = awaitValue { handlers(view, "clickable").filterIsInstance<SelectProviderAction>().firstOrNull { it.provider.id == "google" } }
-        google()
-        assertEquals("google", awaitValue { runBlocking { preferences.dnsProviderId.first() }.takeIf { it == "google" } })
+        return view
     }
 }

@@ -26,9 +26,11 @@ import androidx.compose.ui.Modifier
 
 object w_2 {
     /** The node of a control: its modifier, with the click handler where there is one. */
+    @Suppress("UNCHECKED_CAST")
     private fun node(modifier: Modifier?, enabled: Boolean, onClick: Function0<*>?, composer: Composer) {
         val base = modifier ?: Modifier
-        materialNode(if (onClick == null) base else base.clickable(enabled) { onClick.invoke() }, composer)
+        // (the node keeps the handler itself, e.g. the first commit's StringActionLambda)
+        materialNode(if (onClick == null) base else base.clickable(enabled, onClick as () -> Unit), composer)
     }
 
     @JvmStatic

@@ -2,11 +2,16 @@ package app.ui.content
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.EmitNode
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 import app.blockads.ui.Text
 import app.torberen.blockads.data.entities.DnsProvider
+import app.ui.dns.ComposableLambdaFactory
+import com.youlong.gg.R
 
 /** The DNS provider screen's composables (compiled form: a composer and changed flags last). */
 object DnsDialogs {
@@ -79,11 +84,35 @@ object DnsDialogs {
     ) {
         val group = composer.startRestartGroup(name.hashCode())
         if (group.shouldExecute(changed and 1, true)) {
-            Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 262142)
-            Text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 262142)
+            // ---- screens2: material3's AlertDialog (w_2.a) with the label as its title, a field
+            // holding the server (seeded with [value]) and the first commit's buttons:
+            // app/ui/dns/ComposableLambdaFactory kind 2 (confirm, enabled for a non-blank server,
+            // hands it to onConfirm) and kind 3 (cancel) ----
+            val invalid = group.changed(value)
+            var server = group.rememberedValue()
+            if (invalid || server === Composer.Empty) {
+                server = mutableStateOf(value)
+                group.updateRememberedValue(server)
+            }
+            val serverState = server as MutableState<String>
+            val textState = server as runtime.DnsInputState
+            app.blockads.ui.w_2.a(
+                onDismiss, p1.i_2.d(-1092384742, ComposableLambdaFactory(onConfirm, textState, 2), group), null,
+                p1.i_2.d(1330128123, ComposableLambdaFactory({ _: String -> onDismiss() }, textState, 3), group),
+                p1.i_2.d(-1765290170, { c: Composer, _: Int -> Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142) }, group),
+                p1.i_2.d(-349562105, { _: Composer, _: Int -> OutlinedTextField(serverState.value, { serverState.value = it }, singleLine = true) }, group),
+                null, 0L, 0L, 0L, 0L, 0f, null, group, 0, 16382,
+            )
         } else {
             group.skipToGroupEnd()
         }
         group.endRestartGroup()?.updateScope(NavigationLambda(label, value, onDismiss, onConfirm, modifier, changed, mode))
     }
+
+    // ---- screens2: the DNS server dialog's button labels (ComposableLambdaFactory kinds 2 and 3) ----
+    @JvmField
+    val confirmContent = p1.d_2(false, -1247419531, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.dns_custom_save)) })
+
+    @JvmField
+    val cancelContent = p1.d_2(false, -1247419532, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.dns_custom_cancel)) })
 }

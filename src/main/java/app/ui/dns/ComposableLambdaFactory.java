@@ -2,32 +2,32 @@ package app.ui.dns;
 
 import app.blockads.ui.Buttons;
 
-import app.functions.BinaryAction;
-import app.functions.NoArgAction;
-import app.functions.UnaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.content.DnsDialogs;
 
 import app.whitelist.dialog.AddAppDialogKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.DnsInputState;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for DNS dialog buttons; id picks the label and the button style.
  */
-public final class ComposableLambdaFactory implements BinaryAction {
+public final class ComposableLambdaFactory implements Function2 {
     public final int id;
-    public final UnaryAction onValue;
+    public final Function1 onValue;
     public final DnsInputState textState;
 
-    public ComposableLambdaFactory(UnaryAction onValue, DnsInputState textState, int id) {
+    public ComposableLambdaFactory(Function1 onValue, DnsInputState textState, int id) {
         this.id = id;
         this.onValue = onValue;
         this.textState = textState;
@@ -47,7 +47,7 @@ public final class ComposableLambdaFactory implements BinaryAction {
                 // When skipping, the group must still be closed through skipToGroupEnd to keep the
                 // slot table aligned.
                 if (impl.shouldExecute(changedBit, shouldRun)) {
-                    UnaryAction onValue = this.onValue;
+                    Function1 onValue = this.onValue;
                     boolean changed = impl.changed(onValue);
                     Object action = impl.rememberedValue();
                     DnsInputState textState = this.textState;
@@ -58,7 +58,7 @@ public final class ComposableLambdaFactory implements BinaryAction {
                     }
                     // The button is enabled only for non-blank text; 805306368 and 506 are the
                     // changed and default masks passed with it.
-                    Buttons.textButton((NoArgAction) action, null, !StringUtilsKt.isBlank((String) textState.getValue()), null, null, null, DnsRuleComposables.addContent, comp,
+                    Buttons.textButton((Function0) action, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, DnsRuleComposables.addContent, comp,
                             805306368, 506);
                 } else {
                     impl.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class ComposableLambdaFactory implements BinaryAction {
                 int changedBit = flagsInt & 1;
                 ComposerImpl impl = (ComposerImpl) comp;
                 if (impl.shouldExecute(changedBit, shouldRun)) {
-                    UnaryAction onValue = this.onValue;
+                    Function1 onValue = this.onValue;
                     boolean changed = impl.changed(onValue);
                     Object action = impl.rememberedValue();
                     DnsInputState textState = this.textState;
@@ -81,7 +81,7 @@ public final class ComposableLambdaFactory implements BinaryAction {
                         action = new StringActionLambda(onValue, textState, 1);
                         impl.updateRememberedValue(action);
                     }
-                    Buttons.textButton((NoArgAction) action, null, !StringUtilsKt.isBlank((String) textState.getValue()), null, null, null, DnsRuleComposables.saveContent, comp,
+                    Buttons.textButton((Function0) action, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, DnsRuleComposables.saveContent, comp,
                             805306368, 506);
                 } else {
                     impl.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ComposableLambdaFactory implements BinaryAction {
                 int changedBit = flagsInt & 1;
                 ComposerImpl impl = (ComposerImpl) comp;
                 if (impl.shouldExecute(changedBit, shouldRun)) {
-                    UnaryAction onValue = this.onValue;
+                    Function1 onValue = this.onValue;
                     boolean changed = impl.changed(onValue);
                     Object action = impl.rememberedValue();
                     DnsInputState textState = this.textState;
@@ -104,7 +104,7 @@ public final class ComposableLambdaFactory implements BinaryAction {
                         action = new StringActionLambda(onValue, textState, 2);
                         impl.updateRememberedValue(action);
                     }
-                    Buttons.textButton((NoArgAction) action, null, !StringUtilsKt.isBlank((String) textState.getValue()), null, null, null, DnsDialogs.confirmContent, comp,
+                    Buttons.textButton((Function0) action, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, DnsDialogs.confirmContent, comp,
                             805306368, 506);
                 } else {
                     impl.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ComposableLambdaFactory implements BinaryAction {
                 int changedBit = flagsInt & 1;
                 ComposerImpl impl = (ComposerImpl) comp;
                 if (impl.shouldExecute(changedBit, shouldRun)) {
-                    UnaryAction onValue = this.onValue;
+                    Function1 onValue = this.onValue;
                     boolean changed = impl.changed(onValue);
                     Object action = impl.rememberedValue();
                     if (changed || action == ComposerCompanion.Empty) {
@@ -127,7 +127,7 @@ public final class ComposableLambdaFactory implements BinaryAction {
                     }
                     // Cancel passes false where the other buttons pass the non-blank check, and
                     // its default mask is 510 rather than 506.
-                    Buttons.textButton((NoArgAction) action, null, false, null, null, null, DnsDialogs.cancelContent, comp, 805306368, 510);
+                    Buttons.textButton((Function0) action, null, false, null, null, null, DnsDialogs.cancelContent, comp, 805306368, 510);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class ComposableLambdaFactory implements BinaryAction {
                 int changedBit = flagsInt & 1;
                 ComposerImpl impl = (ComposerImpl) comp;
                 if (impl.shouldExecute(changedBit, shouldRun)) {
-                    UnaryAction onValue = this.onValue;
+                    Function1 onValue = this.onValue;
                     boolean changed = impl.changed(onValue);
                     Object action = impl.rememberedValue();
                     DnsInputState textState = this.textState;
@@ -150,7 +150,7 @@ public final class ComposableLambdaFactory implements BinaryAction {
                         action = new StringActionLambda(onValue, textState, 4);
                         impl.updateRememberedValue(action);
                     }
-                    Buttons.button((NoArgAction) action, null, !StringUtilsKt.isBlank((String) textState.getValue()), null, null, null, null, null,
+                    Buttons.button((Function0) action, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, null, null,
                             AddAppDialogKt.confirmContent, comp, 805306368, 506);
                 } else {
                     impl.skipToGroupEnd();

@@ -21,4 +21,11 @@ object DnsRuleComposables {
     fun EditDnsRuleDialog(onDismiss: NoArgAction, onConfirm: UnaryAction, modifier: Modifier, composer: Composer, changed: Int) {
         EditDnsRuleDialog({ onDismiss.invoke() }, { onConfirm.invoke(it) }, modifier)
     }
+
+    // ---- screens2: the rule dialogs' confirm labels (ComposableLambdaFactory kinds 0 and 1) ----
+    @JvmField
+    val addContent = p1.d_2(false, 1853077270, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.add)) })
+
+    @JvmField
+    val saveContent = p1.d_2(false, 1853077271, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.save)) })
 }

@@ -1,0 +1,16 @@
+package app.whitelist.dialog
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import com.youlong.gg.R
+
+/**
+ * The add dialog's singletons under the name app/ui/dns/ComposableLambdaFactory gives them:
+ * confirmContent is the confirm button's label (the "add" text that AddAppDialogKt.kt's
+ * dialogLambdaOne, SettingsSlotContent kind 4, shows).
+ */
+object AddAppDialogKt {
+    @JvmField
+    val confirmContent = p1.d_2(false, -1359746329, { _: Any?, _: Composer, _: Int -> Text(stringResource(R.string.settings_add)) })
+}
