@@ -83,6 +83,10 @@ object WireGuardScreens {
         group.endRestartGroup()?.updateScope(WireGuardFormContent(state, errors, viewModel, 1) as Function2<androidx.compose.runtime.Composer, Int, Any?>)
     }
 
+    @JvmStatic
+    fun StatusText(title: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.ui.wireguard.StatusText(title, composer as f1.m_2?, changed)
+
     // ---- header: the section title app/ui/content/SettingsSlotContent kinds 13 and 14 show ----
     @JvmStatic
     fun sectionHeader(title: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
