@@ -3,6 +3,8 @@
  * Add further members (y, v, ...) as delegations when callers come in. */
 package f1
 
+import androidx.compose.runtime.monotonicFrameClock
+
 object t_2 {
     @JvmStatic
     fun E(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
@@ -46,4 +48,8 @@ object t_2 {
         androidx.compose.runtime.DisposableEffect(key1) {
             (effect as Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)(this)
         }
+    // ---- bigkinds (SuspendActionCoroutine kinds 4, 11): s = the context's MonotonicFrameClock ----
+    @JvmStatic
+    fun s(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock =
+        context.monotonicFrameClock
 }
