@@ -1,6 +1,5 @@
 package app.screens
 
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,13 +21,11 @@ class SettingsOptionsContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> options(listOf("system", "light", "dark"), 2)
-            1 -> Row {
-                Text("Labels")
-                Switch(
-                    checked = state.value as Boolean,
-                    onCheckedChange = { show -> settings.viewModelScope.launch(block = ToggleSettingJob(0, settings, show)) },
-                )
-            }
+            // The card's section header ("Navigation") names the switch; no file gives it a label.
+            1 -> Switch(
+                checked = state.value as Boolean,
+                onCheckedChange = { show -> settings.viewModelScope.launch(block = ToggleSettingJob(0, settings, show)) },
+            )
             // No file lists the languages offered; the card offers the system's and the stored one.
             else -> options(listOf("system", state.value as String).distinct(), 1)
         }
