@@ -16,6 +16,14 @@ object t_2 {
     @JvmStatic
     fun q(composer: androidx.compose.runtime.Composer): Int = androidx.compose.runtime.currentCompositeKeyHash(composer)
 
+    // ---- settings (app/screens/ScreenContentLambda kind 1): c = DisposableEffect(key1, effect) ----
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun c(key1: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
+        androidx.compose.runtime.DisposableEffect(key1) {
+            (effect as Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)(this)
+        }
+
     // ---- filterui: l = createCompositionCoroutineScope (what rememberCoroutineScope remembers) ----
     @JvmStatic
     fun l(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope =
@@ -38,12 +46,4 @@ object t_2 {
     @JvmStatic
     fun e(composer: androidx.compose.runtime.Composer, block: Function2<*, *, *>, key1: Any?) =
         androidx.compose.runtime.LaunchedEffect(key1, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-
-    // ---- settings (app/screens/ScreenContentLambda kind 1): c = DisposableEffect(key1, effect) ----
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun c(key1: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
-        androidx.compose.runtime.DisposableEffect(key1) {
-            (effect as Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)(this)
-        }
 }
