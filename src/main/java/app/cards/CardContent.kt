@@ -14,7 +14,7 @@ import com.youlong.gg.R
 
 /**
  * The content of a card of app/screens/ScreenContentLambda, chosen by [kind]:
- * 0 (appearance) the accent colours: the named one is saved through
+ * 0 (appearance) the accent colours: a named one is saved through
  * [SettingsViewModel.applyAccentColor], the custom one opens the colour picker (the holder
  * [second] is the picker's shown flag);
  * 9 (profiles) the schedules ([first]), each with its profile's name (from [second]), its times,
@@ -38,7 +38,10 @@ class CardContent private constructor(
             0 -> {
                 val settings = owner as SettingsViewModel
                 val accent = first.value as String
-                TextButton(onClick = { settings.applyAccentColor("green") }) { Text(if (accent == "green") "green ✓" else "green") }
+                // "dynamic" as dispatch.DispatchingSupplier kind 11 applies it; "green" is the stored default.
+                for (name in listOf("dynamic", "green")) {
+                    TextButton(onClick = { settings.applyAccentColor(name) }) { Text(if (accent == name) "$name ✓" else name) }
+                }
                 TextButton(onClick = { (second as f1.e1_2).value = true }) {
                     Text(if (accent.startsWith("custom_")) accent.removePrefix("custom_") + " ✓" else "custom")
                 }

@@ -105,11 +105,11 @@ class SettingsTabTest {
         val preferences = AppPreferences(application)
         val view = openFromSettings(6, AppearanceKey.INSTANCE)
         // The appearance screen's one switch (navigation labels) follows the theme card's buttons
-        // (system, light, dark) and the accent card's (green, custom).
+        // (system, light, dark) and the accent card's (dynamic, green, custom).
         val controls = awaitValue { elements(view).takeIf { list -> list.count { it.name == "toggleable" } == 1 } }
         val buttons = controls.take(controls.indexOfFirst { it.name == "toggleable" }).filter { it.name == "clickable" }
         @Suppress("UNCHECKED_CAST")
-        (buttons[buttons.size - 3].arguments.last() as () -> Unit)()
+        (buttons[buttons.size - 4].arguments.last() as () -> Unit)()
         assertEquals("dark", awaitValue { runBlocking { preferences.themeMode.first() }.takeIf { it == "dark" } })
     }
 
