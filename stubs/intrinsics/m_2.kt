@@ -1,7 +1,8 @@
 /* Stands in for the two members of the Kotlin runtime's null checks (kotlin.jvm.internal, whose
  * members here are private and whose package takes no stubs) that support.ViewHelpers calls:
  * h builds the message of a null parameter's exception, j drops the stack frames up to the last one
- * of the named class. */
+ * of the named class; i is the array iterator that app/connection/TaskRunner kind 8 asks for
+ * (kotlin.jvm.internal's ArrayIteratorKt.iterator). */
 package intrinsics
 
 object m_2 {
@@ -15,4 +16,7 @@ object m_2 {
         throwable.stackTrace = trace.copyOfRange(last + 1, trace.size)
         return throwable
     }
+
+    @JvmStatic
+    fun <T> i(array: Array<T>): Iterator<T> = array.iterator()
 }

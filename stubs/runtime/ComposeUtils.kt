@@ -9,4 +9,10 @@ object ComposeUtils {
 
     @JvmStatic
     fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    // ---- contextmenu: derived = derivedStateOf (a plain stand-in: the value is computed on each read) ----
+    @JvmStatic
+    fun derived(calculation: () -> Any?): StateValue = object : StateValue {
+        override val value: Any? get() = calculation()
+    }
 }

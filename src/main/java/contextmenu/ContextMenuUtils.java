@@ -14,7 +14,7 @@ import menu.MenuComponent;
 import menu.MenuDivider;
 import menu.MenuItems;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import nodes.DelegatableNode;
 import nodes.NodeTraversal;

@@ -11,7 +11,7 @@ class ProfileToggleCoroutine(
     private val kind: Int,
     private val intArg: Int,
     private val receiver: Any,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Stores kind 1 with the animatable as receiver, so the invoke branch for kind 1 can cast it
      * back.
@@ -22,6 +22,11 @@ class ProfileToggleCoroutine(
      * Stores kind 3. No branch matches 3, so the else branch (the WireGuard toggle) runs.
      */
     constructor(vm: y_2) : this(3, 0, vm)
+
+    /** Kind 3 as app.connection.TaskRunner kind 19 launches it (the model and a completion). */
+    constructor(vm: y_2, completion: kotlin.coroutines.Continuation<*>?) : this(vm)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         when (kind) {

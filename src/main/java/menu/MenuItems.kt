@@ -9,9 +9,11 @@ import com.youlong.gg.R
 /**
  * The texts and icons of the custom rules menu's items (NavHostContent's menu), as compiled
  * composable lambdas (composer, changed) that capture nothing: export, copy, import a file, paste
- * rules as text, delete all.
+ * rules as text, delete all. An instance is a text context menu's items (contextmenu, Compose
+ * foundation's TextContextMenuData).
  */
-object MenuItems {
+class MenuItems(val items: List<Any?>) {
+    companion object {
     private fun text(resId: Int): (Any?, Any?) -> Any? = { _, _ -> Text(stringResource(resId)) }
 
     private fun icon(name: String): (Any?, Any?) -> Any? {
@@ -29,4 +31,8 @@ object MenuItems {
     @JvmField val extraIcon = icon("Filled.ContentPaste")
     @JvmField val lastText = text(R.string.delete_all)
     @JvmField val lastIcon = icon("Filled.Delete")
+
+    /** An empty context menu (app.connection.TaskRunner kind 2 for a detached node). */
+    @JvmField val EMPTY = MenuItems(emptyList())
+    }
 }

@@ -13,7 +13,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.throwSQLiteException
 import java.io.File
 
-class AndroidSQLiteDriver : io.sentry.internal.debugmeta.c_2 {
+class AndroidSQLiteDriver : io.sentry.internal.debugmeta.c_2() {
     override fun open(fileName: String): SQLiteConnection {
         val database = if (fileName == ":memory:") {
             SQLiteDatabase.create(null)

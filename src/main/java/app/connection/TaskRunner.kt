@@ -7,14 +7,13 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.o0_2
-import androidx.room.e1_2
 
 import agents.AgentEntry
 import agents.AgentHost
 
 import editing.EditingNode
 
-import feature.FeatureModel
+import app.ui.settings.WhitelistViewModel as FeatureModel
 
 import files.FileProducer
 
@@ -25,7 +24,7 @@ import input.InputMethodHolder
 
 import java.io.File
 
-import kotlin.jvm.internal.m_2
+import intrinsics.m_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -43,7 +42,7 @@ import nodes.NodeUtils
 import org.koin.android.scope.ServiceExtKt
 import org.koin.core.instance.ScopedInstanceFactory
 
-import profile.ProfileModel
+import app.ui.wireguard.WireGuardViewModel as ProfileModel
 
 import snapshot.ChangeNotifier
 import snapshot.ScopeEntry
@@ -61,10 +60,10 @@ import widgets.PaletteKeys
 import widgets.PaletteNode
 import widgets.ResolvedPalette
 
-import window.WindowNode
-import window.WindowRequests
+import contextmenu.ContextMenuNode as WindowNode
+import contextmenu.ContextMenuUtils as WindowRequests
 
-import windowstate.WindowDefaults
+import menu.MenuItems as WindowDefaults
 
 // Runs one of several actions on its target, chosen by kind.
 class TaskRunner(val kind: Int, val target: Any?) : () -> Any? {
@@ -82,9 +81,9 @@ class TaskRunner(val kind: Int, val target: Any?) : () -> Any? {
             }
             2 -> {
                 val thiz = target as WindowNode
-                if (thiz.isShowWindow) {
-                    WindowRequests.requestWindow(thiz)
-                } else WindowDefaults.HIDDEN
+                if (thiz.isAttached) {
+                    WindowRequests.buildMenuItems(thiz)
+                } else WindowDefaults.EMPTY
             }
             3 -> {
                 val thiz = target as TimedTask
@@ -113,7 +112,7 @@ class TaskRunner(val kind: Int, val target: Any?) : () -> Any? {
             6 -> ServiceExtKt.a(target as Service)
             7 -> {
                 val thiz = target as FeatureModel
-                o0_2.h(thiz).launch(block = e1_2(14, thiz, null) as suspend CoroutineScope.() -> Unit)
+                o0_2.h(thiz).launch { thiz.loadApps() }
                 Unit
             }
             8 -> m_2.i(target as Array<*>)
@@ -262,6 +261,6 @@ class TaskRunner(val kind: Int, val target: Any?) : () -> Any? {
                 Unit
             }
 
-            else -> ScopedInstanceFactory.d(target as ScopedInstanceFactory)
+            else -> (target as ScopedInstanceFactory<*>).dropAll()
         }
 }

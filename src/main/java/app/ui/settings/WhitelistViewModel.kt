@@ -43,11 +43,14 @@ class WhitelistViewModel(
     init {
         // Starts the initial work in the view model scope, so it is cancelled when the view model
         // is cleared.
-        viewModelScope.launch {
-            _loadingState.value = true
-            @Suppress("UNCHECKED_CAST")
-            _appsState.value = withContext(Dispatchers.IO, BackgroundTask(6, this@WhitelistViewModel, null)) as List<FirewallRuleItem>
-            _loadingState.value = false
-        }
+        viewModelScope.launch { loadApps() }
+    }
+
+    /** The apps' load (androidx.room.e1_2 kind 14): also what app.connection.TaskRunner kind 7 launches. */
+    suspend fun loadApps() {
+        _loadingState.value = true
+        @Suppress("UNCHECKED_CAST")
+        _appsState.value = withContext(Dispatchers.IO, BackgroundTask(6, this@WhitelistViewModel, null)) as List<FirewallRuleItem>
+        _loadingState.value = false
     }
 }
