@@ -100,6 +100,22 @@ object WireGuardScreens {
     @JvmStatic
     fun WireGuardConfigScreen(profileId: String, onBack: () -> Unit, modifier: w1.q?, viewModel: ProfileViewModel?, composer: f1.m_2?, changed: Int) =
         ProfileDetailScreen(profileId, onBack, modifier, viewModel, composer, changed)
+
+    // ---- taskrun: the list's rows that ItemsLambda shows (kinds 0, 1, 2) ----
+    /** The routing switch: shows whether traffic goes through WireGuard; a click toggles it. */
+    @JvmStatic
+    fun ActionRow(checked: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        androidx.compose.material3.Switch(checked, { onClick() })
+
+    /** The split DNS zones' field. */
+    @JvmStatic
+    fun TextFieldRow(text: String, onTextChange: (String) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        androidx.compose.material3.OutlinedTextField(text, onTextChange)
+
+    /** The exclude-LAN toggle: the card with a switch of this file's ToggleRow. */
+    @JvmStatic
+    fun ToggleRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.ui.wireguard.ToggleRow(checked, onCheckedChange, composer as f1.m_2?, changed)
 }
 
 

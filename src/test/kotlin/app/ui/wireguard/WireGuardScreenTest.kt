@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.awaitValue
+import testing.elements
 import testing.handlers
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +73,8 @@ class WireGuardScreenTest {
 
         // The profile's card: edit, rename, delete; rename asks for the name, and the dialog's confirm stores it.
         (awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }[3] as () -> Unit)()
-        (awaitValue { handlers(view, "textField").singleOrNull() } as (String) -> Unit)("home")
+        // The rename dialog's field follows the list's split DNS zones field.
+        (awaitValue { handlers(view, "textField").takeIf { it.size == 2 }?.last() } as (String) -> Unit)("home")
         (awaitValue { handlers(view, "clickable").takeIf { it.size == 7 } }[5] as () -> Unit)()
         awaitValue { runBlocking { preferences.getWgProfilesSnapshot() }.singleOrNull()?.takeIf { it.name == "home" } }
 
@@ -110,6 +112,24 @@ class WireGuardScreenTest {
         save()
         awaitValue { settingsBackStack.last().takeIf { it == WireGuardImportKey.INSTANCE } }
         assertEquals(listOf("9.9.9.9"), runBlocking { preferences.getWgProfilesSnapshot() }.single().config.interfaceSection.dns)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theListsRoutingSwitchSendsTrafficThroughTheActiveProfileAndBack() {
+        val preferences = AppPreferences(application)
+        val profile = WireGuardProfile(id = "p1", name = "office", config = WireGuardConfigParser.parse(CONFIG))
+        runBlocking { preferences.addOrUpdateWgProfile(profile, activate = true) }
+        val view = show(NavBackStack(SettingsKey.INSTANCE, WireGuardImportKey.INSTANCE))
+        // The rows above the profiles: the routing switch (off), the split DNS zones field, exclude LAN.
+        val routing = { awaitValue { elements(view).firstOrNull { it.name == "toggleable" } } }
+        assertEquals(false, routing().arguments[0])
+        (routing().arguments.last() as (Boolean) -> Unit)(true)
+        assertEquals("wireguard", awaitValue { runBlocking { preferences.getRoutingModeSnapshot() }.takeIf { it == "wireguard" } })
+        awaitValue { routing().takeIf { it.arguments[0] == true } }
+
+        (routing().arguments.last() as (Boolean) -> Unit)(false)
+        assertEquals("direct", awaitValue { runBlocking { preferences.getRoutingModeSnapshot() }.takeIf { it == "direct" } })
     }
 
     private fun show(settingsBackStack: NavBackStack<NavKey>): ComposeView {
