@@ -111,6 +111,9 @@ interface Composer {
     // ---- wg2: shouldExecute with its arguments the other way round (app/ui/wireguard's Kotlin lambdas) ----
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = shouldExecute(flags, parametersChanged)
 
+    // ---- applist: changed(Int) under the name app/ui/applist's Java files call ----
+    fun changedInt(value: Int): Boolean = changed(value)
+
     companion object {
         /** Marks a slot that holds no remembered value yet. */
         @JvmField

@@ -23,8 +23,8 @@ interface MutableIntState : IntState, MutableState<Int> {
 
 fun mutableIntStateOf(value: Int): MutableIntState = f1.k1_2(value)
 
-/** The one int state holder; it also answers to the short name f1.k1_2 that compiled callers cast to and construct. */
-open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState {
+/** The one int state holder; it also answers to the short names f1.k1_2 (compiled callers cast to it and construct it) and runtime.ColorState. */
+open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState, runtime.ColorState {
     override var intValue: Int = value
         set(next) {
             field = next

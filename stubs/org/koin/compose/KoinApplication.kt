@@ -18,3 +18,23 @@ fun n(): Koin = m()
 fun w(): Scope = currentKoinScope()
 
 fun q(): Scope = w()
+
+// ---- applist: KoinContext (compiled form: context, content, composer, changed, defaults) runs its
+// content with the given Koin (the stand-in's locals read the Koin that startKoin started), and p,
+// its restart body (koin, content, changed, defaults, composer, the restart's own flags), as
+// app/ui/applist/FilterChipContent's last kind calls it. ----
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun KoinContext(context: Koin?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val group = composer.startRestartGroup("KoinContext".hashCode())
+    if (group.shouldExecute(changed and 1, true)) (content as Function2<Any?, Any?, Any?>?)?.invoke(group, 0)
+    else group.skipToGroupEnd()
+    group.endRestartGroup()?.updateScope { next, _ ->
+        KoinContext(context, content, next, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun p(context: Koin?, content: Any?, changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any {
+    KoinContext(context, content, composer, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
+    return Unit
+}

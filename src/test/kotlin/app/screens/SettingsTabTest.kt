@@ -175,6 +175,19 @@ class SettingsTabTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
+    fun theAppManagementSecondTabShowsTheSystemApps() {
+        install("org.example.browser", "Browser", 0)
+        install("org.example.system", "System Service", ApplicationInfo.FLAG_SYSTEM)
+        val view = openFromSettings(4, AppManagementKey.INSTANCE)
+        // The three filter chips, then the tab row (FilterTabsContent): two tabs, whose click scrolls the pager (LaunchAction).
+        val tabs = awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }.takeLast(2) as List<() -> Unit>
+        assertEquals(false, texts(view).contains("System Service"))
+        tabs[1]()
+        awaitValue { texts(view).takeIf { it.contains("System Service") && !it.contains("Browser") } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
     fun theWhitelistRowOpensItsScreenWhoseSwitchWhitelistsTheApp() {
         install("org.example.maps", "Maps", 0)
         val preferences = AppPreferences(application)

@@ -11,8 +11,9 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-class PagerState(currentPage: Int, private val pageCountProvider: () -> Int) {
-    private val page = mutableIntStateOf(currentPage)
+class PagerState(currentPage: Int, private val pageCountProvider: () -> Int) :
+    pager.ChipState(ScrollPosition(mutableIntStateOf(currentPage))) {
+    private val page get() = scrollPosition.currentPageState
 
     val currentPage: Int get() = page.intValue
 
@@ -24,10 +25,12 @@ class PagerState(currentPage: Int, private val pageCountProvider: () -> Int) {
 
     suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
 
-    // ---- stats (app management, compiled form): the scroll position's current page state ----
-    val scrollPosition: ScrollPosition = ScrollPosition(page)
-
-    class ScrollPosition(val currentPageState: androidx.compose.runtime.MutableIntState)
+    // ---- stats (app management, compiled form): the scroll position's current page state (the
+    // field scrollPosition is in pager.ChipState; applist: currentPage, the same state as a field) ----
+    class ScrollPosition(val currentPageState: androidx.compose.runtime.MutableIntState) {
+        @JvmField
+        val currentPage: Any = currentPageState
+    }
 }
 
 fun rememberPagerState(initialPage: Int = 0, pageCount: () -> Int): PagerState =

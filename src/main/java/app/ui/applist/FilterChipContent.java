@@ -1,8 +1,8 @@
 package app.ui.applist;
 
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.blockads.ui.AppText;
 
@@ -12,8 +12,8 @@ import org.koin.core.Koin;
 import pager.ChipState;
 
 import runtime.ColorState;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import text.FontWeight;
 
@@ -21,7 +21,7 @@ import text.FontWeight;
  * Kinds 0 to 2 draw one tab label; any other kind forwards to the Koin-bound composable with both
  * numbers.
  */
-public final class FilterChipContent implements BinaryAction {
+public final class FilterChipContent implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -45,7 +45,7 @@ public final class FilterChipContent implements BinaryAction {
      * Always kind 3, so invoke forwards koin, the action and both numbers with the composer and
      * its change flags.
      */
-    public FilterChipContent(Koin koin, BinaryAction binaryAction, int i, int i2) {
+    public FilterChipContent(Koin koin, Function2 binaryAction, int i, int i2) {
         this.kind = 3;
         this.first = koin;
         this.second = binaryAction;
@@ -96,7 +96,7 @@ public final class FilterChipContent implements BinaryAction {
                 return Unit.INSTANCE;
             default:
                 Koin koin = (Koin) this.first;
-                BinaryAction binaryAction = (BinaryAction) this.second;
+                Function2 binaryAction = (Function2) this.second;
                 return KoinApplicationKt.p(koin, binaryAction, this.firstNumber, this.secondNumber, (Composer) obj, ((Number) obj2).intValue());
         }
     }

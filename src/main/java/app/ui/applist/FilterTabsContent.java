@@ -1,33 +1,33 @@
 package app.ui.applist;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.functions.BinaryAction;
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.AppTab;
 
 import pager.ChipState;
 
 import runtime.ColorState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one tab per label; kinds 0 to 2 differ only in the LaunchAction kind and the remembered
  * lambda key passed down.
  */
-public final class FilterTabsContent implements BinaryAction {
+public final class FilterTabsContent implements Function2 {
 
     public final int kind;
     public final List labels;
@@ -63,7 +63,7 @@ public final class FilterTabsContent implements BinaryAction {
                         // The index can only go negative if it overflowed past Integer.MAX_VALUE;
                         // this throws instead of using a wrong page.
                         if (i < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String str = (String) next;
@@ -86,7 +86,7 @@ public final class FilterTabsContent implements BinaryAction {
                         }
                         // 24576 and 492 are flag words passed to the tab call, telling it which
                         // arguments are given and which are stable.
-                        AppTab.tab(z4, (NoArgAction) objR, null, false, ComposableLambdas.remember(-597810926, new FilterChipContent(str, size, chipState, i, 0), composer), null, 0L, 0L, composer, 24576, 492);
+                        AppTab.tab(z4, (Function0) objR, null, false, ComposableLambdas.remember(-597810926, new FilterChipContent(str, size, chipState, i, 0), composer), null, 0L, 0L, composer, 24576, 492);
                         i = i2;
                     }
                 } else {
@@ -104,7 +104,7 @@ public final class FilterTabsContent implements BinaryAction {
                         Object next2 = it2.next();
                         int i7 = i4 + 1;
                         if (i4 < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String str2 = (String) next2;
@@ -119,7 +119,7 @@ public final class FilterTabsContent implements BinaryAction {
                             objR2 = new LaunchAction(coroutineScope2, chipState2, i4, 1);
                             composerImpl4.updateRememberedValue(objR2);
                         }
-                        AppTab.tab(z7, (NoArgAction) objR2, null, false, ComposableLambdas.remember(711095805, new FilterChipContent(str2, size2, chipState2, i4, 1), composer2), null, 0L, 0L, composer2, 24576, 492);
+                        AppTab.tab(z7, (Function0) objR2, null, false, ComposableLambdas.remember(711095805, new FilterChipContent(str2, size2, chipState2, i4, 1), composer2), null, 0L, 0L, composer2, 24576, 492);
                         i4 = i7;
                     }
                 } else {
@@ -137,7 +137,7 @@ public final class FilterTabsContent implements BinaryAction {
                         Object next3 = it3.next();
                         int i11 = i10 + 1;
                         if (i10 < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String str3 = (String) next3;
@@ -152,7 +152,7 @@ public final class FilterTabsContent implements BinaryAction {
                             objR3 = new LaunchAction(coroutineScope3, chipState3, i10, 2);
                             composerImpl6.updateRememberedValue(objR3);
                         }
-                        AppTab.tab(z10, (NoArgAction) objR3, null, false, ComposableLambdas.remember(544948776, new FilterChipContent(str3, size3, chipState3, i10, 2), composer3), null, 0L, 0L, composer3, 24576, 492);
+                        AppTab.tab(z10, (Function0) objR3, null, false, ComposableLambdas.remember(544948776, new FilterChipContent(str3, size3, chipState3, i10, 2), composer3), null, 0L, 0L, composer3, 24576, 492);
                         i10 = i11;
                     }
                 } else {

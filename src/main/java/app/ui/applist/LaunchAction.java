@@ -1,27 +1,27 @@
 package app.ui.applist;
 
-import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import descriptors.Descriptor;
-import descriptors.DescriptorKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-import generated.EnumDescriptor;
-import generated.GeneratedDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pager.ChipState;
 
-import util.ArrayUtils;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * One callable shared by several actions; kind picks the branch, and first, second and number mean
  * different things per kind.
  */
-public final class LaunchAction implements NoArgAction {
+public final class LaunchAction implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -50,28 +50,28 @@ public final class LaunchAction implements NoArgAction {
         this.number = i;
     }
 
-    @Override // app.functions.NoArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Builders.launch((CoroutineScope) this.first, null, null, new PagerScrollAction((ChipState) this.second, this.number, null, 0), 3);
+                BuildersKt.launch((CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollAction((ChipState) this.second, this.number, null, 0));
                 return Unit.INSTANCE;
             case 1:
-                Builders.launch((CoroutineScope) this.first, null, null, new PagerScrollAction((ChipState) this.second, this.number, null, 2), 3);
+                BuildersKt.launch((CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollAction((ChipState) this.second, this.number, null, 2));
                 return Unit.INSTANCE;
             case 2:
-                Builders.launch((CoroutineScope) this.first, null, null, new PagerScrollAction((ChipState) this.second, this.number, null, 3), 3);
+                BuildersKt.launch((CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollAction((ChipState) this.second, this.number, null, 3));
                 return Unit.INSTANCE;
             default:
                 // one object descriptor per element, named "<name>.<element>"
                 String name = (String) this.first;
                 // Needs at least count entries in elementNames, or the loop throws an index
                 // exception; a count of zero returns an empty array.
-                GeneratedDescriptor descriptor = (EnumDescriptor) this.second;
+                PluginGeneratedSerialDescriptor descriptor = (EnumDescriptor) this.second;
                 int count = this.number;
-                Descriptor[] elements = new Descriptor[count];
+                SerialDescriptor[] elements = new SerialDescriptor[count];
                 for (int i = 0; i < count; i++) {
-                    elements[i] = ArrayUtils.buildDescriptor(name + "." + descriptor.elementNames[i], DescriptorKind.OBJECT, new Descriptor[0]);
+                    elements[i] = SerialDescriptorsKt.buildSerialDescriptor(name + "." + descriptor.getElementName(i), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 }
                 return elements;
         }

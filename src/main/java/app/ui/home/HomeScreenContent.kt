@@ -73,7 +73,7 @@ import runtime.updateNode
 import saveable.rememberSaveable
 import shape.corner.RoundedCornerShape
 import states.StateInitializer
-import tabs.TabsContent
+import app.ui.applist.FilterTabsContent
 import theme.StatColors.accent as AccentColor
 import theme.AppColors.danger as BlockedColor
 import theme.StatColors.security as SecurityColor
@@ -706,7 +706,7 @@ class HomeScreenContent private constructor(
                         colorScheme(composer).background, colorScheme(composer).primary, null, null,
                         rememberComposableLambda(
                             -799450660,
-                            TabsContent(tabList, firstPageList, secondPageList, pagerState, scope, 2),
+                            FilterTabsContent(tabList, firstPageList, secondPageList, pagerState, scope, 2),
                             composer
                         ),
                         composer, 1572864

@@ -1,0 +1,8 @@
+/* Invented name (in app/ui/applist's Java files) of Composer's companion, the Compose stand-in:
+ * Empty = Composer.Empty, what rememberedValue gives where nothing was remembered yet. */
+package runtime
+
+object ComposerCompanion {
+    @JvmField
+    val Empty: Any = androidx.compose.runtime.Composer.Empty
+}
