@@ -13,7 +13,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 
-class Animatable<T, V : AnimationVector>(
+open class Animatable<T, V : AnimationVector>(
     initialValue: T,
     private val interpolate: ((start: T, end: T, fraction: Float) -> T)?,
 ) {
@@ -47,7 +47,13 @@ class Animatable<T, V : AnimationVector>(
         }
     }
 
-    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
+    /** [block] runs on this after each frame's value (initialVelocity is taken: nothing has a velocity here). */
+    suspend fun animateTo(
+        targetValue: T,
+        animationSpec: AnimationSpec<T>,
+        initialVelocity: T? = null,
+        block: (Animatable<T, V>.() -> Unit)? = null,
+    ) {
         mutate {
             this.targetValue = targetValue
             isRunning = true
@@ -63,11 +69,13 @@ class Animatable<T, V : AnimationVector>(
                         val fraction = (playTime.toFloat() / tween.durationMillis).coerceIn(0f, 1f)
                         if (fraction >= 1f) break
                         value = lerp(start, targetValue, tween.easing.transform(fraction))
+                        block?.invoke(this@Animatable)
                     }
                 } else {
                     withFrameNanos { }
                 }
                 value = targetValue
+                block?.invoke(this@Animatable)
             } finally {
                 isRunning = false
             }
@@ -80,6 +88,12 @@ class Animatable<T, V : AnimationVector>(
         @JvmStatic
         suspend fun <T> c(animatable: Animatable<T, *>, targetValue: T, animationSpec: AnimationSpec<T>, block: Any?) =
             animatable.animateTo(targetValue, animationSpec)
+
+        // ---- cmenu: animateTo$default with its mask (bit 4: no initial velocity; g0/ProfileToggleCoroutine) ----
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun <T> c(animatable: Animatable<T, *>, targetValue: T, animationSpec: AnimationSpec<*>, initialVelocity: Any?, defaults: Int) =
+            animatable.animateTo(targetValue, animationSpec as AnimationSpec<T>, if (defaults and 4 != 0) null else initialVelocity as T?)
     }
 }
 

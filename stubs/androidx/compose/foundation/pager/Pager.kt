@@ -30,7 +30,13 @@ class PagerState(currentPage: Int, private val pageCountProvider: () -> Int) :
     class ScrollPosition(val currentPageState: androidx.compose.runtime.MutableIntState) {
         @JvmField
         val currentPage: Any = currentPageState
+
+        // ---- settings (app/screens/ScreenContentLambda kind 3): c = the current page's state ----
+        val c: androidx.compose.runtime.MutableIntState get() = currentPageState
     }
+
+    // ---- settings (app/screens/ScreenContentLambda kind 3): d = the scroll position ----
+    val d: ScrollPosition get() = scrollPosition
 }
 
 fun rememberPagerState(initialPage: Int = 0, pageCount: () -> Int): PagerState =

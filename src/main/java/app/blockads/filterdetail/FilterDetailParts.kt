@@ -2,12 +2,10 @@ package app.blockads.filterdetail
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -15,6 +13,8 @@ import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.data.entities.FilterList
 import com.youlong.gg.R
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
@@ -28,10 +28,35 @@ class FilterIdProvider(private val id: Long) : () -> ParametersHolder {
     override fun invoke(): ParametersHolder = parametersOf(id)
 }
 
-/** The screen's no-argument actions; kind 3 closes the edit dialog (FilterEditCallbacks case 3). */
-class FilterDetailLambda(private val viewModel: FilterDetailViewModel, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        viewModel.dismissEditDialog()
+/**
+ * The filter detail's coroutine actions in the form FilterEditCallbacks launches them (view model,
+ * completion, kind): 0 delete, 1 enabled toggle and 2 update (FilterDetailActionSuspend), 3
+ * recompile (recompileFilter), 5 the domain test of [text] (handed on as the test field's edits are,
+ * FilterDetailActionLambda 1), 9 the edit dialog's save of [filter] as [name] and [url].
+ */
+class FilterDetailSuspendLambda(
+    private val viewModel: FilterDetailViewModel,
+    private val filter: FilterList?,
+    private val name: String?,
+    private val url: String?,
+    private val text: String?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: FilterDetailViewModel, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, null, null, null, null, completion, kind)
+    constructor(viewModel: FilterDetailViewModel, text: String, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, null, null, null, text, completion, kind)
+    constructor(viewModel: FilterDetailViewModel, filter: FilterList, name: String, url: String, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, filter, name, url, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            3 -> recompileFilter(viewModel)
+            5 -> FilterDetailActionLambda(viewModel, 1)(text)
+            9 -> viewModel.editFilter(filter!!, name!!, url!!)
+            else -> FilterDetailActionSuspend(viewModel, kind)()
+        }
     }
 }
 
@@ -42,7 +67,7 @@ class FilterEditConfirmButton(
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        TextButton(onClick = { viewModel.saveEdit() }, enabled = !savingState.value) {
+        TextButton(onClick = { FilterEditCallbacks(viewModel, 4)() }, enabled = !savingState.value) {
             Text(stringResource(R.string.dns_custom_save))
         }
         return Unit
@@ -50,7 +75,7 @@ class FilterEditConfirmButton(
 }
 
 /**
- * The list's actions: update and delete (FilterDetailActionSuspend 2, 0; after a delete the screen
+ * The list's actions: update (FilterEditCallbacks 0) and delete (FilterDetailActionSuspend 0; after a delete the screen
  * goes back), and the last update's message ([messageState]). The summary card above it (the
  * compiled FilterCardContent of FilterCardContentLambda.kt) holds the enabled switch.
  */
@@ -64,11 +89,10 @@ class FilterActionsCard(
     private val messageState: State<*>,
 ) {
     operator fun invoke() {
-        val run: (Int) -> Unit = { index -> viewModel.viewModelScope.launch { FilterDetailActionSuspend(viewModel, index)() } }
         Card(modifier = Modifier.fillMaxWidth()) {
-            TextButton(onClick = { run(2) }) { Text(stringResource(R.string.filter_updated)) }
+            TextButton(onClick = { FilterEditCallbacks(viewModel, 0)() }) { Text(stringResource(R.string.filter_updated)) }
             TextButton(onClick = {
-                run(0)
+                viewModel.viewModelScope.launch { FilterDetailActionSuspend(viewModel, 0)() }
                 onBack()
             }) { Text(stringResource(R.string.filter_detail_delete)) }
             (messageState.value as String?)?.let { Text(it) }
@@ -103,19 +127,13 @@ class FilterDetailIconContent(
     }
 }
 
-/** The screen's fixed texts: the section headers, the footer, the test field's label and the edit dialog's title. */
+/**
+ * The screen's fixed slots under the name its first-commit files use: the section headers and the
+ * footer are FilterCardContent.kt's (SettingsSlotContent 26, 27 and 28); the test field's label.
+ */
 object FilterDetailSingletons {
-    val sectionHeader: LazyItemScope.() -> Unit = { Text(stringResource(R.string.filter_url_domain)) }
-    val domainTestHeader: LazyItemScope.() -> Unit = { Text(stringResource(R.string.filter_name)) }
-    val footer: LazyItemScope.() -> Unit = {}
+    val sectionHeader = SettingsLambdaD
+    val domainTestHeader = SettingsLambdaE
+    val footer = SettingsLambdaH
     val FilterDetailLambda: () -> Unit = { Text(stringResource(R.string.filter_url_domain)) }
-
-    private class Title : (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, changed: Int) {
-            Text(stringResource(R.string.edit_custom_filter))
-        }
-    }
-
-    @JvmField
-    val editTitle = p1.d_2(false, -930114714, Title())
 }
