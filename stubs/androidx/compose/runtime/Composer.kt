@@ -117,6 +117,9 @@ interface Composer {
     // ---- fdetail: shouldCompose = shouldExecute (app/blockads/filterdetail/FilterEditScreenLambda) ----
     fun shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
 
+    // ---- applist: changed(Int) under the name app/ui/applist's Java files call ----
+    fun changedInt(value: Int): Boolean = changed(value)
+
     companion object {
         /** Marks a slot that holds no remembered value yet. */
         @JvmField
