@@ -7,27 +7,27 @@ import app.blockads.ui.l1_2;
 import app.blockads.ui.u_2;
 import app.blockads.ui.w_2;
 
-import f1.Composer;
-import f1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import p1.ComposableLambdaKt;
 
-import s9.UnitValue;
+import kotlin.Unit;
 
 /**
  * One two-argument lambda class for several screen slots; index picks the slot, and every case
  * expects a Composer and an Integer flags value.
  */
-public final class ScreenContentComposable implements p_2 {
+public final class ScreenContentComposable implements Function2 {
 
     public final int index;
 
-    public final ia.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ScreenContentComposable(int index, ia.a_2 action) {
+    public ScreenContentComposable(int index, kotlin.jvm.functions.Function0 action) {
         this.index = index;
         this.action = action;
     }
@@ -35,8 +35,8 @@ public final class ScreenContentComposable implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        ia.a_2 action = this.action;
-        UnitValue unit = UnitValue.instance;
+        kotlin.jvm.functions.Function0 action = this.action;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 Composer composer = (Composer) obj;

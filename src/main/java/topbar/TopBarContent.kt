@@ -1,9 +1,6 @@
 package topbar
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import s8.ScreenContentComposable
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.State
@@ -22,7 +19,7 @@ class TopBarContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         TopAppBar(
             title = { Text(filterState.value?.name ?: "") },
-            navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } },
+            navigationIcon = { ScreenContentComposable(8, onBack).invoke(androidx.compose.runtime.currentComposer, 0) },
         )
         return Unit
     }

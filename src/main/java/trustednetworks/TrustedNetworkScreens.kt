@@ -1,19 +1,15 @@
 package trustednetworks
 
+import s8.ScreenContentComposable
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import com.youlong.gg.R
 import app.screens.ScreenContentLambda
 import s8.VpnStateListener
 import s8.TrustedNetworkSettings
@@ -43,7 +39,8 @@ object TrustedNetworkScreens {
         Scaffold(
             modifier = modifier ?: Modifier,
             topBar = {
-                TopAppBar(title = { Text(stringResource(R.string.trusted_networks_title)) }, navigationIcon = { IconButton(onClick = onBack) {} })
+                // s8.ScreenContentComposable index 0: the title and the back button (index 1).
+                ScreenContentComposable(0, onBack).invoke(currentComposer, 0)
             },
         ) { padding ->
             // The body is the first commit's compiled ScreenContentLambda kind 4.

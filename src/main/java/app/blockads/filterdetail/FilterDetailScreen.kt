@@ -1,5 +1,6 @@
 package app.blockads.filterdetail
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import android.content.Context
 import androidx.room.s0_2
 import app.blockads.ui.k1_2
@@ -196,3 +197,9 @@ fun FilterDetailScreen(
         recomposeScope.d = ScreenRestartLambda(id, screenModifier, screenViewModel, onBack, changed)
     }
 }
+
+/** The top bar's back arrow, in the back button that s8.ScreenContentComposable index 8 composes. */
+@JvmField
+val StatusLabelLambda = p1.d_2(false, -1702079270, { _: androidx.compose.runtime.Composer, _: Int ->
+    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+})

@@ -1,12 +1,13 @@
 package app.ui.settings
 
+import s8.ScreenContentComposable
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -39,7 +40,7 @@ fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: 
                     Text(stringResource(R.string.whitelist_apps_title))
                     Text(stringResource(R.string.whitelist_apps_count, whitelisted.size))
                 },
-                navigationIcon = { IconButton(onClick = onBack) {} },
+                navigationIcon = { ScreenContentComposable(3, onBack).invoke(androidx.compose.runtime.currentComposer, 0) },
             )
         },
     ) { padding ->
@@ -67,3 +68,9 @@ fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: 
     }
     group.endRestartGroup()?.updateScope { next, _ -> WhitelistScreen(modifier, viewModel, onBack, next, updateChangedFlags(changed or 1)) }
 }
+
+/** The top bar's back arrow, in the back button that s8.ScreenContentComposable index 3 composes. */
+@JvmField
+val iconContent = p1.d_2(false, 1716372813, { _: androidx.compose.runtime.Composer, _: Int ->
+    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+})
