@@ -1,5 +1,6 @@
-/* Alias (short name in compiled bodies) of androidx.compose.animation.core.AnimationSpec of a
- * Float, the Compose stand-in. */
+/* Alias (short name in compiled bodies) of androidx.compose.animation.core.AnimationSpec, the
+ * Compose stand-in; an interface so that compiled Java can name it (a spring that u.d_2.u makes is
+ * one). */
 package u
 
-typealias b1_2 = androidx.compose.animation.core.AnimationSpec<Float>
+interface b1_2 : androidx.compose.animation.core.AnimationSpec<Any?>

@@ -16,7 +16,6 @@ import logs.LogsViewModel
 import ui.FirewallActionLambda
 
 /**
- * A merged lambda class (material3 and the app's), its kind picking the body.
  * Kind 28: the WireGuard rename dialog's confirm, as ActionLambda's renameProfile: a non-blank
  * trimmed name is stored on the profile (the list shows its "renamed" message for
  * NoProfileEvent), and the dialog closes either way.

@@ -2,6 +2,7 @@ package app.ui.settings
 
 import s8.ScreenContentComposable
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import app.rules.ui.SuspendActionCoroutine
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -58,7 +59,7 @@ fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: 
                                 Text(app.packageName)
                             }
                             Switch(checked = app.packageName in whitelisted, onCheckedChange = {
-                                viewModel.viewModelScope.launch { viewModel.appPreferences.toggleWhitelistedApp(app.packageName) }
+                                viewModel.viewModelScope.launch { SuspendActionCoroutine(viewModel, app.packageName, null, 3).invoke(this) }
                             })
                         }
                     }

@@ -91,6 +91,15 @@ object WireGuardScreens {
     @JvmStatic
     fun sectionHeader(title: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
         StatusText(title, composer as f1.m_2?, changed)
+
+    // ---- grab: the names app/filter/ui/RouteLambda kinds 2 and 3 call the profile list and form by ----
+    @JvmStatic
+    fun WireGuardScreen(onBack: () -> Unit, onConfigCreated: (Any?) -> Unit, modifier: w1.q?, viewModel: WireGuardViewModel?, composer: f1.m_2?, changed: Int) =
+        WireGuardListScreen(onBack, onConfigCreated, modifier, viewModel, composer, changed)
+
+    @JvmStatic
+    fun WireGuardConfigScreen(profileId: String, onBack: () -> Unit, modifier: w1.q?, viewModel: ProfileViewModel?, composer: f1.m_2?, changed: Int) =
+        ProfileDetailScreen(profileId, onBack, modifier, viewModel, composer, changed)
 }
 
 
@@ -496,7 +505,7 @@ fun ProfileDetailScreen(
         val loadChanged = ((resolvedDirty and 0xe) == 4) or composerImpl.i(screenViewModel)
         var loadEffect = composerImpl.R()
         if (loadChanged || loadEffect == empty) {
-            loadEffect = a8.p_2(screenViewModel, profileId, null, 13)
+            loadEffect = app.rules.ui.SuspendActionCoroutine(screenViewModel, profileId, null, 12)
             composerImpl.p0(loadEffect)
         }
         // Keyed on profileId, so the load runs once per id and restarts when the id changes.
@@ -603,7 +612,7 @@ fun WireGuardListScreen(
         // the launcher keeps the same callback across recompositions.
         var onResult = composerImpl.R()
         if (viewModelChanged || onResult == empty) {
-            onResult = r_2(screenViewModel, 0)
+            onResult = ValueCallback(screenViewModel, 0)
             composerImpl.p0(onResult)
         }
         val vpnPermissionLauncher: c.l_2 =
