@@ -23,6 +23,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -147,7 +148,8 @@ fun AddDnsRuleDialog(
 ) {
     // The field starts empty each time the dialog enters composition, because plain remember state
     // is lost on removal.
-    var domain by remember { mutableStateOf("") }
+    val domainState = remember { mutableStateOf("") }
+    var domain by domainState
 
     AlertDialog(
         onDismissRequest = { onDismiss() },
@@ -164,9 +166,7 @@ fun AddDnsRuleDialog(
             )
         },
         confirmButton = {
-            TextButton(onClick = { onConfirm(domain) }, enabled = domain.isNotBlank()) {
-                Text(stringResource(R.string.save))
-            }
+            ComposableLambdaFactory(onConfirm, domainState as runtime.DnsInputState, 0).invoke(currentComposer, 0)
         },
         dismissButton = {
             TextButton(onClick = { onDismiss() }) {

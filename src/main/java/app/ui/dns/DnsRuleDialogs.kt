@@ -22,9 +22,10 @@ object DnsRuleComposables {
         EditDnsRuleDialog({ onDismiss.invoke() }, { onConfirm.invoke(it) }, modifier)
     }
 
-    // ---- screens2: the rule dialogs' confirm labels (ComposableLambdaFactory kinds 0 and 1) ----
+    // ---- screens2: the add and edit dialogs' confirm labels (ComposableLambdaFactory kinds 0 and 1;
+    // both "save", as DnsRuleComposables.kt shows them) ----
     @JvmField
-    val addContent = p1.d_2(false, 1853077270, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.add)) })
+    val addContent = p1.d_2(false, 1853077270, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.save)) })
 
     @JvmField
     val saveContent = p1.d_2(false, 1853077271, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.save)) })

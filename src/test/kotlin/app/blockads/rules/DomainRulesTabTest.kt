@@ -1,5 +1,6 @@
 package app.blockads.rules
 
+import app.ui.dns.StringActionLambda
 import android.view.ViewGroup
 import app.filter.ui.ScreenSwitchAction
 import androidx.compose.ui.platform.ComposeView
@@ -52,12 +53,11 @@ class DomainRulesTabTest {
         awaitValue { store.keys().mapNotNull { store[it] as? DnsRulesViewModel }.singleOrNull() }
 
         // The top bar's back, help and menu buttons, then the add button: it opens the add dialog,
-        // whose field takes the rule and whose save button (before its cancel button) confirms it.
+        // whose field takes the rule and whose save button (ComposableLambdaFactory kind 0) confirms it.
         (awaitValue { handlers(view, "clickable").takeIf { it.size == 4 } }.last() as () -> Unit)()
         val field = awaitValue { handlers(view, "textField").singleOrNull() } as (String) -> Unit
         field("||ads.example.com^")
-        val buttons = awaitValue { handlers(view, "clickable").takeIf { it.size == 6 } }
-        (buttons[4] as () -> Unit)()
+        awaitValue { handlers(view, "clickable").filterIsInstance<StringActionLambda>().singleOrNull() }()
 
         val dao = GlobalContext.get().get<CustomDnsRuleDao>()
         val stored = awaitValue { runBlocking { dao.getAll() }.takeIf { it.isNotEmpty() } }
