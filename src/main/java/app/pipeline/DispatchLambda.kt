@@ -2,9 +2,9 @@ package app.pipeline
 
 import android.view.InputDevice
 import android.view.KeyEvent
-import app.rows.RowItem
-import app.rows.RowStore
-import app.rows.RowsState
+import app.ui.wireguard.PeerFormState as RowItem
+import app.ui.wireguard.ProfileViewModel as RowStore
+import app.ui.wireguard.WireGuardEditState as RowsState
 import app.screens.SettingsViewModel
 import app.blockads.ui.fa
 import c0.s1_2
@@ -62,7 +62,7 @@ class DispatchLambda(
                 val cause = p1 as Throwable
                 val store = target as f1.t0_2
                 val lock = store.b
-                val requestKey = extra as ua.k
+                val requestKey = extra as kotlinx.coroutines.Job
                 // The removal runs under the store's own lock, so it cannot interleave with other
                 // code that holds the same lock while touching the map.
                 synchronized(lock) {
@@ -204,18 +204,18 @@ class DispatchLambda(
             12 -> {
                 val transform1 = p1 as (Any?) -> Any?
                 val perAppState = target as RowStore
-                val rowIdValue = (extra as RowItem).id
-                val flow = perAppState.state
+                val rowIdValue = (extra as RowItem).rowId
+                val flow = perAppState.editState
                 // This is a read-modify-write without a lock, so two concurrent updates can
                 // overwrite each other.
                 val current = flow.value as RowsState
                 // Replaces only the row whose id matches
-                val transformed = current.rows.map { item ->
-                    if (item.id == rowIdValue) transform1.invoke(item) as RowItem else item
+                val transformed = current.peers.map { item ->
+                    if (item.rowId == rowIdValue) transform1.invoke(item) as RowItem else item
                 }
                 // Writing a new copy, rather than changing the list in place, is what lets
                 // observers of the flow see the change.
-                flow.value = current.copy(rows = transformed)
+                flow.value = current.copy(peers = transformed)
                 Unit
             }
 

@@ -14,6 +14,7 @@ import org.koin.androidx.compose.koinViewModel
 import com.youlong.gg.R
 
 import app.ui.colorPickerDialog
+import app.pipeline.DispatchLambda
 
 import d2.v_2
 import d2.c0_2
@@ -28,7 +29,8 @@ fun AccentColorPicker(
     val appLanguage by viewModel.appLanguage.collectAsState()
     val accentColor by viewModel.accentColor.collectAsState()
     val showBottomNavLabels by viewModel.showBottomNavLabels.collectAsState()
-    val (showColorPicker, setShowColorPicker) = remember { mutableStateOf(false) }
+    val pickerState = remember { mutableStateOf(false) }
+    val (showColorPicker, setShowColorPicker) = pickerState
 
     Scaffold(
         modifier = modifier,
@@ -63,14 +65,7 @@ fun AccentColorPicker(
         colorPickerDialog(
             initialColor = initialColor,
             onDismiss = { setShowColorPicker(false) },
-            onColorConfirmed = remember(viewModel) {
-                { hex: String ->
-                    viewModel.applyAccentColor(hex)
-                    // The picker is closed only after the color is applied, and dismissing it
-                    // saves nothing.
-                    setShowColorPicker(false)
-                }
-            },
+            onConfirm = remember(viewModel) { DispatchLambda(1, viewModel, pickerState) },
         )
     }
 }

@@ -36,10 +36,6 @@ object ColorPickerComponents {
     fun hsv(hue: Float, saturation: Float, value: Float): Long =
         (android.graphics.Color.HSVToColor(floatArrayOf(hue, saturation, value)).toLong() and 0xFFFFFFFFL) shl 32
 
-    /** "#RRGGBB" of the packed colour [color], without its alpha. */
-    @JvmStatic
-    fun hex(color: Long): String = "#%06X".format((color ushr 32).toInt() and 0xFFFFFF)
-
     /** Hands [onHueChange] the hue under [position] on a bar as wide as [scope]. */
     @JvmStatic
     fun pickHue(onHueChange: (Float) -> Unit, scope: PointerInputScope, position: Offset) {

@@ -6,13 +6,13 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The custom accent colour dialog in source form, as SettingsScreen.kt calls it: the picker of
- * [ColorPickerComponents]; confirming reports the colour picked as "custom_#RRGGBB", the form
- * AppPreferences.accentColor stores, dismissing reports nothing.
+ * [ColorPickerComponents]; confirming hands [onConfirm] the colour picked, boxed as compiled callers
+ * take a Color (d2.v_2; app.pipeline.DispatchLambda kind 1 stores it), dismissing reports nothing.
  */
 @Composable
-fun colorPickerDialog(initialColor: Color, onDismiss: () -> Unit, onColorConfirmed: (String) -> Unit) {
+fun colorPickerDialog(initialColor: Color, onDismiss: () -> Unit, onConfirm: (Any?) -> Any?) {
     ColorPickerComponents.colorPickerDialog(
-        initialColor.value, onDismiss, { color: Color -> onColorConfirmed("custom_" + ColorPickerComponents.hex(color.value)) },
+        initialColor.value, onDismiss, { color: Color -> onConfirm(d2.v_2(color.value)); Unit },
         currentComposer, 0,
     )
 }
