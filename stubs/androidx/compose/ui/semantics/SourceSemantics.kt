@@ -28,6 +28,8 @@ class SemanticsProperties : SemanticsPropertyReceiver {
         @JvmField val VerticalScrollAxisRange = SemanticsPropertyKey<ScrollAxisRange>("VerticalScrollAxisRange")
         @JvmField val HorizontalScrollAxisRange = SemanticsPropertyKey<ScrollAxisRange>("HorizontalScrollAxisRange")
         @JvmField val CollectionInfo = SemanticsPropertyKey<CollectionInfo>("CollectionInfo")
+        // ---- uirest: a toggleable's state ----
+        @JvmField val ToggleableState = SemanticsPropertyKey<androidx.compose.ui.state.ToggleableState>("ToggleableState")
     }
 }
 

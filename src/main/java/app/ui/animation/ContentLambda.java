@@ -3,9 +3,9 @@ package app.ui.animation;
 import f1.m_2;
 import f1.t_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import s9.z_2;
+import kotlin.Unit;
 
 import w1.q;
 
@@ -13,7 +13,7 @@ import w1.q;
  * Captures the arguments of one composable call so it can be replayed as a two-argument function;
  * the last constructor argument is not stored.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     public final int type;
     public final q modifier;
     public final long color;
@@ -37,6 +37,6 @@ public final class ContentLambda implements p_2 {
         // Always passes the fixed value 196615 through t_2.E, whatever the incoming integer was.
         int flags = t_2.E(196615);
         a.a_2.j(this.type, this.modifier, this.color, this.size, this.mode, this.content, composer, flags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,8 @@
+/* Stands in for androidx.compose.ui.autofill.FillableData on Android (Jetpack Compose UI, not
+ * served here): the value an autofill service hands to a node, the platform's AutofillValue
+ * (field a, as compiled callers read it). Short name: x1.g_2. */
+package androidx.compose.ui.autofill
+
+import android.view.autofill.AutofillValue
+
+class FillableData(@JvmField val a: AutofillValue)
