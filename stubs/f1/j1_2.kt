@@ -18,4 +18,7 @@ open class j1_2(value: Float) : androidx.compose.runtime.MutableFloatState {
     override fun component2(): (Float) -> Unit = { floatValue = it }
 
     override fun toString(): String = "MutableFloatState(value=$floatValue)"
+
+    // ---- fdetail (app.blockads.jobs.ScrollbarState's scrollState): current() = floatValue ----
+    fun current(): Float = floatValue
 }

@@ -25,4 +25,8 @@ object ColorAlpha {
     // ---- fdetail: defaultColor = Color.Black, the fill that material icon builders paint with ----
     @JvmField
     val defaultColor: Long = 0xFF000000L shl 32
+
+    /** black: defaultColor under the name RulesScreenContent uses. */
+    @JvmField
+    val black: Long = defaultColor
 }

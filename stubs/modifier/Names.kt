@@ -13,6 +13,7 @@ typealias UiModifier = Modifier
 typealias BlockModifier = androidx.compose.ui.layout.OffsetPxElement
 
 object ModifierFactory {
+    @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier =
         androidx.compose.ui.materializeModifier(composer, modifier)
 }

@@ -14,8 +14,24 @@ typealias NodeSetter = ComposeUiNode.(Int) -> Unit
 
 object ComposeNodeSetters {
     val nodeFactory: NodeFactory = ComposeUiNode.Constructor
+    @JvmField
     val measurePolicySetter: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
     val localMapSetter: ComposeUiNode.(Map<CompositionLocal<*>, Any?>) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
     val keyHashSetter: NodeSetter = ComposeUiNode.SetCompositeKeyHash
+    @JvmField
     val modifierSetter: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
+
+    // ---- fdetail (app/blockads/rules/RulesScreenContent, Java): the same under the names it uses ----
+    @JvmField
+    val factory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+
+    @JvmField
+    val localsSetter: ComposeUiNode.(Map<CompositionLocal<*>, Any?>) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+
+    @JvmField
+    val hashSetter: NodeSetter = ComposeUiNode.SetCompositeKeyHash
+
+    /** The block applied to the node once its setters ran (nothing to do in the stand-in). */
+    @JvmField
+    val hashApplier: ComposeUiNode.() -> Unit = ComposeUiNode.ApplyOnDeferredRecompose
 }

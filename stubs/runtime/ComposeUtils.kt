@@ -9,4 +9,15 @@ object ComposeUtils {
 
     @JvmStatic
     fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    // ---- fdetail (app/blockads/rules/RulesScreenContent): updateNode = Updater.set (the setter
+    // applied to the open node), applyNode = Updater.reconcile (the block applied to it) ----
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun updateNode(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) =
+        composer.apply(value, setter as Function2<Any?, Any?, Unit>)
+
+    @JvmStatic
+    fun <T> applyNode(composer: androidx.compose.runtime.Composer, block: Function1<T, Unit>) =
+        composer.apply<Unit, T>(Unit) { node, _ -> block(node) }
 }

@@ -12,4 +12,10 @@ object IconSet {
 
     @JvmStatic
     fun refreshIcon(): vector.VectorImage = refresh
+
+    // ---- RulesScreenContent: defaultIcon = Filled.Info (a reading: the rules screen's help button) ----
+    private val info = vector.VectorImage("Filled.Info")
+
+    @JvmStatic
+    fun defaultIcon(): vector.VectorImage = info
 }

@@ -21,4 +21,14 @@ object SearchIconHolder {
 
     @JvmField
     var person: vector.VectorImage? = null
+
+    // ---- RulesScreenContent: add = Filled.Add, delete = Filled.Delete ----
+    private val addIcon = vector.ImageVectorCache("Filled.Add")
+    private val deleteIcon = vector.ImageVectorCache("Filled.Delete")
+
+    @JvmStatic
+    fun add(): vector.ImageVectorCache = addIcon
+
+    @JvmStatic
+    fun delete(): vector.ImageVectorCache = deleteIcon
 }

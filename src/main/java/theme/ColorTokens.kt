@@ -19,4 +19,8 @@ object ColorTokens {
 
     /** The same colour as source-form callers read it, a Color (filterui: the domain lists). */
     val textSecondary: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(mutedText)
+
+    /** The tint of the profile screen's small action icons (RulesScreenContent 23 to 25): the theme's primary. */
+    @JvmField
+    val accent: Long = 0xFF6750A4L shl 32
 }

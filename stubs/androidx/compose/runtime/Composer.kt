@@ -114,6 +114,9 @@ interface Composer {
     // ---- fdetail: shouldCompose = shouldExecute (app/blockads/filterdetail/FilterEditScreenLambda) ----
     fun shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
 
+    // ---- fdetail: startNode = startReusableNode (the node group's start) ----
+    fun startNode() = startReusableNode()
+
     companion object {
         /** Marks a slot that holds no remembered value yet. */
         @JvmField

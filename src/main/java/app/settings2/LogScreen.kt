@@ -77,7 +77,7 @@ fun LogScreen(
     Scaffold(
         modifier = modifier ?: Modifier,
         topBar = {
-            TopAppBar(title = { Text(stringResource(R.string.settings_title)) }, navigationIcon = { IconButton(onClick = onBack) {} })
+            TopAppBar(title = { app.blockads.rules.RulesScreenContent(26)(group, 0) }, navigationIcon = { IconButton(onClick = onBack) {} })
         },
     ) { padding ->
         Column(Modifier.padding(padding)) {
@@ -115,3 +115,10 @@ fun LogScreen(
 
 private fun row(composer: Composer, onClick: () -> Unit, titleRes: Int, descriptionRes: Int) =
     SettingsScreens.SettingsInfoRow(0, 52, 0L, composer, onClick, null, stringResource(titleRes), stringResource(descriptionRes), null)
+
+/**
+ * The settings screen's title as a compiled composable lambda (RulesScreenContent 26: settings_title),
+ * which the compiled top bar of RulesScreenContent 27 shows.
+ */
+@JvmField
+val lambdaContent = p1.d_2(false, -1, app.blockads.rules.RulesScreenContent(26))

@@ -33,6 +33,7 @@ import keys.SettingsKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import navigation.BottomNavItem
+import com.youlong.gg.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -96,6 +97,8 @@ class SettingsTabTest {
         // The behaviour switches in the screen's order: daily summary, milestones, crash reporting,
         // hide from recents, then the protection section's five.
         val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 9 } }
+        // The top bar's title is the first commit's compiled one (RulesScreenContent 26).
+        assertEquals(true, texts(view).contains(application.getString(R.string.settings_title)))
         (switches[3] as (Boolean) -> Unit)(true)
         assertEquals(true, awaitValue { runBlocking { preferences.hideFromRecents.first() }.takeIf { it } })
     }

@@ -1,16 +1,16 @@
 package app.blockads.rules;
 
 import app.blockads.jobs.ScrollbarState;
-import app.blockads.ui.ActionButton;
+import app.blockads.ui.u_2;
 import app.blockads.ui.AppText;
 import app.blockads.ui.AppTypography;
-import app.blockads.ui.ButtonColors;
+import app.blockads.ui.ResolvedColors;
 import app.blockads.ui.ComposeButtonKt;
 import app.blockads.ui.ContentColorDefaults;
 import app.blockads.ui.LocalAppColors;
 import app.blockads.ui.LocalAppTypography;
 import app.blockads.ui.ThemeColors;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.settings2.LogScreenKt;
 import app.ui2.AppIcons;
 import app.ui2.BackIconHolder;
@@ -19,7 +19,7 @@ import app.ui2.IconSet;
 import app.ui2.SearchIconHolder;
 
 import layout.BoxLayout;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.youlong.gg.R;
 
@@ -27,13 +27,13 @@ import graphics.ColorAlpha;
 import graphics.ColorUtils;
 import graphics.SolidColorBrush;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import java.util.Map;
+import androidx.compose.runtime.CompositionLocal;
 
-import resources.StringResources;
+import support.StringResources;
 
 import io.sentry.PathCommands;
 
@@ -45,28 +45,28 @@ import text.FontWeight;
 
 import theme.ColorTokens;
 
-import saveable.ComposeScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import animation.TransitionScope;
-import animation.TransitionSpec;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierFactory;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeSetters;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class serves many composable lambdas, and index picks the body. Every index not
  * listed, including 29 and anything larger, runs the default branch.
  */
-public final class RulesScreenContent implements BinaryAction {
+public final class RulesScreenContent implements Function2<Object, Object, Object> {
     public final int index;
 
     public RulesScreenContent(int index) {
@@ -191,15 +191,15 @@ public final class RulesScreenContent implements BinaryAction {
             // Gives the keys that restore scrollbar state: the current scroll value, and true only
             // when the orientation is Vertical.
             case 6:
-                ComposeScope scope = (ComposeScope) obj;
+                SaverScope scope = (SaverScope) obj;
                 ScrollbarState state = (ScrollbarState) obj2;
-                return CollectionsKt.listOf(new Object[]{state.scrollState.current(), (gestures.Orientation) state.orientation.getValue() != gestures.Orientation.Vertical ? false : trueFlag});
+                return CollectionsKt.listOf(new Object[]{state.scrollState.current(), (androidx.compose.foundation.gestures.Orientation) state.orientation.getValue() != androidx.compose.foundation.gestures.Orientation.Vertical ? false : trueFlag});
             case 7:
                 // The Integer is only cast, so a non-Integer throws. The enter animation uses a
                 // spring with damping 1 and stiffness 1600, and the exit fades to 0.7.
-                TransitionScope scope2 = (TransitionScope) obj;
+                AnimatedContentTransitionScope scope2 = (AnimatedContentTransitionScope) obj;
                 ((Integer) obj2).getClass();
-                return new TransitionSpec(animation.Transitions.enter(animationcore.AnimationSpecs.spring(1.0F, 1600.0F, null, 4), 2), animation.Transitions.exit(null, 0.7F, 5));
+                return new ContentTransform(animation.Transitions.enter(animationcore.AnimationSpecs.spring(1.0F, 1600.0F, null, 4), 2), animation.Transitions.exit(null, 0.7F, 5));
             case 8:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
@@ -298,15 +298,15 @@ public final class RulesScreenContent implements BinaryAction {
                     // Emits a Box layout node by hand. Its steps must run in this order: start,
                     // then create or reuse, then the setters, then end(true).
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(layout.Alignment.top, ui.Alignment.start, composer15, 0);
-                    int hashCode = Long.hashCode(composerImpl8.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl8.currentLocals();
+                    int hashCode = Long.hashCode(composerImpl8.getCompoundKeyHash());
+                    Map compositionContext = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer15, companion);
-                    ComposeNodeFactory.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeNodeSetters.factory;
                     composerImpl8.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composerImpl8.inserting) {
+                    if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(nodeFactory);
                     } else {
                         composerImpl8.useNode();
@@ -323,7 +323,7 @@ public final class RulesScreenContent implements BinaryAction {
                     CompositionLocal local = LocalAppTypography.local;
                     // Uses the body style from the app typography local. The mask 131070 leaves
                     // the style as an explicit argument.
-                    AppText.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) ((ComposerImpl) composer15).consume(local)).body, composer15, 0, 0, 131070);
+                    AppText.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) ((ComposerImpl) composer15).consume(local)).getBodyMedium(), composer15, 0, 0, 131070);
                     // end(true) closes the node opened by startNode. Without it the node groups
                     // would be unbalanced.
                     composerImpl8.end(true);
@@ -454,8 +454,8 @@ public final class RulesScreenContent implements BinaryAction {
                     float f = ContentColorDefaults.defaultSpacing;
                     // The button colours take the theme surface as their base. The mask 62 leaves
                     // the other colour arguments at their defaults.
-                    ButtonColors colors = ContentColorDefaults.resolveColors(((ThemeColors) ((ComposerImpl) composer26).consume(LocalAppColors.local)).surface, 0L, composer26, 62);
-                    ActionButton.render(LogScreenKt.lambdaContent, null, null, null, 0.0f, null, colors, composer26, 6, 190);
+                    ResolvedColors colors = ContentColorDefaults.resolveColors(((ThemeColors) ((ComposerImpl) composer26).consume(LocalAppColors.local)).surface, 0L, composer26, 62);
+                    u_2.b(LogScreenKt.lambdaContent, null, null, null, 0.0f, null, colors, composer26, 6, 190);
                 } else {
                     ((ComposerImpl) composer26).skipToGroupEnd();
                 }

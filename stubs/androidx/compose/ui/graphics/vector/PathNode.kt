@@ -13,6 +13,7 @@ open class PathNode(val command: Char, vararg val values: Float) {
 
 /** Collects path commands in [nodes], one method per SVG command (upper case absolute). */
 open class PathBuilder {
+    @JvmField
     val nodes = ArrayList<PathNode>(32)
 
     fun close(): PathBuilder = add(PathNode('Z'))

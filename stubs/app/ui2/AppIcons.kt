@@ -1,0 +1,9 @@
+/* Invented name (in app/blockads/rules/RulesScreenContent) of a material-icons getter, a stand-in
+ * for the icons library: schedule = Filled.Schedule, an empty ImageVector under its name (nothing is
+ * drawn). */
+package app.ui2
+
+object AppIcons {
+    @JvmStatic
+    val schedule: vector.ImageVectorCache = vector.ImageVectorCache("Filled.Schedule")
+}
