@@ -23,6 +23,8 @@ class ImageVectorBuilder(
 
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, pathData: List<PathNode>, fill: Any?) = j2.d_2.a(builder, pathData, fill)
+
+        fun addFilledPath(builder: ImageVectorBuilder, pathData: List<PathNode>, fill: Any?) = j2.d_2.a(builder, pathData, fill)
     }
 }
 

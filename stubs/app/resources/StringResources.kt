@@ -7,4 +7,8 @@ import androidx.compose.runtime.Composer
 object StringResources {
     @JvmStatic
     fun get(composer: Composer, id: Int): String = fc.j_2.g0(composer, id)
+
+    // ---- fdetail (app/blockads/rules/SettingsComposables): string = get ----
+    @JvmStatic
+    fun string(composer: Composer, id: Int): String = get(composer, id)
 }

@@ -7,6 +7,7 @@ import app.filter.ui.ScreenSwitchAction
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
 import app.torberen.blockads.data.datastore.AppPreferences
+import com.youlong.gg.R
 import keys.DnsProviderKey
 import keys.SettingsKey
 import kotlinx.coroutines.flow.first
@@ -49,6 +50,9 @@ class DnsProviderScreenTest {
         }
         awaitValue { handlers(view, "clickable").filterIsInstance<ScreenSwitchAction>().firstOrNull { it.kind == 10 } }()
         assertEquals(DnsProviderKey.INSTANCE, settingsStack.last())
+        // The list's category titles are the first commit's compiled singletons (SettingsComposables 22, 23).
+        val titles = listOf(R.string.dns_category_standard, R.string.dns_category_privacy).map(application::getString)
+        awaitValue { handlers(view, "text").takeIf { it.containsAll(titles) } }
 
         // The provider rows keep their click actions; choose Google's.
         val google = awaitValue { handlers(view, "clickable").filterIsInstance<SelectProviderAction>().firstOrNull { it.provider.id == "google" } }

@@ -117,6 +117,9 @@ interface Composer {
     // ---- fdetail: startNode = startReusableNode (the node group's start) ----
     fun startNode() = startReusableNode()
 
+    /** currentLocals = currentCompositionLocalMap (app/blockads/rules/SettingsComposables). */
+    fun currentLocals(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
+
     companion object {
         /** Marks a slot that holds no remembered value yet. */
         @JvmField

@@ -45,4 +45,8 @@ object b_2 {
     // ---- internals: q = width(dp) ----
     @JvmStatic
     fun q(modifier: Modifier, width: Float): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width))
+
+    // ---- fdetail (SettingsComposables): q(modifier, n) with an Int width ----
+    @JvmStatic
+    fun q(modifier: Modifier, width: Int): Modifier = q(modifier, width.toFloat())
 }

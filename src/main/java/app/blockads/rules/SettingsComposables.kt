@@ -32,7 +32,6 @@ import app.compose.ui.graphics.vector.ImageVectorBuilder
 import app.compose.ui.graphics.vector.VectorDefaults
 import app.compose.ui.text.font.FontWeight
 import app.compose.ui.unit.TextUnits
-import app.functions.TernaryAction
 import app.resources.StringResources
 import app.ui.common.LayoutHelpers
 import app.ui.content.DnsDialogs
@@ -40,13 +39,14 @@ import app.ui2.AppIcons
 import app.ui2.Icons
 import com.youlong.gg.R
 import io.sentry.d2_2
+import material.labelStyle
 
 /**
  * Each caseIndex picks one fixed composable body, so this one class can stand in for many small
  * lambdas. The receiver type each case casts p1 to must match the scope the caller invokes it
  * with, or the cast throws.
  */
-class SettingsComposables(val caseIndex: Int) : TernaryAction {
+class SettingsComposables(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val emptyModifier = ModifierFactory.instance
         when (caseIndex) {
@@ -68,7 +68,7 @@ class SettingsComposables(val caseIndex: Int) : TernaryAction {
                     // StringResources.string is called inside the executed branch so the label
                     // follows the current locale on every recomposition that runs.
                     val text = StringResources.string(composer, R.string.export_format_json)
-                    val typographyLocal = LocalAppTypography
+                    val typographyLocal = LocalAppTypography.local
                     // The label style comes from the typography composition local, so this text
                     // follows whichever AppTypography is provided above it. This is unlike the
                     // other label cases, which pass null for style.
@@ -105,7 +105,7 @@ class SettingsComposables(val caseIndex: Int) : TernaryAction {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(forceBit, hasChanges)) {
                     val text = StringResources.string(composer, R.string.export_format_txt)
-                    val typographyLocal = LocalAppTypography
+                    val typographyLocal = LocalAppTypography.local
                     AppText.text(
                         text,
                         null,
@@ -1073,7 +1073,7 @@ class SettingsComposables(val caseIndex: Int) : TernaryAction {
                 // stands out from the 13 sp tagline below it.
                 val titleSize = TextUnits.sp(30)
                 val titleWeight = FontWeight.strong
-                val colorsLocal = LocalAppColors
+                val colorsLocal = LocalAppColors.local
                 AppText.text(
                     appName,
                     null, (composerImpl.consume(colorsLocal) as AppColors).primary, titleSize, titleWeight,

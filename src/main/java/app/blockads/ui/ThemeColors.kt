@@ -25,6 +25,9 @@ class ThemeColors(
     @JvmField
     var cachedTextStyle: TextStyle? = null
 
+    /** The colour of secondary text as an instance of the theme reads it (SettingsComposables' tagline). */
+    val secondaryText: Long get() = Companion.secondaryText
+
     companion object {
         /** The colour of secondary (summary) text, the same in every theme: material3's onSurfaceVariant. */
         @JvmField

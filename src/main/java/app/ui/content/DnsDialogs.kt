@@ -86,4 +86,19 @@ object DnsDialogs {
         }
         group.endRestartGroup()?.updateScope(NavigationLambda(label, value, onDismiss, onConfirm, modifier, changed, mode))
     }
+
+    /**
+     * A section title of the provider list (SettingsComposables 22 to 26): [text] in its own restart
+     * group; [modifier] is only handed on to the replay (nothing is laid out).
+     */
+    @JvmStatic
+    fun DnsText(text: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup("DnsText".hashCode())
+        if (group.shouldExecute(changed and 1, true)) {
+            Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 262142)
+        } else {
+            group.skipToGroupEnd()
+        }
+        group.endRestartGroup()?.updateScope { next, _ -> DnsText(text, modifier, next, updateChangedFlags(changed or 1)) }
+    }
 }
