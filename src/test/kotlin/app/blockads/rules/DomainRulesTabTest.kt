@@ -7,6 +7,7 @@ import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
 import app.torberen.blockads.data.dao.CustomDnsRuleDao
 import app.torberen.blockads.data.datastore.AppPreferences
+import com.youlong.gg.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,5 +63,10 @@ class DomainRulesTabTest {
         val dao = GlobalContext.get().get<CustomDnsRuleDao>()
         val stored = awaitValue { runBlocking { dao.getAll() }.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("||ads.example.com^"), stored.map { it.rule })
+
+        // The top bar's help button opens the syntax help, titled by RulesScreenContent 15.
+        (handlers(view, "clickable")[1] as () -> Unit)()
+        awaitValue { elements(view).filter { it.name == "text" }.map { it.arguments.last() }
+            .takeIf { application.getString(R.string.custom_rules_help) in it } }
     }
 }
