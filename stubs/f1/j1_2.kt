@@ -21,4 +21,9 @@ open class j1_2(value: Float) : androidx.compose.runtime.MutableFloatState {
 
     // ---- fdetail (app.blockads.jobs.ScrollbarState's scrollState): current() = floatValue ----
     fun current(): Float = floatValue
+
+    // ---- bigkinds: h = the floatValue setter ----
+    fun h(value: Float) {
+        floatValue = value
+    }
 }
