@@ -5,7 +5,6 @@ import android.os.Looper
 import app.blockads.filterdetail.FilterDetailActionSuspend
 import app.blockads.filterdetail.FilterDetailViewModel
 import app.blockads.filterdetail.FilterEditCallbacks
-import app.blockads.filterdetail.recompileFilter
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.entities.FilterList
 import app.torberen.blockads.data.entities.ProtectionProfile
@@ -126,7 +125,7 @@ class FilterListsTest {
         await { viewModel.filter.value?.run { url == url("/more.txt") && ruleCount == 3 } == true }
 
         lists["/more.txt"] = lists["/more.txt"] + "d.example.org\n"
-        runBlocking { recompileFilter(viewModel) }
+        FilterEditCallbacks(viewModel, 1)()
         await { viewModel.filter.value?.ruleCount == 4 }
 
         runBlocking { FilterDetailActionSuspend(viewModel, 0)() }
