@@ -123,6 +123,9 @@ interface Composer {
     /** currentLocals = currentCompositionLocalMap (app/blockads/rules/SettingsComposables). */
     fun currentLocals(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
 
+    // ---- applist: changed(Int) under the name app/ui/applist's Java files call ----
+    fun changedInt(value: Int): Boolean = changed(value)
+
     companion object {
         /** Marks a slot that holds no remembered value yet. */
         @JvmField
