@@ -24,6 +24,9 @@ import keys.WireGuardImportKey
 import keys.WireGuardEditKey
 import app.torberen.blockads.data.entities.WireGuardProfile
 import app.wireguard.WireGuardConfigParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import navigation.BottomNavItem
 import org.junit.After
@@ -130,6 +133,31 @@ class WireGuardScreenTest {
 
         (routing().arguments.last() as (Boolean) -> Unit)(false)
         assertEquals("direct", awaitValue { runBlocking { preferences.getRoutingModeSnapshot() }.takeIf { it == "direct" } })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun withNoProfileTheRoutingSwitchAsksForAConfigAndLeavesRoutingDirect() {
+        val preferences = AppPreferences(application)
+        val view = show(NavBackStack(SettingsKey.INSTANCE, WireGuardImportKey.INSTANCE))
+        val routing = awaitValue { elements(view).firstOrNull { it.name == "toggleable" } }
+        val store = (view.context as ComponentActivity).viewModelStore
+        val list = store.keys().mapNotNull { store[it] as? WireGuardViewModel }.single()
+        // The screen shows the message once and clears it, so it is recorded as it is set.
+        val messages = mutableListOf<String?>()
+        val recording = CoroutineScope(Dispatchers.Unconfined).launch { list.snackbarMessage.collect { messages += it } }
+        (routing.arguments.last() as (Boolean) -> Unit)(true)
+        awaitValue { messages.lastOrNull { it != null } }
+        recording.cancel()
+        assertEquals("Import a config first", messages.last { it != null })
+        // Nothing after the message may turn routing on: give the toggle a second to finish.
+        val settled = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < settled) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(false, list.wireGuardEnabled.value)
+        assertEquals("direct", runBlocking { preferences.getRoutingModeSnapshot() })
     }
 
     private fun show(settingsBackStack: NavBackStack<NavKey>): ComposeView {
