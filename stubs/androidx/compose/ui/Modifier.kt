@@ -11,7 +11,7 @@ interface Modifier {
     // ---- home (the dashboard): e = then, as compiled callers chain modifiers ----
     fun e(other: Modifier): Modifier = then(other)
 
-    // ---- contextmenu: then as a member, for Java callers (the same as the then extension) ----
+    // ---- contextmenu: then as a member, for Java callers (the then extension hands on to it) ----
     infix fun then(other: Modifier): Modifier = when {
         this is w1.n_2 -> other
         other is w1.n_2 -> this

@@ -10,11 +10,9 @@ import androidx.compose.runtime.Composer
 
 class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier, w1.q
 
-infix fun Modifier.then(other: Modifier): Modifier = when {
-    this is w1.n_2 -> other
-    other is w1.n_2 -> this
-    else -> CombinedModifier(this, other)
-}
+/** The member then (Modifier.kt); kept as an extension for the callers that import it. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+infix fun Modifier.then(other: Modifier): Modifier = this.then(other)
 
 /** One modifier element: what a modifier function added, with its arguments. */
 class ModifierElement(val name: String, vararg val arguments: Any?) : Modifier, w1.q
