@@ -19,4 +19,8 @@ object ColorTokens {
 
     /** The same colour as source-form callers read it, a Color (filterui: the domain lists). */
     val textSecondary: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(mutedText)
+
+    /** The name that the whitelist screen's pages (app/ui/settings) read mutedText under. */
+    @JvmField
+    val TextSecondary: Long = mutedText
 }

@@ -11,19 +11,20 @@ import c0.o_2
 
 import com.youlong.gg.R
 
-import f1.Composer
-import f1.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import f1.e1_2
 import f1.k1_2
 import f1.t_2
 import f1.w2_2
+import f1.getValue
 
 import h0.u_2
 
 import w2.f_2
 
-import v8.FirewallRuleItem
-import r8.ColorTokens
+import model.FirewallRuleItem
+import theme.ColorTokens
 
 /** Inner content lambda for the pager page. */
 class PagerAppListContent(

@@ -1,15 +1,21 @@
 package app.ui.settings
 
-import app.rules.ui.SuspendActionCoroutine
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.ui.applist.FilterTabsContent
+import f1.e1_2
+import f1.k1_2
+import f1.w2_2
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
@@ -17,19 +23,19 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewModelScope
 import com.youlong.gg.R
-import kotlinx.coroutines.launch
 import model.FirewallRuleItem
 
 /**
  * The whitelisted apps screen (app.blockads.ui.ComposeScreenLambda case 26 calls it so): the
  * installed apps, each with a switch that lets it bypass protection (the whitelisted apps in
- * [WhitelistViewModel.appPreferences]), and how many are whitelisted.
+ * [WhitelistViewModel.appPreferences]; app.blockads.ui.AppListItemsLambda), and how many are
+ * whitelisted.
  */
 fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: () -> Unit, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup("WhitelistScreen".hashCode())
-    val whitelisted = viewModel.whitelistedApps.collectAsState().value
+    val whitelistedState = viewModel.whitelistedApps.collectAsState()
+    val whitelisted = whitelistedState.value
     val apps = viewModel.appsState.collectAsState().value.filterIsInstance<FirewallRuleItem>()
     val loading = viewModel.loadingState.collectAsState().value
     Scaffold(
@@ -45,23 +51,22 @@ fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: 
         },
     ) { padding ->
         Column(Modifier.padding(padding)) {
+            // The layout of the first commit's WhitelistScreenContent mode 0 (not in the build): the
+            // tab row (FilterTabsContent kind 1) over the pager of user and system apps, each page
+            // PagerAppListContent with no search query and filter mode 0 (all apps).
+            val userApps = apps.filter { !it.isSystemApp }
+            val systemApps = apps.filter { it.isSystemApp }
+            val labels = listOf(stringResource(R.string.whitelist_tab_user), stringResource(R.string.whitelist_tab_system))
+            val pagerState = rememberPagerState { labels.size }
+            val scope = rememberCoroutineScope()
+            val query = remember { mutableStateOf("") } as e1_2
+            val filterMode = remember { k1_2(0) }
+            TabRow(pagerState.currentPage) { FilterTabsContent(labels, userApps, systemApps, pagerState, scope, 1).invoke(currentComposer, 0) }
             if (loading) {
                 CircularProgressIndicator()
-            } else if (apps.isEmpty()) {
-                Text(stringResource(R.string.whitelist_apps_empty))
             } else {
-                LazyColumn {
-                    items(apps, key = { it.packageName }) { app ->
-                        Row {
-                            Column {
-                                Text(app.appName)
-                                Text(app.packageName)
-                            }
-                            Switch(checked = app.packageName in whitelisted, onCheckedChange = {
-                                viewModel.viewModelScope.launch { SuspendActionCoroutine(viewModel, app.packageName, null, 3).invoke(this) }
-                            })
-                        }
-                    }
+                HorizontalPager(pagerState) { page ->
+                    PagerAppListContent(userApps, systemApps, whitelistedState as w2_2, viewModel, query, filterMode).invoke(this, page, currentComposer, 0)
                 }
             }
         }
