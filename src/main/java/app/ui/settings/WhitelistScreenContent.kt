@@ -19,8 +19,8 @@ import c0.f1_2
 import c0.o_2
 import c0.z0
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import f1.Composer
+import f1.ComposerImpl
 import f1.EntryListContent
 import f1.e1_2
 import f1.k1_2
@@ -32,7 +32,7 @@ import h0.c0_2
 
 import p1.i_2
 
-import theme.ColorTokens
+import r8.ColorTokens
 
 import t.k0_2
 
