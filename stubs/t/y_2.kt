@@ -18,4 +18,13 @@ object y_2 {
         if (visible) content.invoke(AnimatedVisibilityScopeInstance, composer, 0)
         composer.endReplaceGroup()
     }
+
+    // ---- applist: c, the same call in another overload (app/ui/settings/WhitelistScreenContent's
+    // loading indicator, in a box) ----
+    @JvmStatic
+    fun c(
+        visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: androidx.compose.animation.EnterTransition?,
+        exit: androidx.compose.animation.ExitTransition?, label: String?, content: p1.d_2,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = d(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 }

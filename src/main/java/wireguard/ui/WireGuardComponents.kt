@@ -87,4 +87,17 @@ object WireGuardComponents {
         app.settings2.SettingsSectionLambda(onWhitelistApps, onAppManagement, onTrustedNetworks, 0, 0.toByte()).invoke(group, 0)
         group.endRestartGroup()?.updateScope(app.settings2.SettingsSectionLambda(onWhitelistApps, onAppManagement, onTrustedNetworks, 2))
     }
+
+    // ---- applist: the WireGuard list's empty state (app/ui/settings/WhitelistScreenContent mode 1):
+    // once loading has ended with no profile, a line that says so ----
+    @JvmStatic
+    fun EmptyState(modifier: Modifier?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup("WireGuardComponents.EmptyState".hashCode())
+        if (group.shouldExecute(changed and 1, true)) {
+            androidx.compose.foundation.layout.Box(modifier ?: Modifier) { Text(stringResource(R.string.wireguard_empty)) }
+        } else {
+            group.skipToGroupEnd()
+        }
+        group.endRestartGroup()?.updateScope { next, _ -> EmptyState(modifier, next, androidx.compose.runtime.updateChangedFlags(changed or 1)) }
+    }
 }

@@ -191,6 +191,28 @@ class SettingsTabTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
+    fun theWhitelistSearchAndFilterChipsNarrowTheApps() {
+        install("org.example.maps", "Maps", 0)
+        install("org.example.mail", "Mail", 0)
+        val view = openFromSettings(3, WhiteListAppKey.INSTANCE)
+        // Each app row's switch (checked first), in PagerAppListContent's filtered list.
+        val switches = { testing.elements(view).filter { it.name == "toggleable" } }
+        awaitValue { switches().takeIf { it.size == 2 } }
+        val search = handlers(view, "textField").single() as (Any?) -> Any?
+        search("MAPS")
+        awaitValue { switches().takeIf { it.size == 1 } }
+        search("")
+        (awaitValue { switches().takeIf { it.size == 2 } }.first().arguments.last() as (Boolean) -> Unit)(true)
+        // The filter chips (all, whitelisted, not whitelisted), before the two tabs.
+        val chips = handlers(view, "selectable").take(3) as List<() -> Unit>
+        chips[1]()
+        awaitValue { switches().takeIf { it.size == 1 && it[0].arguments[0] == true } }
+        chips[2]()
+        awaitValue { switches().takeIf { it.size == 1 && it[0].arguments[0] == false } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
     fun theWhitelistRowOpensItsScreenWhoseSwitchWhitelistsTheApp() {
         install("org.example.maps", "Maps", 0)
         val preferences = AppPreferences(application)

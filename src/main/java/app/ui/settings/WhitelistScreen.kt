@@ -2,20 +2,13 @@ package app.ui.settings
 
 import s8.ScreenContentComposable
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.TabRow
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.ui.applist.FilterTabsContent
 import f1.e1_2
 import f1.k1_2
-import f1.w2_2
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -31,14 +24,14 @@ import model.FirewallRuleItem
  * The whitelisted apps screen (app.blockads.ui.ComposeScreenLambda case 26 calls it so): the
  * installed apps, each with a switch that lets it bypass protection (the whitelisted apps in
  * [WhitelistViewModel.appPreferences]; app.blockads.ui.AppListItemsLambda), and how many are
- * whitelisted.
+ * whitelisted. Its body is the first commit's WhitelistScreenContent mode 0.
  */
 fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: () -> Unit, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup("WhitelistScreen".hashCode())
     val whitelistedState = viewModel.whitelistedApps.collectAsState()
     val whitelisted = whitelistedState.value
     val apps = viewModel.appsState.collectAsState().value.filterIsInstance<FirewallRuleItem>()
-    val loading = viewModel.loadingState.collectAsState().value
+    val loadingState = viewModel.loadingState.collectAsState()
     Scaffold(
         modifier = modifier ?: Modifier,
         topBar = {
@@ -51,26 +44,19 @@ fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: 
             )
         },
     ) { padding ->
-        Column(Modifier.padding(padding)) {
-            // The layout of the first commit's WhitelistScreenContent mode 0 (not in the build): the
-            // tab row (FilterTabsContent kind 1) over the pager of user and system apps, each page
-            // PagerAppListContent with no search query and filter mode 0 (all apps).
-            val userApps = apps.filter { !it.isSystemApp }
-            val systemApps = apps.filter { it.isSystemApp }
-            val labels = listOf(stringResource(R.string.whitelist_tab_user), stringResource(R.string.whitelist_tab_system))
-            val pagerState = rememberPagerState { labels.size }
-            val scope = rememberCoroutineScope()
-            val query = remember { mutableStateOf("") } as e1_2
-            val filterMode = remember { k1_2(0) }
-            TabRow(pagerState.currentPage) { FilterTabsContent(labels, userApps, systemApps, pagerState, scope, 1).invoke(currentComposer, 0) }
-            if (loading) {
-                CircularProgressIndicator()
-            } else {
-                HorizontalPager(pagerState) { page ->
-                    PagerAppListContent(userApps, systemApps, whitelistedState as w2_2, viewModel, query, filterMode).invoke(this, page, currentComposer, 0)
-                }
-            }
-        }
+        // The first commit's whitelist body (WhitelistScreenContent mode 0): search field, filter
+        // chips, the tab row of user and system apps over their pager (PagerAppListContent).
+        val userApps = apps.filter { !it.isSystemApp }
+        val systemApps = apps.filter { it.isSystemApp }
+        val labels = listOf(stringResource(R.string.whitelist_tab_user), stringResource(R.string.whitelist_tab_system))
+        val pagerState = rememberPagerState { labels.size }
+        val scope = rememberCoroutineScope()
+        val query = remember { mutableStateOf("") } as e1_2
+        val filterMode = remember { k1_2(0) }
+        WhitelistScreenContent(
+            pagerState, query, filterMode, labels, userApps, systemApps, scope, loadingState as e1_2,
+            whitelistedState as e1_2, viewModel,
+        ).invoke(padding as c0.z0, currentComposer, 0)
     }
     group.endRestartGroup()?.updateScope { next, _ -> WhitelistScreen(modifier, viewModel, onBack, next, updateChangedFlags(changed or 1)) }
 }

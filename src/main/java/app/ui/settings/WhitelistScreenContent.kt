@@ -19,24 +19,25 @@ import c0.f1_2
 import c0.o_2
 import c0.z0
 
-import f1.Composer
-import f1.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import f1.EntryListContent
 import f1.e1_2
 import f1.k1_2
 import f1.w2_2
+import f1.getValue
 
-import app.ui.applist.PagerTabsLambda
+import app.ui.applist.FilterTabsContent as PagerTabsLambda
 
 import h0.c0_2
 
 import p1.i_2
 
-import r8.ColorTokens
+import theme.ColorTokens
 
 import t.k0_2
 
-import ua.a0_2
+import kotlinx.coroutines.CoroutineScope as a0_2
 
 import w1.n_2
 
@@ -61,7 +62,7 @@ class WhitelistScreenContent : (z0, Composer, Int) -> Unit {
     @JvmField val loadingState: w2_2
     @JvmField val pagerState: Any
     @JvmField val whitelistedState: w2_2
-    @JvmField val filterModeState: w2_2
+    @JvmField val filterModeState: Any
     @JvmField val allApps: Any
     @JvmField val userApps: Any
     @JvmField val systemApps: Any

@@ -100,6 +100,13 @@ object WireGuardScreens {
     @JvmStatic
     fun WireGuardConfigScreen(profileId: String, onBack: () -> Unit, modifier: w1.q?, viewModel: ProfileViewModel?, composer: f1.m_2?, changed: Int) =
         ProfileDetailScreen(profileId, onBack, modifier, viewModel, composer, changed)
+
+    // ---- applist: the loading indicator of the list's body (app/ui/settings/WhitelistScreenContent
+    // mode 1 shows it through AnimatedVisibility) ----
+    @JvmField
+    val LoadingIndicator = p1.d_2(false, 1371209416, { _: Any?, _: androidx.compose.runtime.Composer, _: Int ->
+        androidx.compose.material3.CircularProgressIndicator()
+    })
 }
 
 
@@ -647,9 +654,9 @@ fun WireGuardListScreen(
             p1.i_2.d(-1018584516, v3_2(28, vpnPermissionLauncher), composerImpl), 0, 0L, 0L, null,
             p1.i_2.d(
                 1828184836,
-                t8.b_2(
-                    whitelistEnabled, screenViewModel, profiles, selectedId, onEditProfile, blockHttpsEnabled,
-                    domains, vpnActive, renameDialogProfile, confirmDialogProfile,
+                app.ui.settings.WhitelistScreenContent(
+                    whitelistEnabled as e1_2, screenViewModel, profiles as e1_2, selectedId as e1_2, onEditProfile,
+                    blockHttpsEnabled as e1_2, domains as e1_2, vpnActive as e1_2, renameDialogProfile, confirmDialogProfile,
                 ),
                 composerImpl,
             ),
