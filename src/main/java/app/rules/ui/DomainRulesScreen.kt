@@ -1,5 +1,7 @@
 package app.rules.ui
 
+import app.ui.dns.ComposableLambdaFactory
+import s8.ScreenContentComposable
 import android.widget.Toast
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
@@ -11,7 +13,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -81,7 +82,11 @@ fun DomainRulesScreen(viewModel: RulesViewModel = koinViewModel()) {
     }
 }
 
-/** The add dialog: one domain, added only when not blank. */
+/**
+ * The add dialog: one domain, added only when not blank. Its buttons are the first commit's, as
+ * app/whitelist/dialog/AddAppDialogKt.kt shows them: app/ui/dns/ComposableLambdaFactory kind 4 (add)
+ * and s8/ScreenContentComposable index 2 (cancel).
+ */
 @Composable
 private fun AddDomainDialog(title: Int, onDismiss: () -> Unit, onAdd: (String) -> Unit) {
     val domain = remember { mutableStateOf("") }
@@ -89,9 +94,7 @@ private fun AddDomainDialog(title: Int, onDismiss: () -> Unit, onAdd: (String) -
         onDismissRequest = onDismiss,
         title = { Text(stringResource(title)) },
         text = { OutlinedTextField(value = domain.value, onValueChange = { domain.value = it }, singleLine = true) },
-        confirmButton = {
-            TextButton(onClick = { onAdd(domain.value) }, enabled = domain.value.isNotBlank()) { Text(stringResource(R.string.save)) }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        confirmButton = { ComposableLambdaFactory(onAdd, domain as runtime.DnsInputState, 4).invoke(currentComposer, 0) },
+        dismissButton = { ScreenContentComposable(2, onDismiss).invoke(currentComposer, 0) },
     )
 }

@@ -1,5 +1,6 @@
 package app.rules.ui
 
+import app.ui.dns.StringActionLambda
 import android.view.ViewGroup
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.ui.platform.ComposeView
@@ -41,10 +42,10 @@ class DomainRulesScreenTest {
         // The bottom bar's DomainRule item; the pager opens on its allow-list page.
         (awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }[3] as () -> Unit)()
         // The add button opens the dialog; its field (after the search field) takes the domain, and
-        // its save button (before cancel) adds it.
+        // its add button (ComposableLambdaFactory kind 4, the first commit's StringActionLambda 4) adds it.
         (awaitValue { handlers(view, "clickable").takeIf { it.size == 1 } }.single() as () -> Unit)()
         (awaitValue { handlers(view, "textField").takeIf { it.size == 2 } }.last() as (String) -> Unit)(" Ads.Example.com ")
-        (awaitValue { handlers(view, "clickable").takeIf { it.size == 3 } }[1] as () -> Unit)()
+        awaitValue { handlers(view, "clickable").filterIsInstance<StringActionLambda>().singleOrNull { it.actionId == 4 } }()
 
         val dao = GlobalContext.get().get<WhitelistDomainDao>()
         val stored = awaitValue { runBlocking { dao.getAllDomains() }.takeIf { it.isNotEmpty() } }
