@@ -105,11 +105,11 @@ class SettingsTabTest {
         val preferences = AppPreferences(application)
         val view = openFromSettings(6, AppearanceKey.INSTANCE)
         // The appearance screen's one switch (navigation labels) follows the theme card's buttons
-        // (system, light, dark) and the accent card's (green, custom).
+        // (system, light, dark) and the accent card's (dynamic, green, custom).
         val controls = awaitValue { elements(view).takeIf { list -> list.count { it.name == "toggleable" } == 1 } }
         val buttons = controls.take(controls.indexOfFirst { it.name == "toggleable" }).filter { it.name == "clickable" }
         @Suppress("UNCHECKED_CAST")
-        (buttons[buttons.size - 3].arguments.last() as () -> Unit)()
+        (buttons[buttons.size - 4].arguments.last() as () -> Unit)()
         assertEquals("dark", awaitValue { runBlocking { preferences.themeMode.first() }.takeIf { it == "dark" } })
     }
 
@@ -174,6 +174,19 @@ class SettingsTabTest {
         // The search field's change handler (HomeScreenContent's ValueChangeLambda kind 22).
         (view.composer.composed().filterIsInstance<app.blockads.ui.z9_2>().single() as (Any?) -> Any?)("mai")
         assertEquals(listOf("Mail", "0", "0"), awaitValue { texts(view).takeIf { !it.contains("Browser") }?.dropWhile { it != "Mail" } }.take(3))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theAppManagementSecondTabShowsTheSystemApps() {
+        install("org.example.browser", "Browser", 0)
+        install("org.example.system", "System Service", ApplicationInfo.FLAG_SYSTEM)
+        val view = openFromSettings(4, AppManagementKey.INSTANCE)
+        // The three filter chips, then the tab row (FilterTabsContent): two tabs, whose click scrolls the pager (LaunchAction).
+        val tabs = awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }.takeLast(2) as List<() -> Unit>
+        assertEquals(false, texts(view).contains("System Service"))
+        tabs[1]()
+        awaitValue { texts(view).takeIf { it.contains("System Service") && !it.contains("Browser") } }
     }
 
     @Suppress("UNCHECKED_CAST")
