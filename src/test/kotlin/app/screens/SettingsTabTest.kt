@@ -140,6 +140,17 @@ class SettingsTabTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
+    fun theTrustedNetworksTopBarsBackButtonReturnsToSettings() {
+        val view = openFromSettings(5, TrustedNetworksKey.INSTANCE)
+        awaitValue { handlers(view, "toggleable").singleOrNull() }
+        val settingsBackStack = view.composer.composed().filterIsInstance<NavBackStack<*>>().first { it.firstOrNull() == SettingsKey.INSTANCE }
+        // The top bar (s8.ScreenContentComposable index 0) comes first: its back button (index 1).
+        (handlers(view, "clickable").first() as () -> Unit)()
+        assertEquals(listOf(SettingsKey.INSTANCE), settingsBackStack.toList())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
     fun theTrustedNetworksPauseSwitchStoresTheSetting() {
         val preferences = AppPreferences(application)
         val view = openFromSettings(5, TrustedNetworksKey.INSTANCE)
