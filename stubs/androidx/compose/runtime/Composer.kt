@@ -117,6 +117,12 @@ interface Composer {
     // ---- fdetail: shouldCompose = shouldExecute (app/blockads/filterdetail/FilterEditScreenLambda) ----
     fun shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
 
+    // ---- fdetail: startNode = startReusableNode (the node group's start) ----
+    fun startNode() = startReusableNode()
+
+    /** currentLocals = currentCompositionLocalMap (app/blockads/rules/SettingsComposables). */
+    fun currentLocals(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
+
     // ---- applist: changed(Int) under the name app/ui/applist's Java files call ----
     fun changedInt(value: Int): Boolean = changed(value)
 

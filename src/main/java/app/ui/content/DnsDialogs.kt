@@ -109,6 +109,21 @@ object DnsDialogs {
         group.endRestartGroup()?.updateScope(NavigationLambda(label, value, onDismiss, onConfirm, modifier, changed, mode))
     }
 
+    /**
+     * A section title of the provider list (SettingsComposables 22 to 26): [text] in its own restart
+     * group; [modifier] is only handed on to the replay (nothing is laid out).
+     */
+    @JvmStatic
+    fun DnsText(text: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup("DnsText".hashCode())
+        if (group.shouldExecute(changed and 1, true)) {
+            Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 262142)
+        } else {
+            group.skipToGroupEnd()
+        }
+        group.endRestartGroup()?.updateScope { next, _ -> DnsText(text, modifier, next, updateChangedFlags(changed or 1)) }
+    }
+
     // ---- screens2: the DNS server dialog's button labels (ComposableLambdaFactory kinds 2 and 3) ----
     @JvmField
     val confirmContent = p1.d_2(false, -1247419531, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.dns_custom_save)) })
