@@ -10,6 +10,12 @@ object ComposeUtils {
     @JvmStatic
     fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
+    // ---- contextmenu: derived = derivedStateOf (a plain stand-in: the value is computed on each read) ----
+    @JvmStatic
+    fun derived(calculation: () -> Any?): StateValue = object : StateValue {
+        override val value: Any? get() = calculation()
+    }
+
     // ---- fdetail (app/blockads/rules/RulesScreenContent): updateNode = Updater.set (the setter
     // applied to the open node), applyNode = Updater.reconcile (the block applied to it) ----
     @JvmStatic
