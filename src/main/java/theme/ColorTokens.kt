@@ -20,6 +20,10 @@ object ColorTokens {
     /** The same colour as source-form callers read it, a Color (filterui: the domain lists). */
     val textSecondary: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(mutedText)
 
+    /** The tint of the profile screen's small action icons (RulesScreenContent 23 to 25): the theme's primary. */
+    @JvmField
+    val accent: Long = 0xFF6750A4L shl 32
+
     /** The name that the whitelist screen's pages (app/ui/settings) read mutedText under. */
     @JvmField
     val TextSecondary: Long = mutedText

@@ -33,6 +33,7 @@ import keys.SettingsKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import navigation.BottomNavItem
+import com.youlong.gg.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -96,6 +97,8 @@ class SettingsTabTest {
         // The behaviour switches in the screen's order: daily summary, milestones, crash reporting,
         // hide from recents, then the protection section's five.
         val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 9 } }
+        // The top bar's title is the first commit's compiled one (RulesScreenContent 26).
+        assertEquals(true, texts(view).contains(application.getString(R.string.settings_title)))
         (switches[3] as (Boolean) -> Unit)(true)
         assertEquals(true, awaitValue { runBlocking { preferences.hideFromRecents.first() }.takeIf { it } })
     }
@@ -136,6 +139,17 @@ class SettingsTabTest {
         // The trusted networks screen's buttons (no network is trusted yet): back, add the connected network.
         (awaitValue { handlers(view, "clickable").takeIf { it.size == 2 } }.last() as () -> Unit)()
         assertEquals(setOf("HomeWifi"), awaitValue { runBlocking { preferences.trustedSsids.first() }.takeIf { it.isNotEmpty() } })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theTrustedNetworksTopBarsBackButtonReturnsToSettings() {
+        val view = openFromSettings(5, TrustedNetworksKey.INSTANCE)
+        awaitValue { handlers(view, "toggleable").singleOrNull() }
+        val settingsBackStack = view.composer.composed().filterIsInstance<NavBackStack<*>>().first { it.firstOrNull() == SettingsKey.INSTANCE }
+        // The top bar (s8.ScreenContentComposable index 0) comes first: its back button (index 1).
+        (handlers(view, "clickable").first() as () -> Unit)()
+        assertEquals(listOf(SettingsKey.INSTANCE), settingsBackStack.toList())
     }
 
     @Suppress("UNCHECKED_CAST")
