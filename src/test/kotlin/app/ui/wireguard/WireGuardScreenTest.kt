@@ -137,8 +137,11 @@ class WireGuardScreenTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun withNoProfileTheRoutingSwitchAsksForAConfigAndLeavesRoutingDirect() {
+    fun withNoActiveProfileTheRoutingSwitchAsksForAConfigAndLeavesRoutingDirect() {
         val preferences = AppPreferences(application)
+        // A stored profile that is not the active one (with none stored the list shows only its empty state).
+        val profile = WireGuardProfile(id = "p1", name = "office", config = WireGuardConfigParser.parse(CONFIG))
+        runBlocking { preferences.addOrUpdateWgProfile(profile, activate = false) }
         val view = show(NavBackStack(SettingsKey.INSTANCE, WireGuardImportKey.INSTANCE))
         val routing = awaitValue { elements(view).firstOrNull { it.name == "toggleable" } }
         val store = (view.context as ComponentActivity).viewModelStore
