@@ -1,24 +1,24 @@
 package ui
 
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.data.entities.WireGuardProfile
 import f1.e1_2
-import listing.ListingViewModel
-import listingdata.ListingItem
+import app.ui.applist.AppListViewModel as ListingViewModel
+import model.LogEntry as ListingItem
 import logfilter.TimeRange
-import serveractions.ServerJob
-import serverdata.ServerItem
-import serverpicker.ServerPickerJob
-import serverpicker.ServerPickerViewModel
-import servers.ServerSelectionViewModel
-import ua.c0_2
-import wifi.SsidJob
-import wifi.WifiViewModel
-import wireguard.ProfileJob
-import wireguard.WireGuardEditorState
-import wireguard.WireGuardEditorViewModel
-import wireguard.WireGuardProfilesViewModel
-import wireguard.WireGuardRow
+import app.rules.ui.SuspendActionCoroutine as ServerJob
+import model.FirewallRuleItem as ServerItem
+import whitelist.FirewallSettings as ServerPickerViewModel
+import app.ui.settings.WhitelistViewModel as ServerSelectionViewModel
+import kotlinx.coroutines.launch
+import s8.CurrentSsidJob as SsidJob
+import s8.TrustedNetworkSettings as WifiViewModel
+import app.ui.wireguard.deleteWireGuardProfile
+import app.ui.wireguard.WireGuardEditState as WireGuardEditorState
+import app.ui.wireguard.ProfileViewModel as WireGuardEditorViewModel
+import app.ui.wireguard.WireGuardViewModel as WireGuardProfilesViewModel
+import app.ui.wireguard.PeerFormState as WireGuardRow
+import logs.LogsViewModel as LogViewModel
 
 // Click handler shared by several screens; kind selects the action.
 class ItemActionCallback(
@@ -37,55 +37,55 @@ class ItemActionCallback(
                 val range = argument as TimeRange
                 val rangeFlow = viewModel.timeRange
                 // A new range replaces the flow's value, and collectors of timeRange react to it.
-                rangeFlow.i(null, range)
+                rangeFlow.value = range
             }
             1 -> {
                 val viewModel = target as LogViewModel
                 val app = argument as String
                 val appFlow = viewModel.appFilter
-                appFlow.i(null, app)
+                appFlow.value = app
             }
             2 -> {
                 val viewModel = target as ListingViewModel
-                val rule = (argument as ListingItem).id
-                c0_2.z(o0_2.h(viewModel), null, null, a0.g_2(viewModel, rule, null, 11), 3)
+                val rule = (argument as ListingItem).packageName
+                viewModel.viewModelScope.launch(block = a0.g_2(viewModel, rule, null, 11))
             }
             3 -> {
                 val viewModel = target as WifiViewModel
                 val ssid = argument as String
-                c0_2.z(o0_2.h(viewModel), null, null, SsidJob(viewModel, ssid, null, 1), 3)
+                viewModel.viewModelScope.launch(block = SsidJob(viewModel, ssid, null, 1))
             }
             4 -> {
                 val viewModel = target as ServerSelectionViewModel
-                val zone = (argument as ServerItem).id
-                c0_2.z(o0_2.h(viewModel), null, null, ServerJob(viewModel, zone, null, 3), 3)
+                val zone = (argument as ServerItem).packageName
+                viewModel.viewModelScope.launch { ServerJob(viewModel, zone, null, 3).invoke(this) }
             }
             5 -> {
                 val viewModel = target as WireGuardEditorViewModel
-                val id = (argument as WireGuardRow).id
-                val c = viewModel.uiState
+                val id = (argument as WireGuardRow).rowId
+                val c = viewModel.editState
                 // Rows are removed by rebuilding the list and copying the state, so the old state
                 // object is never changed.
                 var value = c.value as WireGuardEditorState
                 // The last remaining row is never removed.
-                if (value.rows.size > 1) {
-                    val allServers = value.rows
+                if (value.peers.size > 1) {
+                    val allServers = value.peers
                     val destination = ArrayList<WireGuardRow>()
                     for (element in allServers) {
                         // Every row with a matching id is dropped, so duplicate ids would all be
                         // removed together.
-                        if (element.id != id) {
+                        if (element.rowId != id) {
                             destination.add(element)
                         }
                     }
-                    value = value.copy(rows = destination)
+                    value = value.copy(peers = destination)
                 }
-                c.i(null, value)
+                c.value = value
             }
             6 -> {
                 val viewModel = target as WireGuardProfilesViewModel
                 val id = (argument as WireGuardProfile).id
-                c0_2.z(o0_2.h(viewModel), null, null, ProfileJob(viewModel, id, null, 3), 3)
+                viewModel.viewModelScope.launch { deleteWireGuardProfile(viewModel, id) }
             }
             7 -> {
                 // The cast is unchecked; a callback of any other function type only fails when it
@@ -95,11 +95,11 @@ class ItemActionCallback(
             }
             8 -> {
                 val viewModel = target as ServerPickerViewModel
-                val zone = (argument as ServerItem).id
-                c0_2.z(o0_2.h(viewModel), null, null, ServerPickerJob(viewModel, zone, null, 1), 3)
+                val zone = (argument as ServerItem).packageName
+                viewModel.toggleRule(zone)
             }
             else -> {
-                (argument as e1_2).value = (target as ServerItem).id
+                (argument as e1_2).value = (target as ServerItem).packageName
             }
         }
     }

@@ -1,6 +1,6 @@
 package ui
 
-import androidx.lifecycle.a_2
+import androidx.lifecycle.ViewModel as a_2
 import app.blockads.ui.h1_2
 import app.blockads.ui.k1_2
 import app.blockads.ui.l1_2
@@ -13,8 +13,9 @@ import f1.l_2
 import f1.m_2
 import f1.w2_2
 import logfilter.TimeRange
-import serverdata.ServerItem
-import servers.ServerSelectionViewModel
+import model.FirewallRuleItem as ServerItem
+import app.ui.settings.WhitelistViewModel as ServerSelectionViewModel
+import logs.LogsViewModel as LogViewModel
 import serverui.ServerItemViews
 import theme.AppColors
 
@@ -119,7 +120,7 @@ class SelectableItemRow(
                     val colors = m2_2.a
                     // App chips use the fixed accent colour, not the theme colour that range chips
                     // use.
-                    val accent = AppColors.accent
+                    val accent = AppColors.accent()
                     val filledFont = m2_2.a(
                         v_2.b(0.15f, accent),
                         accent,
@@ -149,7 +150,7 @@ class SelectableItemRow(
                     composerImpl.f0(2043149794)
                     // Here selectedState holds a set of server ids, and membership sets the card's
                     // pinged flag.
-                    val isPinged = (selectedState.value as Set<*>).contains(server.id)
+                    val isPinged = (selectedState.value as Set<*>).contains(server.packageName)
                     val callback = composerImpl.i(serverListViewModel) or composerImpl.i(server)
                     var rememberedValue = composerImpl.R()
                     if (callback || rememberedValue == l_2.a) {

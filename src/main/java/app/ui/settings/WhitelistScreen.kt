@@ -1,15 +1,11 @@
 package app.ui.settings
 
-import app.rules.ui.SuspendActionCoroutine
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
@@ -17,10 +13,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewModelScope
 import com.youlong.gg.R
-import kotlinx.coroutines.launch
 import model.FirewallRuleItem
+import ui.SelectableItemRow
 
 /**
  * The whitelisted apps screen (app.blockads.ui.ComposeScreenLambda case 26 calls it so): the
@@ -29,7 +24,8 @@ import model.FirewallRuleItem
  */
 fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: () -> Unit, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup("WhitelistScreen".hashCode())
-    val whitelisted = viewModel.whitelistedApps.collectAsState().value
+    val whitelistedState = viewModel.whitelistedApps.collectAsState()
+    val whitelisted = whitelistedState.value
     val apps = viewModel.appsState.collectAsState().value.filterIsInstance<FirewallRuleItem>()
     val loading = viewModel.loadingState.collectAsState().value
     Scaffold(
@@ -50,18 +46,9 @@ fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: 
             } else if (apps.isEmpty()) {
                 Text(stringResource(R.string.whitelist_apps_empty))
             } else {
+                // The rows are the first commit's ui.SelectableItemRow kind 2 (ServerItemViews.ServerItemCard).
                 LazyColumn {
-                    items(apps, key = { it.packageName }) { app ->
-                        Row {
-                            Column {
-                                Text(app.appName)
-                                Text(app.packageName)
-                            }
-                            Switch(checked = app.packageName in whitelisted, onCheckedChange = {
-                                viewModel.viewModelScope.launch { SuspendActionCoroutine(viewModel, app.packageName, null, 3).invoke(this) }
-                            })
-                        }
-                    }
+                    q(apps.size, { apps[it].packageName }, { null }, p1.d_2(true, 0, SelectableItemRow(apps, viewModel, whitelistedState as f1.w2_2, 2)))
                 }
             }
         }
