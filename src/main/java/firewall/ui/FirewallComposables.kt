@@ -2,6 +2,13 @@ package firewall.ui
 
 import androidx.compose.runtime.Composer
 import app.blockads.ui.Text
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ListItem
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import app.torberen.blockads.data.entities.FirewallRule
+import model.FirewallRuleItem
 
 /** The firewall screen's composables (compiled form: a composer, changed flags and defaults last). */
 object FirewallComposables {
@@ -50,5 +57,23 @@ object FirewallComposables {
 
     private object StepLabel : (Any?, Any?, Any?) -> Unit {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?) {}
+    }
+
+    // ---- dispatch2: the firewall list's row (app/ui/wireguard/RuleListItemContent's firewall mode;
+    // the first commit's whitelist/WhitelistPagerContent.kt shows it in source form) ----
+    /**
+     * [app]'s name and package name, a checkbox that is on while [rule] (the app's stored rule, or
+     * null) exists and reports a change to [onToggle], and a click on the row that calls [onOpen].
+     */
+    @JvmStatic
+    fun FirewallRuleRow(app: FirewallRuleItem, rule: FirewallRule?, onToggle: () -> Unit, onOpen: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup("FirewallRuleRow".hashCode())
+        ListItem(
+            headlineContent = { androidx.compose.material3.Text(app.appName) },
+            supportingContent = { androidx.compose.material3.Text(app.packageName) },
+            trailingContent = { Checkbox(checked = rule != null, onCheckedChange = { onToggle() }) },
+            modifier = (modifier ?: Modifier).clickable { onOpen() },
+        )
+        group.endRestartGroup()?.updateScope { next, _ -> FirewallRuleRow(app, rule, onToggle, onOpen, modifier, next, updateChangedFlags(changed or 1)) }
     }
 }

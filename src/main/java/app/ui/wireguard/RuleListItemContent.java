@@ -12,7 +12,7 @@ import f1.w2_2;
 import whitelist.FirewallSettings;
 import firewall.ui.FirewallComposables;
 
-import firewallrules.FirewallRuleItem;
+import model.FirewallRuleItem;
 
 import java.util.List;
 import java.util.Map;
@@ -74,7 +74,7 @@ public final class RuleListItemContent implements Function4 {
                         WireGuardEditErrors wireGuardEditErrors = (WireGuardEditErrors) ((w2_2) this.second).getValue();
                         // The card is removable only while more than one peer remains, so the last
                         // peer cannot be deleted.
-                        boolean removable = ((WireGuardEditState) this.state.getValue()).peers.size() > 1;
+                        boolean removable = ((WireGuardEditState) this.state.getValue()).getPeers().size() > 1;
                         // Uses | rather than || so both inputs are always recorded, even when the
                         // first changed.
                         boolean changeInputsChanged = composerImpl.i(viewModel) | composerImpl.g(peerFormState);
@@ -126,7 +126,7 @@ public final class RuleListItemContent implements Function4 {
                         composerImpl.f0(-1799564513);
                         // rule is null when the map has no entry for this item's key; the row
                         // receives that null.
-                        FirewallRule rule = (FirewallRule) ((Map) this.first).get(firewallRuleItem.key);
+                        FirewallRule rule = (FirewallRule) ((Map) this.first).get(firewallRuleItem.getPackageName());
                         boolean toggleInputsChanged = composerImpl.i(firewallSettings) | composerImpl.i(firewallRuleItem);
                         Object onToggle = composerImpl.R();
                         f1.e_2 empty = f1.l_2.a;

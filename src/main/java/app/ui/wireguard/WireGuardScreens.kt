@@ -100,6 +100,11 @@ object WireGuardScreens {
     @JvmStatic
     fun WireGuardConfigScreen(profileId: String, onBack: () -> Unit, modifier: w1.q?, viewModel: ProfileViewModel?, composer: f1.m_2?, changed: Int) =
         ProfileDetailScreen(profileId, onBack, modifier, viewModel, composer, changed)
+
+    // ---- dispatch2: the name RuleListItemContent (a peer's row of the edit form) calls the peer card by ----
+    @JvmStatic
+    fun ServerItemCard(peer: PeerFormState, errors: WireGuardEditErrors, removable: Boolean, onChange: (Boolean) -> Unit, onRemove: () -> Unit, composer: f1.m_2?, changed: Int) =
+        app.ui.wireguard.ServerItemCard(peer, errors, removable, onChange, onRemove, composer, changed)
 }
 
 

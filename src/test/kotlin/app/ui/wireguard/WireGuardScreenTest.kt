@@ -112,6 +112,24 @@ class WireGuardScreenTest {
         assertEquals(listOf("9.9.9.9"), runBlocking { preferences.getWgProfilesSnapshot() }.single().config.interfaceSection.dns)
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aPeersFieldEditedOnTheFormIsSavedWithTheProfile() {
+        val preferences = AppPreferences(application)
+        val profile = WireGuardProfile(id = "p1", name = "office", config = WireGuardConfigParser.parse(CONFIG))
+        runBlocking { preferences.addOrUpdateWgProfile(profile, activate = true) }
+        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE, WireGuardImportKey.INSTANCE)
+        val view = show(settingsBackStack)
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }[2] as () -> Unit)()
+
+        // The peer's fields follow the interface's five: public key, preshared key, endpoint, ...
+        val fields = awaitValue { handlers(view, "textField").takeIf { it.size == 10 } }
+        (fields[7] as (String) -> Unit)("vpn2.example.org:51820")
+        (handlers(view, "clickable")[1] as () -> Unit)()
+        awaitValue { settingsBackStack.last().takeIf { it == WireGuardImportKey.INSTANCE } }
+        assertEquals("vpn2.example.org:51820", runBlocking { preferences.getWgProfilesSnapshot() }.single().config.peers.single().endpoint)
+    }
+
     private fun show(settingsBackStack: NavBackStack<NavKey>): ComposeView {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
