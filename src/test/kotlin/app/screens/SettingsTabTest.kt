@@ -33,6 +33,7 @@ import keys.SettingsKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import navigation.BottomNavItem
+import com.youlong.gg.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -96,6 +97,8 @@ class SettingsTabTest {
         // The behaviour switches in the screen's order: daily summary, milestones, crash reporting,
         // hide from recents, then the protection section's five.
         val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 9 } }
+        // The top bar's title is the first commit's compiled one (RulesScreenContent 26).
+        assertEquals(true, texts(view).contains(application.getString(R.string.settings_title)))
         (switches[3] as (Boolean) -> Unit)(true)
         assertEquals(true, awaitValue { runBlocking { preferences.hideFromRecents.first() }.takeIf { it } })
     }
@@ -140,6 +143,17 @@ class SettingsTabTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
+    fun theTrustedNetworksTopBarsBackButtonReturnsToSettings() {
+        val view = openFromSettings(5, TrustedNetworksKey.INSTANCE)
+        awaitValue { handlers(view, "toggleable").singleOrNull() }
+        val settingsBackStack = view.composer.composed().filterIsInstance<NavBackStack<*>>().first { it.firstOrNull() == SettingsKey.INSTANCE }
+        // The top bar (s8.ScreenContentComposable index 0) comes first: its back button (index 1).
+        (handlers(view, "clickable").first() as () -> Unit)()
+        assertEquals(listOf(SettingsKey.INSTANCE), settingsBackStack.toList())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
     fun theTrustedNetworksPauseSwitchStoresTheSetting() {
         val preferences = AppPreferences(application)
         val view = openFromSettings(5, TrustedNetworksKey.INSTANCE)
@@ -174,6 +188,19 @@ class SettingsTabTest {
         // The search field's change handler (HomeScreenContent's ValueChangeLambda kind 22).
         (view.composer.composed().filterIsInstance<app.blockads.ui.z9_2>().single() as (Any?) -> Any?)("mai")
         assertEquals(listOf("Mail", "0", "0"), awaitValue { texts(view).takeIf { !it.contains("Browser") }?.dropWhile { it != "Mail" } }.take(3))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theAppManagementSecondTabShowsTheSystemApps() {
+        install("org.example.browser", "Browser", 0)
+        install("org.example.system", "System Service", ApplicationInfo.FLAG_SYSTEM)
+        val view = openFromSettings(4, AppManagementKey.INSTANCE)
+        // The three filter chips, then the tab row (FilterTabsContent): two tabs, whose click scrolls the pager (LaunchAction).
+        val tabs = awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }.takeLast(2) as List<() -> Unit>
+        assertEquals(false, texts(view).contains("System Service"))
+        tabs[1]()
+        awaitValue { texts(view).takeIf { it.contains("System Service") && !it.contains("Browser") } }
     }
 
     @Suppress("UNCHECKED_CAST")
