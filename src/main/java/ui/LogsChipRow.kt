@@ -1,9 +1,6 @@
 package ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.res.stringResource
-import app.blockads.ui.h1_2
 import app.blockads.ui.q9_2
 import com.youlong.gg.R
 import f1.w2_2
@@ -15,7 +12,8 @@ import logs.LogsViewModel
  * cannot compile yet (its other kinds are Ktor, text input, fling and lazy-list internals); this
  * class stands in for it until it does. LogsScreenContent2 calls it with the view model, the time
  * range, the apps listed and the app picked: the five time range chips, then, when there are apps,
- * a space, the "all apps" chip and a chip for each app.
+ * a space, the "all apps" chip and a chip for each app (the chips are ui.SelectableItemRow kinds 0
+ * and 1, as the first commit's kind 0 builds them).
  */
 class LogsScreenLambdas(
     val captured1: Any?,
@@ -30,26 +28,16 @@ class LogsScreenLambdas(
         val appsState = captured3 as w2_2
         val selectedApp = captured4 as w2_2
         val lazyRowScope = arg as e0.f_2
-        timeRanges.forEach { (range, labelRes) ->
-            lazyRowScope.item(range) {
-                chip(timeRangeState.value == range, { onAction.timeRange.value = range }, stringResource(labelRes))
-            }
-        }
+        // The chips are the first commit's ui.SelectableItemRow kinds 0 (time ranges) and 1 (apps).
+        lazyRowScope.q(timeRanges.size, { timeRanges[it].first }, { null }, p1.d_2(true, 0, SelectableItemRow(timeRanges, onAction, timeRangeState, 0)))
         val apps = appsState.value as List<*>
         if (apps.isNotEmpty()) {
             e0.f_2.p(lazyRowScope, LogsComposableSingletons.separatorItem)
             e0.f_2.p(lazyRowScope, p1.d_2(true, -280392967, LogsComposableLambdas(onAction, selectedApp, 3)))
-            apps.forEach { app ->
-                lazyRowScope.item(app) {
-                    chip(selectedApp.value == app, { onAction.appFilter.value = app as String }, app as String)
-                }
-            }
+            lazyRowScope.q(apps.size, { apps[it] as String }, { null }, p1.d_2(true, 0, SelectableItemRow(apps, onAction, selectedApp, 1)))
         }
         return Unit
     }
-
-    private fun chip(selected: Boolean, onClick: () -> Unit, label: String) =
-        h1_2.b(selected, onClick, chipLabel(label), null, true, null, null, null, null, null, currentComposer, 0, 0)
 
     private companion object {
         val timeRanges = listOf(
