@@ -5,14 +5,13 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import s8.TrustedNetworkSettings
+import ui.ItemActionCallback
 
 /**
  * The trusted networks list (app/screens/ScreenContentLambda kind 4 hands it to its lazy column):
  * each trusted SSID of [first] (a state holding the set), sorted, with a button that removes it
- * (AppPreferences.toggleTrustedSsid). g0.ActionLambda kind 18 takes the same arguments; that file
+ * (ui.ItemActionCallback kind 3). g0.ActionLambda kind 18 takes the same arguments; that file
  * is out of the build (Ktor and WorkManager internals in its other kinds), so this class holds the
  * one kind its caller uses.
  */
@@ -22,7 +21,7 @@ class y0(private val kind: Int, private val first: f1.w2_2, private val second: 
         (scope as LazyListScope).items((first.value as Set<String>).sorted()) { ssid ->
             Row {
                 Text(ssid)
-                TextButton(onClick = { second.viewModelScope.launch { second.appPrefs.toggleTrustedSsid(ssid) } }) { Text("✕") }
+                TextButton(onClick = ItemActionCallback(3, second, ssid)) { Text("✕") }
             }
         }
         return Unit

@@ -129,7 +129,7 @@ class SettingsTabTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theConnectedNetworkAddedOnTheTrustedNetworksScreenIsStored() {
+    fun theConnectedNetworkAddedOnTheTrustedNetworksScreenIsStoredAndRemovedAgain() {
         val wifiInfo = ShadowWifiInfo.newInstance()
         shadowOf(wifiInfo).setSSID("HomeWifi")
         shadowOf(application.getSystemService(WifiManager::class.java)).setConnectionInfo(wifiInfo)
@@ -139,6 +139,9 @@ class SettingsTabTest {
         // The trusted networks screen's buttons (no network is trusted yet): back, add the connected network.
         (awaitValue { handlers(view, "clickable").takeIf { it.size == 2 } }.last() as () -> Unit)()
         assertEquals(setOf("HomeWifi"), awaitValue { runBlocking { preferences.trustedSsids.first() }.takeIf { it.isNotEmpty() } })
+        // The listed network's remove button, after back and add, takes it off again.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 3 } }.last() as () -> Unit)()
+        assertEquals(emptySet<String>(), awaitValue { runBlocking { preferences.trustedSsids.first() }.takeIf { it.isEmpty() } })
     }
 
     @Suppress("UNCHECKED_CAST")
