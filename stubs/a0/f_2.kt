@@ -1,5 +1,6 @@
 /* Short name (compiled bodies) of a flow operator's collector: kind 14 sends on each value that
- * differs from the one before ([ref] keeps the last one; the first value always goes). */
+ * differs from the one before ([ref] keeps the last one; the first value always goes); c is emit
+ * under its compiled name (app/ui/wireguard/SaveProfileContinuation re-enters it). */
 package a0
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,4 +20,6 @@ class f_2(private val kind: Int, private val ref: kotlin.jvm.internal.Ref.Object
             else -> throw IllegalArgumentException("a0.f_2 kind $kind")
         }
     }
+
+    suspend fun c(value: Any?): Any? = emit(value)
 }
