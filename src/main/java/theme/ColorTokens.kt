@@ -23,4 +23,8 @@ object ColorTokens {
     /** The tint of the profile screen's small action icons (RulesScreenContent 23 to 25): the theme's primary. */
     @JvmField
     val accent: Long = 0xFF6750A4L shl 32
+
+    /** The name that the whitelist screen's pages (app/ui/settings) read mutedText under. */
+    @JvmField
+    val TextSecondary: Long = mutedText
 }

@@ -2,10 +2,13 @@ package app.ui.settings
 
 import s8.ScreenContentComposable
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import f1.e1_2
+import f1.k1_2
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -16,19 +19,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.youlong.gg.R
 import model.FirewallRuleItem
-import ui.SelectableItemRow
 
 /**
  * The whitelisted apps screen (app.blockads.ui.ComposeScreenLambda case 26 calls it so): the
  * installed apps, each with a switch that lets it bypass protection (the whitelisted apps in
- * [WhitelistViewModel.appPreferences]), and how many are whitelisted.
+ * [WhitelistViewModel.appPreferences]; app.blockads.ui.AppListItemsLambda), and how many are
+ * whitelisted. Its body is the first commit's WhitelistScreenContent mode 0.
  */
 fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: () -> Unit, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup("WhitelistScreen".hashCode())
     val whitelistedState = viewModel.whitelistedApps.collectAsState()
     val whitelisted = whitelistedState.value
     val apps = viewModel.appsState.collectAsState().value.filterIsInstance<FirewallRuleItem>()
-    val loading = viewModel.loadingState.collectAsState().value
+    val loadingState = viewModel.loadingState.collectAsState()
     Scaffold(
         modifier = modifier ?: Modifier,
         topBar = {
@@ -41,18 +44,19 @@ fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: 
             )
         },
     ) { padding ->
-        Column(Modifier.padding(padding)) {
-            if (loading) {
-                CircularProgressIndicator()
-            } else if (apps.isEmpty()) {
-                Text(stringResource(R.string.whitelist_apps_empty))
-            } else {
-                // The rows are the first commit's ui.SelectableItemRow kind 2 (ServerItemViews.ServerItemCard).
-                LazyColumn {
-                    q(apps.size, { apps[it].packageName }, { null }, p1.d_2(true, 0, SelectableItemRow(apps, viewModel, whitelistedState as f1.w2_2, 2)))
-                }
-            }
-        }
+        // The first commit's whitelist body (WhitelistScreenContent mode 0): search field, filter
+        // chips, the tab row of user and system apps over their pager (PagerAppListContent).
+        val userApps = apps.filter { !it.isSystemApp }
+        val systemApps = apps.filter { it.isSystemApp }
+        val labels = listOf(stringResource(R.string.whitelist_tab_user), stringResource(R.string.whitelist_tab_system))
+        val pagerState = rememberPagerState { labels.size }
+        val scope = rememberCoroutineScope()
+        val query = remember { mutableStateOf("") } as e1_2
+        val filterMode = remember { k1_2(0) }
+        WhitelistScreenContent(
+            pagerState, query, filterMode, labels, userApps, systemApps, scope, loadingState as e1_2,
+            whitelistedState as e1_2, viewModel,
+        ).invoke(padding as c0.z0, currentComposer, 0)
     }
     group.endRestartGroup()?.updateScope { next, _ -> WhitelistScreen(modifier, viewModel, onBack, next, updateChangedFlags(changed or 1)) }
 }
