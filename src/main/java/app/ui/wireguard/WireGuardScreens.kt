@@ -101,6 +101,11 @@ object WireGuardScreens {
     fun WireGuardConfigScreen(profileId: String, onBack: () -> Unit, modifier: w1.q?, viewModel: ProfileViewModel?, composer: f1.m_2?, changed: Int) =
         ProfileDetailScreen(profileId, onBack, modifier, viewModel, composer, changed)
 
+    // ---- dispatch2: the name RuleListItemContent (a peer's row of the edit form) calls the peer card by ----
+    @JvmStatic
+    fun ServerItemCard(peer: PeerFormState, errors: WireGuardEditErrors, removable: Boolean, onChange: (Boolean) -> Unit, onRemove: () -> Unit, composer: f1.m_2?, changed: Int) =
+        app.ui.wireguard.ServerItemCard(peer, errors, removable, onChange, onRemove, composer, changed)
+
     // ---- taskrun: the list's rows that ItemsLambda shows (kinds 0, 1, 2) ----
     /** The routing switch: shows whether traffic goes through WireGuard; a click toggles it. */
     @JvmStatic

@@ -119,6 +119,24 @@ class WireGuardScreenTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
+    fun aPeersFieldEditedOnTheFormIsSavedWithTheProfile() {
+        val preferences = AppPreferences(application)
+        val profile = WireGuardProfile(id = "p1", name = "office", config = WireGuardConfigParser.parse(CONFIG))
+        runBlocking { preferences.addOrUpdateWgProfile(profile, activate = true) }
+        val settingsBackStack = NavBackStack<NavKey>(SettingsKey.INSTANCE, WireGuardImportKey.INSTANCE)
+        val view = show(settingsBackStack)
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }[2] as () -> Unit)()
+
+        // The peer's fields follow the interface's five: public key, preshared key, endpoint, ...
+        val fields = awaitValue { handlers(view, "textField").takeIf { it.size == 10 } }
+        (fields[7] as (String) -> Unit)("vpn2.example.org:51820")
+        (handlers(view, "clickable")[1] as () -> Unit)()
+        awaitValue { settingsBackStack.last().takeIf { it == WireGuardImportKey.INSTANCE } }
+        assertEquals("vpn2.example.org:51820", runBlocking { preferences.getWgProfilesSnapshot() }.single().config.peers.single().endpoint)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
     fun theListsRoutingSwitchSendsTrafficThroughTheActiveProfileAndBack() {
         val preferences = AppPreferences(application)
         val profile = WireGuardProfile(id = "p1", name = "office", config = WireGuardConfigParser.parse(CONFIG))
