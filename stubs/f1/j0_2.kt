@@ -15,7 +15,7 @@ package f1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 
-abstract class j0_2 : m_2 {
+abstract class j0_2 : ComposerFields(), m_2 {
     @JvmField
     var S: Boolean = false
 
@@ -97,4 +97,7 @@ abstract class j0_2 : m_2 {
 
     // ---- ctxmenu (t/FlingDefaults): d = changed, for a float parameter ----
     fun d(value: Float): Boolean = changed(value)
+
+    // ---- dnsrule (app/dns/DnsRuleLambda): nextSlot = rememberedValue ----
+    fun nextSlot(): Any? = rememberedValue()
 }

@@ -26,4 +26,12 @@ object ComposeUtils {
     @JvmStatic
     fun <T> applyNode(composer: androidx.compose.runtime.Composer, block: Function1<T, Unit>) =
         composer.apply<Unit, T>(Unit) { node, _ -> block(node) }
+
+    // ---- dnsrule (app/dns/DnsRuleLambda): set = updateNode, applyUpdate = applyNode ----
+    @JvmStatic
+    fun set(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) =
+        updateNode(composer, setter, value)
+
+    @JvmStatic
+    fun <T> applyUpdate(composer: androidx.compose.runtime.Composer, block: Function1<T, Unit>) = applyNode(composer, block)
 }

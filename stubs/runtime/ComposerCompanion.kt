@@ -5,4 +5,8 @@ package runtime
 object ComposerCompanion {
     @JvmField
     val Empty: Any = androidx.compose.runtime.Composer.Empty
+
+    // ---- dnsrule (app/dns/DnsRuleLambda): EMPTY = Empty, typed as the runtime.ComposerEmpty it implements ----
+    @JvmField
+    val EMPTY: ComposerEmpty = androidx.compose.runtime.Composer.Empty as ComposerEmpty
 }

@@ -23,4 +23,10 @@ public final class StringResources {
     public static String stringResource(androidx.compose.runtime.Composer composer, int resId) {
         return getString(composer, resId);
     }
+
+    // dnsrule: IconLabelItem (app/dns/DnsRuleLambda kind 0) = resources.IconLabelItemKt.IconLabelItem
+    public static void IconLabelItem(vector.ImageVectorCache icon, String label, kotlin.jvm.functions.Function0<?> onClick,
+                                     androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        resources.IconLabelItemKt.IconLabelItem(icon, label, onClick, modifier, composer, changed);
+    }
 }

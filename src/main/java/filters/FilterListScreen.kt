@@ -116,3 +116,17 @@ private fun AddFilterDialog(onDismiss: () -> Unit, onAdd: (String, String) -> Un
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dns_custom_cancel)) } },
     )
 }
+
+/** The filter lists screen in compiled form (app/dns/DnsRuleLambda kind 8 is its restart lambda). */
+internal fun FilterListScreen(
+    modifier: Modifier?,
+    viewModel: FilterListViewModel,
+    onFilterClick: (Long) -> Unit,
+    onCustomRules: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    val group = composer.startRestartGroup("FilterListScreen".hashCode())
+    FilterListScreen(modifier ?: Modifier, viewModel, onFilterClick, onCustomRules)
+    group.endRestartGroup()?.updateScope(app.dns.DnsRuleLambda(modifier, viewModel, onFilterClick, onCustomRules, 0, 8))
+}

@@ -45,4 +45,8 @@ object ProfileComponents {
             ProfileSetupAction(profile, isActive, onProfileClick, onActivateClick, onAddSchedule, modifier, changed)
         )
     }
+
+    /** The save button's label (app/dns/DnsRuleLambda kind 4, enabled while the entered text is not blank). */
+    @JvmField
+    val ScheduleEnableToggleContent = p1.d_2(false, 1288376217, { _: Any?, _: Composer, _: Int -> Text(stringResource(R.string.save)) })
 }

@@ -169,3 +169,17 @@ fun SplashScreen(
         }
     }
 }
+
+/** The splash screen in compiled form (app/dns/DnsRuleLambda kind 6 is its restart lambda). */
+fun SplashScreen(
+    modifier: Modifier?,
+    viewModel: SplashViewModel,
+    onNavigateToHome: () -> Unit,
+    onNavigateToSetup: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    val group = composer.startRestartGroup("SplashScreen".hashCode())
+    SplashScreen(modifier ?: Modifier, viewModel, onNavigateToHome, onNavigateToSetup)
+    group.endRestartGroup()?.updateScope(app.dns.DnsRuleLambda(modifier, viewModel, onNavigateToHome, onNavigateToSetup, changed))
+}

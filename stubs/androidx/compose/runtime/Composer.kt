@@ -129,7 +129,7 @@ interface Composer {
     companion object {
         /** Marks a slot that holds no remembered value yet. */
         @JvmField
-        val Empty: Any = object : f1.e_2 {
+        val Empty: Any = object : f1.e_2, runtime.ComposerEmpty {
             override fun toString() = "Empty"
         }
     }

@@ -55,6 +55,7 @@ open class ComposerImpl : f1.j0_2() {
         open.clear()
         open.add(Cursor(root, 0L))
         T = 0L
+        syncFields(S, T)
         running = this
         try {
             content.invoke(this, 0)
@@ -82,6 +83,7 @@ open class ComposerImpl : f1.j0_2() {
         S = group == null
         children.add(parent.child, group ?: Group(key))
         T = (parent.keyHash shl 3 or (parent.keyHash ushr 61)) xor key.toLong()
+        syncFields(S, T)
         open.add(Cursor(children[parent.child], T))
         parent.child++
     }
@@ -93,6 +95,7 @@ open class ComposerImpl : f1.j0_2() {
         while (group.children.size > cursor.child) forgetGroup(group.children.removeAt(group.children.size - 1))
         open.removeAt(open.size - 1)
         T = open.lastOrNull()?.keyHash ?: 0L
+        syncFields(S, T)
         return group
     }
 

@@ -5,4 +5,8 @@ package app.blockads.ui
 object LocalAppTypography {
     @JvmField
     val local = la_2.a
+
+    // ---- dnsrule (app/dns/DnsRuleLambda): key = the same local ----
+    @JvmField
+    val key = la_2.a
 }

@@ -17,33 +17,32 @@ import app.blockads.ui.ButtonKt;
 import app.blockads.ui.OutlinedTextInput;
 import app.blockads.ui.StateChangeLambda;
 
-import containers.MeasurePolicy;
-import containers.BoxLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.BoxLayout;
 import containers.BoxMeasurePolicy;
 import containers.Spacing;
 
 import firewall.FirewallScreenKt;
-import ui.FirewallViewModel;
-import firewallstate.FirewallState;
+import logs.LogsViewModel;
+import logs.LogFilterStatus;
 
 import runtime.DnsInputState;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerCompanion;
 import runtime.ComposerEmpty;
-import runtime.Composer;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 import runtime.MutableDnsState;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
-import resources.StringResources;
+import support.StringResources;
 
-import app.functions.BinaryAction;
-import app.functions.NoArgAction;
-import app.functions.UnaryAction;
-import app.functions.TernaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import graphics.ImageVectorCache;
+import vector.ImageVectorCache;
 
 import app.blockads.rules.RulesScreen;
 import app.blockads.rules.RulesAction;
@@ -51,14 +50,14 @@ import app.blockads.rules.DnsRulesViewModel;
 
 import app.ui.dns.DnsRuleComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.MeasuredLayout;
 import layout.LayoutModifiers;
 
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
-import modifiers.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierFactory;
 import modifiers.Alignment;
 
 import nodes.ComposeNodeFactory;
@@ -80,8 +79,8 @@ import app.blockads.filterdetail.FilterDetailActionLambda;
 import app.blockads.filterdetail.FilterDetailViewModel;
 
 import profile.ProfileComponents;
-import text.StringUtilsKt;
-import composable.ComposableLambda;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import slots.ActionContent;
 
 /**
@@ -89,7 +88,7 @@ import slots.ActionContent;
  * read with different casts per kind. Any constructor must store values in the slots its kind's
  * case expects.
  */
-public final class DnsRuleLambda implements BinaryAction {
+public final class DnsRuleLambda implements Function2 {
 
     // Selects which composable body invoke runs.
     public final int kind;
@@ -105,7 +104,7 @@ public final class DnsRuleLambda implements BinaryAction {
     /**
      * The trailing int is not stored by this constructor.
      */
-    public DnsRuleLambda(CustomDnsRule rule, NoArgAction firstAction, NoArgAction secondAction, Modifier modifier, int i) {
+    public DnsRuleLambda(CustomDnsRule rule, Function0 firstAction, Function0 secondAction, Modifier modifier, int i) {
         this.kind = 3;
         this.first = rule;
         this.second = firstAction;
@@ -113,7 +112,7 @@ public final class DnsRuleLambda implements BinaryAction {
         this.fourth = modifier;
     }
 
-    public DnsRuleLambda(NoArgAction action, UnaryAction callback, Modifier modifier, WireGuardViewModel wireGuardViewModel, int i) {
+    public DnsRuleLambda(Function0 action, Function1 callback, Modifier modifier, WireGuardViewModel wireGuardViewModel, int i) {
         this.kind = 10;
         this.second = action;
         this.first = callback;
@@ -121,7 +120,7 @@ public final class DnsRuleLambda implements BinaryAction {
         this.third = wireGuardViewModel;
     }
 
-    public DnsRuleLambda(ImageVectorCache imageVectorCache, String str, NoArgAction action, Modifier modifier, int i) {
+    public DnsRuleLambda(ImageVectorCache imageVectorCache, String str, Function0 action, Modifier modifier, int i) {
         this.kind = 0;
         this.first = imageVectorCache;
         this.third = str;
@@ -143,7 +142,7 @@ public final class DnsRuleLambda implements BinaryAction {
     /**
      * The last argument is kind; the one before it is ignored.
      */
-    public DnsRuleLambda(Modifier modifier, Object firstValue, Object thirdValue, NoArgAction action, int i, int i2) {
+    public DnsRuleLambda(Modifier modifier, Object firstValue, Object thirdValue, Function0 action, int i, int i2) {
         this.kind = i2;
         this.fourth = modifier;
         this.first = firstValue;
@@ -151,7 +150,7 @@ public final class DnsRuleLambda implements BinaryAction {
         this.second = action;
     }
 
-    public DnsRuleLambda(String str, NoArgAction action, Modifier modifier, ProfileViewModel profileViewModel, int i) {
+    public DnsRuleLambda(String str, Function0 action, Modifier modifier, ProfileViewModel profileViewModel, int i) {
         this.kind = 9;
         this.third = str;
         this.second = action;
@@ -159,7 +158,7 @@ public final class DnsRuleLambda implements BinaryAction {
         this.first = profileViewModel;
     }
 
-    public DnsRuleLambda(String str, UnaryAction callback, NoArgAction action, Modifier modifier, int i) {
+    public DnsRuleLambda(String str, Function1 callback, Function0 action, Modifier modifier, int i) {
         this.kind = 5;
         this.third = str;
         this.first = callback;
@@ -167,7 +166,7 @@ public final class DnsRuleLambda implements BinaryAction {
         this.fourth = modifier;
     }
 
-    public DnsRuleLambda(Modifier modifier, SplashViewModel splashViewModel, NoArgAction firstAction, NoArgAction secondAction, int i) {
+    public DnsRuleLambda(Modifier modifier, SplashViewModel splashViewModel, Function0 firstAction, Function0 secondAction, int i) {
         this.kind = 6;
         this.fourth = modifier;
         this.first = splashViewModel;
@@ -193,7 +192,7 @@ public final class DnsRuleLambda implements BinaryAction {
                 StringResources.IconLabelItem(
                     (ImageVectorCache) this.first,
                     (String) this.third,
-                    (NoArgAction) this.second,
+                    (Function0) this.second,
                     (Modifier) this.fourth,
                     (Composer) composerObject,
                     ComposeUtils.updateChangedFlags(1));
@@ -201,9 +200,9 @@ public final class DnsRuleLambda implements BinaryAction {
             case 1:
                 FirewallScreenKt.FirewallScreen(
                     (Modifier) this.fourth,
-                    (FirewallState) this.first,
-                    (FirewallViewModel) this.third,
-                    (NoArgAction) this.second,
+                    (LogFilterStatus) this.first,
+                    (LogsViewModel) this.third,
+                    (Function0) this.second,
                     (Composer) composerObject,
                     ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -227,7 +226,7 @@ public final class DnsRuleLambda implements BinaryAction {
                         onClick = new RulesAction(vm, context, localResources, dnsInputState, 0);
                         composerImpl2.updateRememberedValue(onClick);
                     }
-                    ButtonKt.Button((NoArgAction) onClick, null, false, null, null, null, RulesScreen.badgeSlot, composerImpl2, 805306368, 510);
+                    ButtonKt.Button((Function0) onClick, null, false, null, null, null, RulesScreen.badgeSlot, composerImpl2, 805306368, 510);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -235,8 +234,8 @@ public final class DnsRuleLambda implements BinaryAction {
             case 3:
                 DnsRuleComposables.DnsRuleItem(
                     (CustomDnsRule) this.first,
-                    (NoArgAction) this.second,
-                    (NoArgAction) this.third,
+                    (Function0) this.second,
+                    (Function0) this.third,
                     (Modifier) this.fourth,
                     (Composer) composerObject,
                     ComposeUtils.updateChangedFlags(1));
@@ -245,7 +244,7 @@ public final class DnsRuleLambda implements BinaryAction {
                 // first holds a MutableDnsState whose value is a String; the save button is
                 // enabled only while it is not blank.
                 MutableDnsState state = (DnsInputState) this.first;
-                TernaryAction onSave = (TernaryAction) this.third;
+                Function3 onSave = (Function3) this.third;
                 DnsInputState panel = (DnsInputState) this.second;
                 DnsInputState useCase = (DnsInputState) this.fourth;
                 ComposerImpl composerImpl = (ComposerImpl) composerObject;
@@ -258,7 +257,7 @@ public final class DnsRuleLambda implements BinaryAction {
                         clickAction = new StateActionLambda(onSave, state, panel, useCase, 5);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    ButtonKt.Button((NoArgAction) clickAction, null, !StringUtilsKt.isBlank((String) state.getValue()), null, null, null, ProfileComponents.ScheduleEnableToggleContent, composerImpl, 805306368, 506);
+                    ButtonKt.Button((Function0) clickAction, null, !StringsKt.isBlank((String) state.getValue()), null, null, null, ProfileComponents.ScheduleEnableToggleContent, composerImpl, 805306368, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -266,8 +265,8 @@ public final class DnsRuleLambda implements BinaryAction {
             case 5:
                 SettingsScreens.DnsResponseTypeDialog(
                     (String) this.third,
-                    (UnaryAction) this.first,
-                    (NoArgAction) this.second,
+                    (Function1) this.first,
+                    (Function0) this.second,
                     (Modifier) this.fourth,
                     (Composer) composerObject,
                     ComposeUtils.updateChangedFlags(385));
@@ -276,8 +275,8 @@ public final class DnsRuleLambda implements BinaryAction {
                 SplashScreenKt.SplashScreen(
                     (Modifier) this.fourth,
                     (SplashViewModel) this.first,
-                    (NoArgAction) this.second,
-                    (NoArgAction) this.third,
+                    (Function0) this.second,
+                    (Function0) this.third,
                     (Composer) composerObject,
                     ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -300,10 +299,10 @@ public final class DnsRuleLambda implements BinaryAction {
                     }
                     // The box's modifier carries a layout-change callback, so the state is told
                     // each time the box is positioned.
-                    Modifier positionedModifier = LayoutModifiers.onLayoutChanged(modifier, (UnaryAction) positionCallback);
+                    Modifier positionedModifier = LayoutModifiers.onLayoutChanged(modifier, (Function1) positionCallback);
                     MeasuredLayout measurePolicy = BoxMeasurePolicy.create(Alignment.boxAlignment, true);
                     int compositeKeyHashCode = Long.hashCode(composerImpl3.compositeKeyHash);
-                    CompositionContext localMap = composerImpl3.currentCompositionLocalMap();
+                    java.util.Map localMap = composerImpl3.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierFactory.materialize(composerImpl3, positionedModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     NodeFactory factory = ComposeNodeSetters.nodeConstructor;
@@ -330,7 +329,7 @@ public final class DnsRuleLambda implements BinaryAction {
                         composerImpl3.updateRememberedValue(dismissAction);
                     }
                     // The action content is shown in the same box, after the main content.
-                    drawerState.show((NoArgAction) dismissAction, composerImpl3, 6);
+                    drawerState.show((Function0) dismissAction, composerImpl3, 6);
                     // Closes the node group opened by startReusableNode.
                     composerImpl3.end(true);
                 } else {
@@ -342,15 +341,15 @@ public final class DnsRuleLambda implements BinaryAction {
                 FilterListScreenKt.FilterListScreen(
                     (Modifier) this.fourth,
                     (FilterListViewModel) this.first,
-                    (UnaryAction) this.third,
-                    (NoArgAction) this.second,
+                    (Function1) this.third,
+                    (Function0) this.second,
                     (Composer) composerObject,
                     ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 WireGuardScreens.ProfileDetailScreen(
                     (String) this.third,
-                    (NoArgAction) this.second,
+                    (Function0) this.second,
                     (Modifier) this.fourth,
                     (ProfileViewModel) this.first,
                     (Composer) composerObject,
@@ -358,8 +357,8 @@ public final class DnsRuleLambda implements BinaryAction {
                 return Unit.INSTANCE;
             case 10:
                 WireGuardScreens.WireGuardListScreen(
-                    (NoArgAction) this.second,
-                    (UnaryAction) this.first,
+                    (Function0) this.second,
+                    (Function1) this.first,
                     (Modifier) this.fourth,
                     (WireGuardViewModel) this.third,
                     (Composer) composerObject,
@@ -377,7 +376,7 @@ public final class DnsRuleLambda implements BinaryAction {
                     // line.
                     MeasurePolicy nodeApplier = BoxLayout.measurePolicy(Spacing.spacedBy(8), Alignment.columnAlignment, composerImpl4, 6);
                     int compositeKeyHashCode = Long.hashCode(composerImpl4.compositeKeyHash);
-                    CompositionContext composition = composerImpl4.currentCompositionLocalMap();
+                    java.util.Map composition = composerImpl4.currentCompositionLocalMap();
                     Modifier filtersScreen = ModifierFactory.materialize(composerImpl4, ModifierCompanion.INSTANCE);
                     ComposeNodeFactory.INSTANCE.getClass();
                     NodeFactory factory = ComposeNodeSetters.nodeConstructor;
@@ -405,7 +404,7 @@ public final class DnsRuleLambda implements BinaryAction {
                     }
                     // Each input receives its field's current value and a callback with a
                     // different kind code (2 for the first, 3 for the second).
-                    OutlinedTextInput.TextInput(title, (UnaryAction) onTitleChange, fillMaxWidth, false, null, FilterDetailScreenKt.FooterLambda, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl4, 1573248, 12582912, 8257464);
+                    OutlinedTextInput.TextInput(title, (Function1) onTitleChange, fillMaxWidth, false, null, FilterDetailScreenKt.FooterLambda, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl4, 1573248, 12582912, 8257464);
                     String description = (String) url.getValue();
                     boolean changedDescription = composerImpl4.changedInstance(vm2);
                     Object onDescriptionChange = composerImpl4.nextSlot();
@@ -413,7 +412,7 @@ public final class DnsRuleLambda implements BinaryAction {
                         onDescriptionChange = new FilterDetailActionLambda(vm2, 3);
                         composerImpl4.updateRememberedValue(onDescriptionChange);
                     }
-                    OutlinedTextInput.TextInput(description, (UnaryAction) onDescriptionChange, fillMaxWidth, false, null, FilterDetailScreenKt.LoadingLambda, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl4, 1573248, 12582912, 8257464);
+                    OutlinedTextInput.TextInput(description, (Function1) onDescriptionChange, fillMaxWidth, false, null, FilterDetailScreenKt.LoadingLambda, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl4, 1573248, 12582912, 8257464);
                     // The status text is shown only when non-empty; both branches open a replace
                     // group with a distinct key so the slot table stays aligned when the text
                     // appears or disappears.

@@ -29,7 +29,7 @@ data class ColumnMeasurePolicy(
     val horizontalAlignment: Alignment.Horizontal
 ) : MeasurePolicy, c0.u_2
 
-data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : MeasurePolicy
+data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : MeasurePolicy, layout.MeasuredLayout
 
 fun rowMeasurePolicy(
     horizontalArrangement: Arrangement.Horizontal,

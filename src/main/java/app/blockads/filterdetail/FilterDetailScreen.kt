@@ -8,7 +8,7 @@ import app.blockads.ui.l1_2
 import app.blockads.ui.o6_2
 import app.blockads.ui.v3_2
 import app.blockads.ui.w_2
-import dialog.EditFieldsContent
+import app.dns.DnsRuleLambda
 import f1.j0_2
 import f1.m_2
 import f1.t_2
@@ -159,7 +159,7 @@ fun FilterDetailScreen(
             val dismissButton = p1.i_2.d(-240283224, v3_2(29, screenViewModel), composerImpl)
             val dialogText = p1.i_2.d(
                 -1275030459,
-                EditFieldsContent(screenViewModel, editNameState, editUrlState, editDescriptionState, 11),
+                DnsRuleLambda(screenViewModel, editNameState, editUrlState, editDescriptionState as runtime.DnsInputState, 11),
                 composerImpl,
             )
             w_2.a(
@@ -203,3 +203,10 @@ fun FilterDetailScreen(
 val StatusLabelLambda = p1.d_2(false, -1702079270, { _: androidx.compose.runtime.Composer, _: Int ->
     androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
 })
+
+/** The edit dialog's field labels (app/dns/DnsRuleLambda's default kind): the name's and the URL's, FilterEditScreenLambda 1 and 2. */
+@JvmField
+val FooterLambda = FilterEditScreenLambda(1)
+
+@JvmField
+val LoadingLambda = FilterEditScreenLambda(2)

@@ -14,7 +14,7 @@ class RulesAction(
     private val viewModel: DnsRulesViewModel,
     private val context: Context,
     private val resources: Resources,
-    private val dialogState: MutableState<Boolean>,
+    private val dialogState: MutableState<in Boolean>,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

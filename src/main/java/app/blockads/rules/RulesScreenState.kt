@@ -11,3 +11,9 @@ import androidx.compose.runtime.MutableState
 fun updateState(state: MutableState<Any?>, value: Boolean) {
     state.value = value
 }
+
+/** The delete-all dialog's confirm button label (app/dns/DnsRuleLambda kind 2, whose click deletes all rules). */
+@JvmField
+val badgeSlot = p1.d_2(false, -1431263734, { _: Any?, _: androidx.compose.runtime.Composer, _: Int ->
+    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.delete_all))
+})

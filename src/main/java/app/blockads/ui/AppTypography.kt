@@ -153,4 +153,8 @@ class AppTypography(
             ", labelMediumEmphasized=$labelMediumEmphasized" +
             ", labelSmallEmphasized=$labelSmallEmphasized)"
     }
+
+    /** The style of a line under a form's fields (app/dns/DnsRuleLambda's filter edit fields): bodySmall. */
+    @JvmField
+    val messageStyle: q0_2 = bodySmall
 }

@@ -96,3 +96,9 @@ fun showSheetButton(
     }
     group.endRestartGroup()?.updateScope(DialogContent(onClick, modifier, enabled, shape, colors, sheetState, padding, changed))
 }
+
+/** material3's Button as app/dns/DnsRuleLambda calls it (no border or padding given): w_2.b. */
+fun Button(
+    onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+    content: Any?, composer: Composer, changed: Int, defaults: Int
+) = w_2.b(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults)

@@ -28,6 +28,10 @@ class ThemeColors(
     /** The colour of secondary text as an instance of the theme reads it (SettingsComposables' tagline). */
     val secondaryText: Long get() = Companion.secondaryText
 
+    /** The colour of a line under a form's fields (app/dns/DnsRuleLambda's filter edit fields): the secondary text's. */
+    @JvmField
+    val messageColor: Long = Companion.secondaryText
+
     companion object {
         /** The colour of secondary (summary) text, the same in every theme: material3's onSurfaceVariant. */
         @JvmField

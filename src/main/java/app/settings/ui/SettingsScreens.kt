@@ -208,4 +208,21 @@ object SettingsScreens {
         Card { app.settings2.SettingsSectionLambda(onWhitelistApps, onAppManagement, onTrustedNetworks, 1, 0.toByte()).invoke(composer, 0) }
         composer.endReplaceGroup()
     }
+
+    /**
+     * The DNS response type dialog (app/dns/DnsRuleLambda kind 5 is its restart lambda): the type in
+     * force, kept with OK ([onSelect]) or left with Cancel ([onDismiss]). No file names the other types.
+     */
+    @JvmStatic
+    fun DnsResponseTypeDialog(current: String, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup("DnsResponseTypeDialog".hashCode())
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { androidx.compose.material3.TextButton(onClick = { onSelect(current) }) { Text(stringResource(R.string.ok)) } },
+            modifier = modifier ?: Modifier,
+            dismissButton = { androidx.compose.material3.TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cancel)) } },
+            text = { Text(current) },
+        )
+        group.endRestartGroup()?.updateScope(app.dns.DnsRuleLambda(current, onSelect, onDismiss, modifier, changed))
+    }
 }

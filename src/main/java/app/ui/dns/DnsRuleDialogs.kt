@@ -29,4 +29,12 @@ object DnsRuleComposables {
 
     @JvmField
     val saveContent = p1.d_2(false, 1853077271, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.save)) })
+
+    /** A rule's row in compiled form (app/dns/DnsRuleLambda kind 3 is its restart lambda): DnsRuleItem. */
+    @JvmStatic
+    fun DnsRuleItem(rule: app.torberen.blockads.data.entities.CustomDnsRule, onToggle: () -> Any?, onDelete: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup("DnsRuleItem".hashCode())
+        app.ui.dns.DnsRuleItem(rule, { onToggle() }, { onDelete() }, modifier ?: Modifier)
+        group.endRestartGroup()?.updateScope(app.dns.DnsRuleLambda(rule, onToggle, onDelete, modifier, changed))
+    }
 }

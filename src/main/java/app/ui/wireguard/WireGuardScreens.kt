@@ -116,6 +116,15 @@ object WireGuardScreens {
     @JvmStatic
     fun ToggleRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.ui.wireguard.ToggleRow(checked, onCheckedChange, composer as f1.m_2?, changed)
+
+    // ---- dnsrule (app/dns/DnsRuleLambda kinds 9 and 10): the two screens with a plain Modifier and Composer ----
+    @JvmStatic
+    fun ProfileDetailScreen(profileId: String, onNavigateBack: () -> Unit, modifier: androidx.compose.ui.Modifier?, viewModel: ProfileViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.wireguard.ProfileDetailScreen(profileId, onNavigateBack, modifier?.let { it as? w1.q ?: androidx.compose.ui.CombinedModifier(it, androidx.compose.ui.Modifier) }, viewModel, composer as f1.m_2, changed)
+
+    @JvmStatic
+    fun WireGuardListScreen(onNavigateBack: () -> Unit, onEditProfile: (String) -> Unit, modifier: androidx.compose.ui.Modifier?, viewModel: WireGuardViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.wireguard.WireGuardListScreen(onNavigateBack, onEditProfile, modifier?.let { it as? w1.q ?: androidx.compose.ui.CombinedModifier(it, androidx.compose.ui.Modifier) }, viewModel, composer as f1.m_2, changed)
 }
 
 
