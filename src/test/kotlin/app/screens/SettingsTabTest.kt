@@ -129,7 +129,7 @@ class SettingsTabTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theConnectedNetworkAddedOnTheTrustedNetworksScreenIsStored() {
+    fun theConnectedNetworkAddedOnTheTrustedNetworksScreenIsStoredAndRemovedAgain() {
         val wifiInfo = ShadowWifiInfo.newInstance()
         shadowOf(wifiInfo).setSSID("HomeWifi")
         shadowOf(application.getSystemService(WifiManager::class.java)).setConnectionInfo(wifiInfo)
@@ -139,6 +139,9 @@ class SettingsTabTest {
         // The trusted networks screen's buttons (no network is trusted yet): back, add the connected network.
         (awaitValue { handlers(view, "clickable").takeIf { it.size == 2 } }.last() as () -> Unit)()
         assertEquals(setOf("HomeWifi"), awaitValue { runBlocking { preferences.trustedSsids.first() }.takeIf { it.isNotEmpty() } })
+        // The listed network's remove button, after back and add, takes it off again.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 3 } }.last() as () -> Unit)()
+        assertEquals(emptySet<String>(), awaitValue { runBlocking { preferences.trustedSsids.first() }.takeIf { it.isEmpty() } })
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -201,6 +204,28 @@ class SettingsTabTest {
         assertEquals(false, texts(view).contains("System Service"))
         tabs[1]()
         awaitValue { texts(view).takeIf { it.contains("System Service") && !it.contains("Browser") } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theWhitelistSearchAndFilterChipsNarrowTheApps() {
+        install("org.example.maps", "Maps", 0)
+        install("org.example.mail", "Mail", 0)
+        val view = openFromSettings(3, WhiteListAppKey.INSTANCE)
+        // Each app row's switch (checked first), in PagerAppListContent's filtered list.
+        val switches = { testing.elements(view).filter { it.name == "toggleable" } }
+        awaitValue { switches().takeIf { it.size == 2 } }
+        val search = handlers(view, "textField").single() as (Any?) -> Any?
+        search("MAPS")
+        awaitValue { switches().takeIf { it.size == 1 } }
+        search("")
+        (awaitValue { switches().takeIf { it.size == 2 } }.first().arguments.last() as (Boolean) -> Unit)(true)
+        // The filter chips (all, whitelisted, not whitelisted), before the two tabs.
+        val chips = handlers(view, "selectable").take(3) as List<() -> Unit>
+        chips[1]()
+        awaitValue { switches().takeIf { it.size == 1 && it[0].arguments[0] == true } }
+        chips[2]()
+        awaitValue { switches().takeIf { it.size == 1 && it[0].arguments[0] == false } }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,15 +2,14 @@ package app.ui.settings
 
 import s8.ScreenContentComposable
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import app.rules.ui.SuspendActionCoroutine
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import f1.e1_2
+import f1.k1_2
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
@@ -18,21 +17,21 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewModelScope
 import com.youlong.gg.R
-import kotlinx.coroutines.launch
 import model.FirewallRuleItem
 
 /**
  * The whitelisted apps screen (app.blockads.ui.ComposeScreenLambda case 26 calls it so): the
  * installed apps, each with a switch that lets it bypass protection (the whitelisted apps in
- * [WhitelistViewModel.appPreferences]), and how many are whitelisted.
+ * [WhitelistViewModel.appPreferences]; app.blockads.ui.AppListItemsLambda), and how many are
+ * whitelisted. Its body is the first commit's WhitelistScreenContent mode 0.
  */
 fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: () -> Unit, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup("WhitelistScreen".hashCode())
-    val whitelisted = viewModel.whitelistedApps.collectAsState().value
+    val whitelistedState = viewModel.whitelistedApps.collectAsState()
+    val whitelisted = whitelistedState.value
     val apps = viewModel.appsState.collectAsState().value.filterIsInstance<FirewallRuleItem>()
-    val loading = viewModel.loadingState.collectAsState().value
+    val loadingState = viewModel.loadingState.collectAsState()
     Scaffold(
         modifier = modifier ?: Modifier,
         topBar = {
@@ -45,27 +44,19 @@ fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: 
             )
         },
     ) { padding ->
-        Column(Modifier.padding(padding)) {
-            if (loading) {
-                CircularProgressIndicator()
-            } else if (apps.isEmpty()) {
-                Text(stringResource(R.string.whitelist_apps_empty))
-            } else {
-                LazyColumn {
-                    items(apps, key = { it.packageName }) { app ->
-                        Row {
-                            Column {
-                                Text(app.appName)
-                                Text(app.packageName)
-                            }
-                            Switch(checked = app.packageName in whitelisted, onCheckedChange = {
-                                viewModel.viewModelScope.launch { SuspendActionCoroutine(viewModel, app.packageName, null, 3).invoke(this) }
-                            })
-                        }
-                    }
-                }
-            }
-        }
+        // The first commit's whitelist body (WhitelistScreenContent mode 0): search field, filter
+        // chips, the tab row of user and system apps over their pager (PagerAppListContent).
+        val userApps = apps.filter { !it.isSystemApp }
+        val systemApps = apps.filter { it.isSystemApp }
+        val labels = listOf(stringResource(R.string.whitelist_tab_user), stringResource(R.string.whitelist_tab_system))
+        val pagerState = rememberPagerState { labels.size }
+        val scope = rememberCoroutineScope()
+        val query = remember { mutableStateOf("") } as e1_2
+        val filterMode = remember { k1_2(0) }
+        WhitelistScreenContent(
+            pagerState, query, filterMode, labels, userApps, systemApps, scope, loadingState as e1_2,
+            whitelistedState as e1_2, viewModel,
+        ).invoke(padding as c0.z0, currentComposer, 0)
     }
     group.endRestartGroup()?.updateScope { next, _ -> WhitelistScreen(modifier, viewModel, onBack, next, updateChangedFlags(changed or 1)) }
 }

@@ -101,6 +101,11 @@ object WireGuardScreens {
     fun WireGuardConfigScreen(profileId: String, onBack: () -> Unit, modifier: w1.q?, viewModel: ProfileViewModel?, composer: f1.m_2?, changed: Int) =
         ProfileDetailScreen(profileId, onBack, modifier, viewModel, composer, changed)
 
+    // ---- dispatch2: the name RuleListItemContent (a peer's row of the edit form) calls the peer card by ----
+    @JvmStatic
+    fun ServerItemCard(peer: PeerFormState, errors: WireGuardEditErrors, removable: Boolean, onChange: (Boolean) -> Unit, onRemove: () -> Unit, composer: f1.m_2?, changed: Int) =
+        app.ui.wireguard.ServerItemCard(peer, errors, removable, onChange, onRemove, composer, changed)
+
     // ---- taskrun: the list's rows that ItemsLambda shows (kinds 0, 1, 2) ----
     /** The routing switch: shows whether traffic goes through WireGuard; a click toggles it. */
     @JvmStatic
@@ -125,6 +130,13 @@ object WireGuardScreens {
     @JvmStatic
     fun WireGuardListScreen(onNavigateBack: () -> Unit, onEditProfile: (String) -> Unit, modifier: androidx.compose.ui.Modifier?, viewModel: WireGuardViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui.wireguard.WireGuardListScreen(onNavigateBack, onEditProfile, modifier?.let { it as? w1.q ?: androidx.compose.ui.CombinedModifier(it, androidx.compose.ui.Modifier) }, viewModel, composer as f1.m_2, changed)
+
+    // ---- applist: the loading indicator of the list's body (app/ui/settings/WhitelistScreenContent
+    // mode 1 shows it through AnimatedVisibility) ----
+    @JvmField
+    val LoadingIndicator = p1.d_2(false, 1371209416, { _: Any?, _: androidx.compose.runtime.Composer, _: Int ->
+        androidx.compose.material3.CircularProgressIndicator()
+    })
 }
 
 
@@ -672,9 +684,9 @@ fun WireGuardListScreen(
             p1.i_2.d(-1018584516, v3_2(28, vpnPermissionLauncher), composerImpl), 0, 0L, 0L, null,
             p1.i_2.d(
                 1828184836,
-                t8.b_2(
-                    whitelistEnabled, screenViewModel, profiles, selectedId, onEditProfile, blockHttpsEnabled,
-                    domains, vpnActive, renameDialogProfile, confirmDialogProfile,
+                app.ui.settings.WhitelistScreenContent(
+                    whitelistEnabled as e1_2, screenViewModel, profiles as e1_2, selectedId as e1_2, onEditProfile,
+                    blockHttpsEnabled as e1_2, domains as e1_2, vpnActive as e1_2, renameDialogProfile, confirmDialogProfile,
                 ),
                 composerImpl,
             ),
