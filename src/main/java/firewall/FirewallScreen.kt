@@ -50,6 +50,7 @@ private fun <T> transformed(upstream: Flow<*>, kind: Int): Flow<T> =
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun FirewallScreen(modifier: Modifier?, filterStatus: LogFilterStatus, viewModel: LogsViewModel, onBack: () -> Unit, composer: Composer, changed: Int) {
+    val group = composer.startRestartGroup("FirewallScreen".hashCode())
     val context = LocalContext.current
     LaunchedEffect(filterStatus) { viewModel.setFilter(filterStatus) }
     // The first commit's collector of the logs' events (toasts, the export's share sheet).
@@ -95,4 +96,5 @@ fun FirewallScreen(modifier: Modifier?, filterStatus: LogFilterStatus, viewModel
             blockerNames, searchOpen, query, sheet, context, context.resources,
         )(padding, currentComposer, 0)
     }
+    group.endRestartGroup()?.updateScope(app.dns.DnsRuleLambda(modifier, filterStatus, viewModel, onBack, 0, 1))
 }
