@@ -29,4 +29,8 @@ object ColorAlpha {
     /** black: defaultColor under the name RulesScreenContent uses. */
     @JvmField
     val black: Long = defaultColor
+
+    // ---- slot: gray = Color.Gray (ComposableSlot's dialog hints) ----
+    @JvmField
+    val gray: Long = 0xFF888888L shl 32
 }

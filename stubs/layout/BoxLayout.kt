@@ -14,6 +14,15 @@ object BoxLayout {
         composer: Composer,
         changed: Int,
     ): MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
+
+    /** slot (app/blockads/ui/ComposableSlot): columnPolicy = measurePolicy. */
+    @JvmStatic
+    fun columnPolicy(
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal,
+        composer: Composer,
+        changed: Int,
+    ): MeasurePolicy = measurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
 }
 
 object Alignment {

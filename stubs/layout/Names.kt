@@ -23,6 +23,10 @@ typealias IntrinsicSizeMode = IntrinsicSize
 
 object Arrangements {
     val defaultArrangement: Arrangement.Vertical = Arrangement.Top
+
+    /** slot (app/blockads/ui/ComposableSlot): top = Arrangement.Top. */
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
 }
 
 object BoxPolicies {

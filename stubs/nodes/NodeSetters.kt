@@ -11,7 +11,11 @@ import androidx.compose.ui.node.ComposeUiNode
 
 fun interface NodeFactory : () -> ComposeUiNode
 
-object ComposeNodeFactory
+object ComposeNodeFactory {
+    /** slot (app/blockads/ui/ComposableSlot): the companion itself. */
+    @JvmField
+    val instance: ComposeNodeFactory = this
+}
 
 object ComposeNodeSetters {
     @JvmField
@@ -31,4 +35,14 @@ object ComposeNodeSetters {
 
     @JvmField
     val setModifier: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
+
+    // ---- slot (app/blockads/ui/ComposableSlot): constructor, setLocals, checkNode under its names ----
+    @JvmField
+    val constructor: NodeFactory = nodeConstructor
+
+    @JvmField
+    val setLocals: ComposeUiNode.(Map<CompositionLocal<*>, Any?>) -> Unit = setLocalMap
+
+    @JvmField
+    val checkNode: ComposeUiNode.() -> Unit = reuseUpdate
 }

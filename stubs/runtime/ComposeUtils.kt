@@ -34,4 +34,12 @@ object ComposeUtils {
 
     @JvmStatic
     fun <T> applyUpdate(composer: androidx.compose.runtime.Composer, block: Function1<T, Unit>) = applyNode(composer, block)
+
+    // ---- slot (app/blockads/ui/ComposableSlot): applySetter = updateNode, runOnNode = applyNode ----
+    @JvmStatic
+    fun applySetter(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) =
+        updateNode(composer, setter, value)
+
+    @JvmStatic
+    fun <T> runOnNode(composer: androidx.compose.runtime.Composer, block: Function1<T, Unit>) = applyNode(composer, block)
 }

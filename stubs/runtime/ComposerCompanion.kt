@@ -9,4 +9,8 @@ object ComposerCompanion {
     // ---- dnsrule (app/dns/DnsRuleLambda): EMPTY = Empty, typed as the runtime.ComposerEmpty it implements ----
     @JvmField
     val EMPTY: ComposerEmpty = androidx.compose.runtime.Composer.Empty as ComposerEmpty
+
+    // ---- slot (app/blockads/ui/ComposableSlot): empty = EMPTY ----
+    @JvmField
+    val empty: ComposerEmpty = EMPTY
 }

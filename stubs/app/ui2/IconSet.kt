@@ -18,4 +18,10 @@ object IconSet {
 
     @JvmStatic
     fun defaultIcon(): vector.VectorImage = info
+
+    // ---- slot (app/blockads/ui/ComposableSlot kinds 1, 11: the search field's close icon) ----
+    private val close = vector.VectorImage("Filled.Close")
+
+    @JvmStatic
+    fun close(): vector.VectorImage = close
 }

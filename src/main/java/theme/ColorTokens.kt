@@ -27,4 +27,8 @@ object ColorTokens {
     /** The name that the whitelist screen's pages (app/ui/settings) read mutedText under. */
     @JvmField
     val TextSecondary: Long = mutedText
+
+    /** The tint of the search toggle's icon (app/blockads/ui/ComposableSlot kinds 1 and 11): the muted text's. */
+    @JvmField
+    val iconTint: Long = mutedText
 }

@@ -19,4 +19,11 @@ object ComposeButtonKt {
         imageVector: androidx.compose.ui.graphics.vector.ImageVector?, contentDescription: String?, modifier: Modifier?,
         tint: Long, composer: Composer, changed: Int, defaults: Int,
     ) = c3_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+
+    // ---- slot (app/blockads/ui/ComposableSlot): Icon = icon ----
+    @JvmStatic
+    fun Icon(
+        imageVector: androidx.compose.ui.graphics.vector.ImageVector?, contentDescription: String?, modifier: Modifier?,
+        tint: Long, composer: Composer, changed: Int, defaults: Int,
+    ) = icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }

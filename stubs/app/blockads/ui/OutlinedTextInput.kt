@@ -17,4 +17,17 @@ object OutlinedTextInput {
         visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer,
         changed, changed1, defaults
     )
+
+    // ---- slot (app/blockads/ui/ComposableSlot): Field = TextInput ----
+    @JvmStatic
+    fun Field(
+        value: String?, onValueChange: Function1<*, *>?, modifier: Modifier?, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, shape: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = TextInput(
+        value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, supportingText, isError,
+        visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer,
+        changed, changed1, defaults
+    )
 }

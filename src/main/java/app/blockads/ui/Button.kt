@@ -102,3 +102,9 @@ fun Button(
     onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
     content: Any?, composer: Composer, changed: Int, defaults: Int
 ) = w_2.b(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults)
+
+/** material3's TextButton as app/blockads/ui/ComposableSlot calls it: w_2.q. */
+fun TextButton(
+    onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
+    content: Any?, composer: Composer, changed: Int, defaults: Int
+) = w_2.q(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)

@@ -2,50 +2,50 @@ package app.blockads.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import s9.Unit;
+import kotlin.Unit;
 import com.youlong.gg.R;
 import app.whitelist.dialog.AddAppDialogKt;
 import app.ui.dns.DnsRuleComposables;
 import entries.RuleLambda;
-import app.functions.BinaryAction;
-import app.functions.NoArgAction;
-import app.functions.UnaryAction;
-import geometry.Bounds;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntRect;
 import graphics.ColorAlpha;
 import graphics.OffsetPacking;
 import graphics.OffsetValue;
 import app.ui2.IconSet;
 import app.ui2.SearchIconHolder;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaKt;
+import p1.d_2;
+import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.BoxLayout;
-import layout.MeasurePolicy;
-import layout.PaddingModifiers;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.PaddingModifiers;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetters;
 import nodes.NodeFactory;
-import palette.ColorTokens;
+import theme.ColorTokens;
 import app.blockads.rules.RulesScreen;
 import ruleviews.RulesComposables;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import java.util.Map;
 import runtime.DnsInputState;
-import runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.ui.schedule.DnsStateLambda;
 import schedule.ScheduleComposables;
-import shape.corner.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.corner.RoundedCornerShapeKt;
-import strings.StringResources;
-import typography.TextAppearance;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import app.resources.StringResources;
+import h3.q0_2;
+import ui.Alignment;
+import androidx.compose.ui.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierFactory;
 import app.ui.wireguard.WireGuardScreens;
 
 /**
@@ -54,7 +54,7 @@ import app.ui.wireguard.WireGuardScreens;
  * the slot: Boolean for 1 and 11, String for 5, 6, 10 and the default, and slot 0 writes an
  * OffsetValue. Pairing a slot with a state of another type fails with a ClassCastException.
  */
-public final class ComposableSlot implements BinaryAction {
+public final class ComposableSlot implements Function2 {
     public final int slot;
     public final DnsInputState state;
 
@@ -75,8 +75,8 @@ public final class ComposableSlot implements BinaryAction {
             case 0:
                 {
                     // Computes the transform pivot of the popup relative to its anchor.
-                    Bounds anchorBounds = (Bounds) first;
-                    Bounds popupBounds = (Bounds) second;
+                    IntRect anchorBounds = (IntRect) first;
+                    IntRect popupBounds = (IntRect) second;
                     float spacing = Dimens.spacing;
                     int popupLeft = popupBounds.left;
                     int popupBottom = popupBounds.bottom;
@@ -164,10 +164,10 @@ public final class ComposableSlot implements BinaryAction {
                         // for that.
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new StateToggler(dnsInputState, 24);
+                            remembered = new StateToggler((f1.e1_2) dnsInputState, 24);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((NoArgAction) remembered, null, false, null, null, null, RulesScreen.tooltipSlot, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, RulesScreen.tooltipSlot, composer, 805306374, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -183,10 +183,10 @@ public final class ComposableSlot implements BinaryAction {
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new StateToggler(dnsInputState, 25);
+                            remembered = new StateToggler((f1.e1_2) dnsInputState, 25);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((NoArgAction) remembered, null, false, null, null, null, RulesScreen.snackbarSlot, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, RulesScreen.snackbarSlot, composer, 805306374, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -202,10 +202,10 @@ public final class ComposableSlot implements BinaryAction {
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new StateToggler(dnsInputState, 22);
+                            remembered = new StateToggler((f1.e1_2) dnsInputState, 22);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ChipKt.ActionButton((NoArgAction) remembered, null, null, 0L, 0L, null, RulesScreen.listItemSlot, composer, 12582918, 126);
+                        ChipKt.ActionButton((Function0) remembered, null, null, 0L, 0L, null, RulesScreen.listItemSlot, composer, 12582918, 126);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -223,9 +223,9 @@ public final class ComposableSlot implements BinaryAction {
                         // exactly one createNode or useNode. The setters run after that, and
                         // end(true) at the bottom closes the node. Slot 6 repeats this layout with
                         // the import-rules strings.
-                        MeasurePolicy measurePolicy = BoxLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext locals = composerImpl.currentLocals();
+                        MeasurePolicy measurePolicy = BoxLayout.columnPolicy(Arrangements.top, Alignment.start, composer, 0);
+                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                        Map locals = composerImpl.currentLocals();
                         Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
                         ComposeNodeFactory.instance.getClass();
                         NodeFactory nodeFactory = ComposeNodeSetters.constructor;
@@ -246,8 +246,8 @@ public final class ComposableSlot implements BinaryAction {
                         ComposeUtils.runOnNode(composer, ComposeNodeSetters.checkNode);
                         ComposeUtils.applySetter(composer, ComposeNodeSetters.setModifier, modifier);
                         String hint = StringResources.get(composer, R.string.add_rule_hint);
-                        LocalKey typographyKey = LocalAppTypography.key;
-                        TextAppearance bodySmall = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).bodySmall;
+                        CompositionLocal typographyKey = LocalAppTypography.key;
+                        q0_2 bodySmall = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).getBodySmall();
                         AppText.Text(hint, null, ColorAlpha.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 384, 0, 131066);
                         // An 8-unit spacer separates the hint text from the input field.
                         PaddingModifiers.spacer(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 8));
@@ -260,7 +260,7 @@ public final class ComposableSlot implements BinaryAction {
                             remembered = new InputChangeLambda(dnsInputState, 4);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        OutlinedTextInput.Field(value, (UnaryAction) remembered, fillWidth, false, null, DnsRuleComposables.addRuleLabel, DnsRuleComposables.addRulePlaceholder, null, null, false, null, null,
+                        OutlinedTextInput.Field(value, (Function1) remembered, fillWidth, false, null, DnsRuleComposables.addRuleLabel, DnsRuleComposables.addRulePlaceholder, null, null, false, null, null,
                                 null, false, 0, 2, null, null, composer, 14156208, 817889280, 7733048);
                         // Closes the node opened by startReusableNode. It belongs only in the
                         // executed branch, because the skip path never opened a node.
@@ -278,9 +278,9 @@ public final class ComposableSlot implements BinaryAction {
                     int skipBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
-                        MeasurePolicy measurePolicy = BoxLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext locals = composerImpl.currentLocals();
+                        MeasurePolicy measurePolicy = BoxLayout.columnPolicy(Arrangements.top, Alignment.start, composer, 0);
+                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                        Map locals = composerImpl.currentLocals();
                         Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
                         ComposeNodeFactory.instance.getClass();
                         NodeFactory nodeFactory = ComposeNodeSetters.constructor;
@@ -297,8 +297,8 @@ public final class ComposableSlot implements BinaryAction {
                         ComposeUtils.runOnNode(composer, ComposeNodeSetters.checkNode);
                         ComposeUtils.applySetter(composer, ComposeNodeSetters.setModifier, modifier);
                         String hint = StringResources.get(composer, R.string.import_rules_hint);
-                        LocalKey typographyKey = LocalAppTypography.key;
-                        TextAppearance bodySmall = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).bodySmall;
+                        CompositionLocal typographyKey = LocalAppTypography.key;
+                        q0_2 bodySmall = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).getBodySmall();
                         AppText.Text(hint, null, ColorAlpha.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 384, 0, 131066);
                         PaddingModifiers.spacer(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 8));
                         String value = (String) dnsInputState.getValue();
@@ -308,7 +308,7 @@ public final class ComposableSlot implements BinaryAction {
                             remembered = new InputChangeLambda(dnsInputState, 5);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        OutlinedTextInput.Field(value, (UnaryAction) remembered, fillWidth, false, null, DnsRuleComposables.importRulesLabel, DnsRuleComposables.importRulesPlaceholder, null, null, false, null, null,
+                        OutlinedTextInput.Field(value, (Function1) remembered, fillWidth, false, null, DnsRuleComposables.importRulesLabel, DnsRuleComposables.importRulesPlaceholder, null, null, false, null, null,
                                 null, false, 0, 5, null, null, composer, 14156208, 817889280, 7733048);
                         composerImpl.end(true);
                     } else {
@@ -332,7 +332,7 @@ public final class ComposableSlot implements BinaryAction {
                             remembered = new DnsStateLambda(dnsInputState, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ChipKt.ActionButton((NoArgAction) remembered, null, null, ((ThemeColors) composerImpl.consume(LocalAppColors.key)).primary, 0L, null, ScheduleComposables.buttonContent, composer, 12582912, 118);
+                        ChipKt.ActionButton((Function0) remembered, null, null, ((ThemeColors) composerImpl.consume(LocalAppColors.key)).primary, 0L, null, ScheduleComposables.buttonContent, composer, 12582912, 118);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -348,11 +348,11 @@ public final class ComposableSlot implements BinaryAction {
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         // The lambda is remembered under a fixed integer key. Changing the key
                         // makes the composer treat it as a new lambda.
-                        ComposableLambda content = ComposableLambdaKt.remember(562623766, new RuleLambda(dnsInputState, 1), composer);
+                        d_2 content = ComposableLambdas.remember(562623766, new RuleLambda(dnsInputState, 1), composer);
                         float defaultSpacing = ContentColorDefaults.defaultSpacing;
                         // Bar colors are derived from the current theme background on every run
                         // rather than cached.
-                        BarColors barColors = ContentColorDefaults.resolveColors(((ThemeColors) composerImpl.consume(LocalAppColors.key)).background, 0L, composer, 62);
+                        ResolvedColors barColors = ContentColorDefaults.resolveColors(((ThemeColors) composerImpl.consume(LocalAppColors.key)).background, 0L, composer, 62);
                         SurfaceKt.Surface(RulesComposables.titleSlot, null, null, content, 0.0F, null, barColors, composer, 3078, 182);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -372,8 +372,8 @@ public final class ComposableSlot implements BinaryAction {
                             remembered = new DnsStateLambda(dnsInputState, 12);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        NoArgAction onClick = (NoArgAction) remembered;
-                        LocalKey colorsKey = LocalAppColors.key;
+                        Function0 onClick = (Function0) remembered;
+                        CompositionLocal colorsKey = LocalAppColors.key;
                         // Container and content colors come from the theme's primary and
                         // onPrimary, read by two separate consume calls on the same key.
                         ChipKt.ActionButton(onClick, null, null, ((ThemeColors) composerImpl.consume(colorsKey)).primary, ((ThemeColors) composerImpl.consume(colorsKey)).onPrimary, null, RulesComposables.actionSlot, composer, 12582918,
@@ -401,7 +401,7 @@ public final class ComposableSlot implements BinaryAction {
                             remembered = new InputChangeLambda(dnsInputState, 15);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        OutlinedTextInput.Field(value, (UnaryAction) remembered, fillWidth, false, null, AddAppDialogKt.labelSlot, null, null, null, false, null, null, null,
+                        OutlinedTextInput.Field(value, (Function1) remembered, fillWidth, false, null, AddAppDialogKt.labelSlot, null, null, null, false, null, null, null,
                                 true, 0, 0, shape, null, composer, 1573296, 12582912, 6160312);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -436,7 +436,7 @@ public final class ComposableSlot implements BinaryAction {
                             remembered = new DnsStateLambda(dnsInputState, 17);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((NoArgAction) remembered, null, false, null, null, null, WireGuardScreens.buttonContent, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, WireGuardScreens.buttonContent, composer, 805306374, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -459,7 +459,7 @@ public final class ComposableSlot implements BinaryAction {
                             remembered = new InputChangeLambda(dnsInputState, 20);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        OutlinedTextInput.Field(value, (UnaryAction) remembered, fillWidth, false, null, null, null, null, null, false, null, null, null,
+                        OutlinedTextInput.Field(value, (Function1) remembered, fillWidth, false, null, null, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, composer, 432, 12582912, 8257528);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -32,3 +32,12 @@ fun Surface(
     (composer as ComposerImpl).provide(arrayOf(LocalContentColor provides contentColor)) { content.invoke(composer, 0) }
     composer.endReplaceGroup()
 }
+
+/**
+ * The top app bar as app/blockads/ui/ComposableSlot kind 8 calls it under this name (title,
+ * modifier, navigation icon, actions, expanded height, window insets, colours): u_2.b.
+ */
+fun Surface(
+    title: Any?, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
+    colors: Any?, composer: Composer, changed: Int, defaults: Int
+) = u_2.b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults)

@@ -32,6 +32,14 @@ class ThemeColors(
     @JvmField
     val messageColor: Long = Companion.secondaryText
 
+    /** The content colour on [primary] (app/blockads/ui/ComposableSlot kind 9's button): white. */
+    @JvmField
+    val onPrimary: Long = 0xFFFFFFFFL shl 32
+
+    /** The screen's background (ComposableSlot kind 8's top bar): the surface. */
+    @JvmField
+    val background: Long = surface
+
     companion object {
         /** The colour of secondary (summary) text, the same in every theme: material3's onSurfaceVariant. */
         @JvmField

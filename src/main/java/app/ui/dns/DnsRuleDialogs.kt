@@ -37,4 +37,19 @@ object DnsRuleComposables {
         app.ui.dns.DnsRuleItem(rule, { onToggle() }, { onDelete() }, modifier ?: Modifier)
         group.endRestartGroup()?.updateScope(app.dns.DnsRuleLambda(rule, onToggle, onDelete, modifier, changed))
     }
+
+    // ---- slot: the add-rule and import dialogs' field label and placeholder (app/blockads/ui/ComposableSlot
+    // kinds 5 and 6); the import ones are dialogs/RuleDialogs.kt's (RulesScreenContent 13, 14), the add
+    // placeholder DnsRuleComposables.kt's, its label the "rule" string (a reading) ----
+    @JvmField
+    val addRuleLabel = p1.d_2(false, 1853077272, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.rule)) })
+
+    @JvmField
+    val addRulePlaceholder = p1.d_2(false, 1853077273, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.add_rule_placeholder)) })
+
+    @JvmField
+    val importRulesLabel = p1.d_2(false, 1853077274, app.blockads.rules.RulesScreenContent(13))
+
+    @JvmField
+    val importRulesPlaceholder = p1.d_2(false, 1853077275, app.blockads.rules.RulesScreenContent(14))
 }

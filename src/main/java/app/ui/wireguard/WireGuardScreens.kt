@@ -137,6 +137,11 @@ object WireGuardScreens {
     val LoadingIndicator = p1.d_2(false, 1371209416, { _: Any?, _: androidx.compose.runtime.Composer, _: Int ->
         androidx.compose.material3.CircularProgressIndicator()
     })
+
+    // ---- slot: the text button's label of app/blockads/ui/ComposableSlot kind 12 (ok; a reading, no file shows it) ----
+    @JvmField val buttonContent = p1.d_2(false, 1417001204, { _: Any?, _: androidx.compose.runtime.Composer, _: Int ->
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.ok))
+    })
 }
 
 

@@ -17,4 +17,8 @@ object AddAppDialogKt {
 
     @JvmField
     val dialogLambdaTwo = p1.d_2(false, 1382445816, { _: Any?, _: Composer, _: Int -> Text(stringResource(R.string.settings_cancel)) })
+
+    /** The add field's label (app/blockads/ui/ComposableSlot kind 10, AddAppDialogKt.kt's text): the domain (a reading). */
+    @JvmField
+    val labelSlot = p1.d_2(false, 560785112, { _: Any?, _: Composer, _: Int -> Text(stringResource(R.string.filter_url_domain)) })
 }
