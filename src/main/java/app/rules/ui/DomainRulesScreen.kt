@@ -1,16 +1,12 @@
 package app.rules.ui
 
-import app.ui.dns.ComposableLambdaFactory
-import s8.ScreenContentComposable
 import android.widget.Toast
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -26,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import app.screens.ScreenContentLambda
+import app.whitelist.dialog.AddAppDialog
 import com.youlong.gg.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -70,31 +67,18 @@ fun DomainRulesScreen(viewModel: RulesViewModel = koinViewModel()) {
     }
     if (showDialog.value) {
         val whitelistPage = pagerState.currentPage == 0
-        AddDomainDialog(
-            title = if (whitelistPage) R.string.settings_whitelist_domains else R.string.add_blocklist_domains_title,
-            onDismiss = { showDialog.value = false },
-            onAdd = { domain ->
+        // The first commit's add dialog (app/whitelist/dialog/AddAppDialogKt.kt); its first argument picks the title.
+        AddAppDialog(
+            whitelistPage,
+            { showDialog.value = false },
+            { domain ->
                 val kind = if (whitelistPage) RulesAddKind.WHITELIST else RulesAddKind.BLOCK
                 viewModel.viewModelScope.launch { AddDomainAction(kind, domain, viewModel).run() }
                 showDialog.value = false
             },
+            w1.n_2.a,
+            currentComposer,
+            0,
         )
     }
-}
-
-/**
- * The add dialog: one domain, added only when not blank. Its buttons are the first commit's, as
- * app/whitelist/dialog/AddAppDialogKt.kt shows them: app/ui/dns/ComposableLambdaFactory kind 4 (add)
- * and s8/ScreenContentComposable index 2 (cancel).
- */
-@Composable
-private fun AddDomainDialog(title: Int, onDismiss: () -> Unit, onAdd: (String) -> Unit) {
-    val domain = remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(title)) },
-        text = { OutlinedTextField(value = domain.value, onValueChange = { domain.value = it }, singleLine = true) },
-        confirmButton = { ComposableLambdaFactory(onAdd, domain as runtime.DnsInputState, 4).invoke(currentComposer, 0) },
-        dismissButton = { ScreenContentComposable(2, onDismiss).invoke(currentComposer, 0) },
-    )
 }

@@ -1,19 +1,19 @@
 package app.whitelist.dialog
 
-import app.blockads.ui.TextStateContent
+import app.blockads.ui.ComposableSlot as TextStateContent
 import app.blockads.ui.k1_2
 import app.blockads.ui.l1_2
 import app.blockads.ui.w_2
-import f1.Composer
-import f1.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import f1.e1_2
 import f1.t_2
 import app.permissions.DialogRestartLambda
-import app.ui.dns.StateActionContent
+import app.ui.dns.ComposableLambdaFactory as StateActionContent
 import app.settings.ui.ComposableLambdaWrapper
 import p1.d_2
 import p1.i_2
-import app.settings.ui.ComposableLambdaWrapper as SettingsSlot
+import s8.ScreenContentComposable as SettingsSlot
 import app.ui.content.SettingsSlotContent
 import w1.n_2
 import w1.q
