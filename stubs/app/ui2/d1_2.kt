@@ -16,4 +16,10 @@ object d1_2 {
     // ---- settings ----
     @JvmField
     var e: j2.e_2? = null
+
+    // ---- rows: g() = the settings export-logs row's icon (app/header/ui/SettingsRowsContent kind 1), built once ----
+    private var exportIcon: j2.e_2? = null
+
+    @JvmStatic
+    fun g(): j2.e_2 = exportIcon ?: j2.e_2("app.ui2.d1_2.g").also { exportIcon = it }
 }

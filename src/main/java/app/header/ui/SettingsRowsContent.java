@@ -32,7 +32,7 @@ import f1.r1_2;
 import f1.t_2;
 import f1.x2_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import io.sentry.d2_2;
 
@@ -40,7 +40,7 @@ import j2.g0_2;
 
 import p1.i_2;
 
-import s9.z_2;
+import kotlin.Unit;
 
 import app.ui2.d0_2;
 import app.ui2.d1_2;
@@ -54,7 +54,7 @@ import w1.q;
  * ToggleAction. The four Object fields change meaning with kind, and each constructor fixes their
  * types.
  */
-public final class SettingsRowsContent implements p_2 {
+public final class SettingsRowsContent implements Function2 {
     // Selects which of the three lambda bodies invoke runs.
     public final int kind;
     public final Object primary;
@@ -67,7 +67,7 @@ public final class SettingsRowsContent implements p_2 {
     /**
      * Builds the kind 0 body. flags is ignored. The field types must match the casts in case 0.
      */
-    public SettingsRowsContent(q primary, boolean enabled, boolean enabledAlt, DashboardViewModel secondary, ia.a_2 tertiary, ia.a_2 extra, int flags) {
+    public SettingsRowsContent(q primary, boolean enabled, boolean enabledAlt, DashboardViewModel secondary, kotlin.jvm.functions.Function0 tertiary, kotlin.jvm.functions.Function0 extra, int flags) {
         this.kind = 0;
         this.primary = primary;
         this.enabled = enabled;
@@ -83,7 +83,7 @@ public final class SettingsRowsContent implements p_2 {
         // The slot value that means "nothing remembered yet". Every cached callback below is
         // created again when the slot holds it.
         f1.e_2 empty = l_2.a;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object tertiaryValue = tertiary;
         Object secondaryValue = this.secondary;
@@ -93,8 +93,8 @@ public final class SettingsRowsContent implements p_2 {
                 {
                     q modifier = (q) primaryValue;
                     DashboardViewModel viewModel = (DashboardViewModel) secondaryValue;
-                    ia.a_2 firstAction = (ia.a_2) tertiaryValue;
-                    ia.a_2 secondAction = (ia.a_2) extraValue;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) tertiaryValue;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) extraValue;
                     m_2 composer = (m_2) obj;
                     ((Integer) obj2).getClass();
                     // The incoming flags are only null-checked. BottomNavigation always receives
@@ -105,8 +105,8 @@ public final class SettingsRowsContent implements p_2 {
                 }
             case 1:
                 {
-                    ia.l_2 onHideFromRecentsChange = (ia.l_2) primaryValue;
-                    ia.l_2 onCrashReportingChange = (ia.l_2) secondaryValue;
+                    kotlin.jvm.functions.Function1 onHideFromRecentsChange = (kotlin.jvm.functions.Function1) primaryValue;
+                    kotlin.jvm.functions.Function1 onCrashReportingChange = (kotlin.jvm.functions.Function1) secondaryValue;
                     Context context = (Context) tertiaryValue;
                     Resources resources = (Resources) extraValue;
                     m_2 composer = (m_2) obj;
@@ -191,13 +191,13 @@ public final class SettingsRowsContent implements p_2 {
                         }
                         // The hide-from-recents row shows enabled, and every toggle goes to the
                         // callback from the constructor. The row keeps no state of its own.
-                        SettingsScreens.switchRow(visibilityOffIcon, fc.j_2.g0(composer, R.string.settings_hide_from_recents_title),
+                        SettingsScreens.switchItem(visibilityOffIcon, fc.j_2.g0(composer, R.string.settings_hide_from_recents_title),
                                 fc.j_2.g0(composer, R.string.settings_hide_from_recents_subtitle), this.enabled, onHideFromRecentsChange, null, composer, 0);
                         float horizontalPadding = 16;
                         // Both dividers are inset 16 units horizontally and use the A color at 10%
                         // alpha, so the list keeps one style.
-                        q dividerModifier = c0.d_2.r(modifierCompanion, horizontalPadding, 0.0F, 2);
-                        x2_2 localColors = l1_2.a;
+                        androidx.compose.ui.Modifier dividerModifier = c0.d_2.r(modifierCompanion, horizontalPadding, 0.0F, 2);
+                        androidx.compose.runtime.CompositionLocal localColors = l1_2.a;
                         j0_2 colorsComposer = (j0_2) composer;
                         w_2.g(dividerModifier, 0.0F, v_2.b(0.1F, ((k1_2) colorsComposer.k(localColors)).A), composer, 6, 2);
                         j2.e_2 bugReportIcon = d0_2.b;
@@ -264,7 +264,7 @@ public final class SettingsRowsContent implements p_2 {
                         }
                         // The crash-reporting row reads enabledAlt, not enabled. Swapping the
                         // constructor arguments would swap which switch each flag drives.
-                        SettingsScreens.switchRow(bugReportIcon, fc.j_2.g0(composer, R.string.settings_crash_reporting_title),
+                        SettingsScreens.switchItem(bugReportIcon, fc.j_2.g0(composer, R.string.settings_crash_reporting_title),
                                 fc.j_2.g0(composer, R.string.settings_crash_reporting_subtitle), this.enabledAlt, onCrashReportingChange, null, composer, 0);
                         w_2.g(c0.d_2.r(modifierCompanion, horizontalPadding, 0.0F, 2), 0.0F, v_2.b(0.1F, ((k1_2) colorsComposer.k(localColors)).A), composer, 6, 2);
                         j2.e_2 exportIcon = d1_2.g();
@@ -282,7 +282,7 @@ public final class SettingsRowsContent implements p_2 {
                             onExport = new q4_2(26, context, resources);
                             composerImpl.p0(onExport);
                         }
-                        SettingsScreens.actionRow(exportIcon, exportTitle, exportSubtitle, (ia.a_2) onExport, null, 0L, composer, 0);
+                        SettingsScreens.SettingsInfoRow(0, 0, 0L, composer, (kotlin.jvm.functions.Function0) onExport, exportIcon, exportTitle, exportSubtitle, null);
                         // Closes the column node opened above. Removing it unbalances the
                         // composer's groups.
                         composerImpl.r(true);
@@ -293,7 +293,7 @@ public final class SettingsRowsContent implements p_2 {
                 }
             default:
                 {
-                    ia.q action = (ia.q) primaryValue;
+                    kotlin.jvm.functions.Function3 action = (kotlin.jvm.functions.Function3) primaryValue;
                     String firstText = (String) secondaryValue;
                     String secondText = (String) tertiaryValue;
                     e1_2 state = (e1_2) extraValue;
@@ -319,7 +319,7 @@ public final class SettingsRowsContent implements p_2 {
                         // The button is clickable only while enabled is true and enabledAlt is
                         // false. For example, enabled=true with enabledAlt=true gives a disabled
                         // button.
-                        w_2.b((ia.a_2) onClick, null, isEnabled && !isEnabledAlt, null, null, null, null, null,
+                        w_2.b((kotlin.jvm.functions.Function0) onClick, null, isEnabled && !isEnabledAlt, null, null, null, null, null,
                                 i_2.d(-1406916771, new ButtonContent(isEnabledAlt, 2), composer), composer, 805306368, 506);
                     } else {
                         composerImpl.Z();
@@ -333,7 +333,7 @@ public final class SettingsRowsContent implements p_2 {
      * Builds the kind 1 body. primary and secondary are the two switch callbacks, tertiary is a
      * Context and extra is a Resources.
      */
-    public SettingsRowsContent(boolean enabled, ia.l_2 primary, boolean enabledAlt, ia.l_2 secondary, Context tertiary, Resources extra) {
+    public SettingsRowsContent(boolean enabled, kotlin.jvm.functions.Function1 primary, boolean enabledAlt, kotlin.jvm.functions.Function1 secondary, Context tertiary, Resources extra) {
         this.kind = 1;
         this.enabled = enabled;
         this.primary = primary;
@@ -347,7 +347,7 @@ public final class SettingsRowsContent implements p_2 {
      * Builds the kind 2 body. primary is the action, secondary and tertiary are the two strings,
      * and extra is the state handed to ToggleAction.
      */
-    public SettingsRowsContent(boolean enabled, boolean enabledAlt, ia.q primary, String secondary, String tertiary, e1_2 extra) {
+    public SettingsRowsContent(boolean enabled, boolean enabledAlt, kotlin.jvm.functions.Function3 primary, String secondary, String tertiary, e1_2 extra) {
         this.kind = 2;
         this.enabled = enabled;
         this.enabledAlt = enabledAlt;

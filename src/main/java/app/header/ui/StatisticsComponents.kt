@@ -18,8 +18,8 @@ import theme.AppColors
  * under the class name that their compiled callers use. Each runs in a restart group whose restart
  * lambda is the first commit's: IconLabelRowContent (statCard), PrivacyToggleContent
  * (statusToggleRow, the protection toggle) and PreviewVariantContent (the charts: the lower kind
- * of each pair where there is nothing to draw); BottomNavigation's, SettingsRowsContent kind 0, is
- * out of the build. The charts and the top bar run their source forms.
+ * of each pair where there is nothing to draw) and SettingsRowsContent kind 0 (BottomNavigation).
+ * The charts and the top bar run their source forms.
  */
 @Suppress("UNCHECKED_CAST")
 object StatisticsComponentsKt {
@@ -90,9 +90,9 @@ object StatisticsComponentsKt {
     ) {
         val group = composer.startRestartGroup("BottomNavigation".hashCode())
         app.header.ui.bottomNavigation(modifier, showStatistics, showLog, viewModel, onNavigateToStatisticsScreen, onNavigateToLogScreen)
-        group.endRestartGroup()?.updateScope { next, _ ->
-            BottomNavigation(modifier, showStatistics, showLog, viewModel, onNavigateToStatisticsScreen, onNavigateToLogScreen, next, changed or 1)
-        }
+        group.endRestartGroup()?.updateScope(
+            SettingsRowsContent(modifier as w1.q, showStatistics, showLog, viewModel, onNavigateToStatisticsScreen, onNavigateToLogScreen, changed),
+        )
     }
 
     @JvmStatic
