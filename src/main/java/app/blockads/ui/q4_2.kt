@@ -8,6 +8,7 @@ import app.collect.ProfileRepository
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import logs.LogsViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.viewmodel.defaultExtras
@@ -37,8 +38,10 @@ class q4_2(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
                 }
                 viewModel.viewModelScope.launch {
                     // The export reads the list the view model holds: wait until it has read
-                    // the stored queries.
-                    if (viewModel.dnsLogDao.getAllLogs().first().isNotEmpty()) viewModel.logs.first { it.isNotEmpty() }
+                    // the stored queries (a view model whose filters hide them all stays empty).
+                    if (viewModel.dnsLogDao.getAllLogs().first().isNotEmpty()) {
+                        withTimeoutOrNull(2_000) { viewModel.logs.first { it.isNotEmpty() } }
+                    }
                     FirewallActionLambda(viewModel, 5).invoke()
                 }
             }
