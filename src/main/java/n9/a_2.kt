@@ -1,6 +1,4 @@
 package n9
 
-/** A lazy list's content type by index, per category block (kinds 1 to 3 of the DNS provider list): rows of one type, so none is given. */
-class a_2(@JvmField val kind: Int, @JvmField val items: List<*>) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = null
-}
+/** The short name under which ui/DnsListContent names ui.ListContentType (kinds 1 to 3 of the DNS provider list). */
+typealias a_2 = ui.ListContentType
