@@ -4,14 +4,12 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
-import androidx.sqlite.SQLiteStatement
-import app.db.BindableProgram
 import events.StatusMessage
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Helpers the project's code calls under this short name: d0 finds a result column, U binds a
- * raw query's arguments, z0 and y0 show a short toast from a string resource.
+ * Helpers the project's code calls under this short name: z0 and y0 show a short toast from a
+ * string resource.
  */
 object s0_2 {
     // ---- settings (app/screens/ScreenContentLambda kind 3): H = HorizontalPager in compiled form ----
@@ -24,33 +22,6 @@ object s0_2 {
         state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled, key,
         pageNestedScrollConnection, snapPosition, pageContent, composer, changed,
     )
-
-    @JvmStatic
-    fun d0(statement: SQLiteStatement, name: String): Int = androidx.room.util.getColumnIndexOrThrow(statement, name)
-
-    /** Binds [args] in order, from index 1, by their type. */
-    @JvmStatic
-    fun U(statement: BindableProgram, args: Array<Any?>?) {
-        if (args == null) return
-        args.forEachIndexed { position, arg ->
-            val index = position + 1
-            when (arg) {
-                null -> statement.bindNull(index)
-                is ByteArray -> statement.bindBlob(arg, index)
-                is Float -> statement.bindDouble(arg.toDouble(), index)
-                is Double -> statement.bindDouble(arg, index)
-                is Long -> statement.bindLong(index, arg)
-                is Int -> statement.bindLong(index, arg.toLong())
-                is Short -> statement.bindLong(index, arg.toLong())
-                is Byte -> statement.bindLong(index, arg.toLong())
-                is String -> statement.bindString(index, arg)
-                is Boolean -> statement.bindLong(index, if (arg) 1L else 0L)
-                else -> throw IllegalArgumentException(
-                    "Cannot bind $arg at index $index Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String"
-                )
-            }
-        }
-    }
 
     @JvmStatic
     fun z0(context: Context, resId: Int) {
