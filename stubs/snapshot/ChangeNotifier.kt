@@ -3,36 +3,18 @@
  * executor). Each observed scope keeps the values that changed since it was last notified in a set
  * laid out as androidx.collection's ScatterSet (not served here): elements in slots, and in metadata
  * one control byte a slot, 0x80 empty, below 0x80 taken, 0xFF the end, eight bytes a word, one word
- * more than the groups; the notify loop reads that layout. */
+ * more than the groups; the notify loop reads that layout. The observed scopes are kept in the
+ * MutableVector stand-in (collection.ChipState). */
 package snapshot
 
 class PendingValues {
     var elements: Array<Any?> = arrayOfNulls(7)
     var metadata: LongArray = emptyMetadata(7)
 
-    fun add(value: Any?) {
-        val capacity = elements.size
-        for (slot in 0 until capacity) if (isTaken(slot) && elements[slot] == value) return
-        for (slot in 0 until capacity) {
-            if (!isTaken(slot)) {
-                elements[slot] = value
-                metadata[slot shr 3] = metadata[slot shr 3] and (0xffL shl ((slot and 7) shl 3)).inv()
-                return
-            }
-        }
-        val taken = elements.copyOf()
-        elements = arrayOfNulls(capacity * 2 + 1)
-        metadata = emptyMetadata(elements.size)
-        taken.forEach { add(it) }
-        add(value)
-    }
-
     fun clear() {
         elements.fill(null)
         metadata = emptyMetadata(elements.size)
     }
-
-    private fun isTaken(slot: Int): Boolean = (metadata[slot shr 3] shr ((slot and 7) shl 3)) and 0xffL < 128L
 
     private companion object {
         /** Every slot empty, then the end byte after the last slot; capacity is 2^n - 1. */
@@ -49,22 +31,11 @@ class ScopeEntry(val onChanged: (Any?) -> Unit) {
     val pendingValues = PendingValues()
 }
 
-/** The observed scopes, kept as Compose's MutableVector keeps them: content and size. */
-class ScopeList {
-    var content: Array<Any?> = arrayOfNulls(16)
-    var size: Int = 0
-
-    fun add(entry: ScopeEntry) {
-        if (size == content.size) content = content.copyOf(size * 2)
-        content[size++] = entry
-    }
-}
-
 /** drainChanges hands the observer's queued changes to their scopes and tells whether there were any. */
 class ChangeNotifier(private val drain: (ChangeNotifier) -> Boolean) {
     val lock = Any()
     var isNotifying = false
-    val observedScopes = ScopeList()
+    val observedScopes = collection.ChipState()
 
     fun drainChanges(): Boolean = drain(this)
 }
