@@ -3,11 +3,7 @@
  * static a(x, y) = whether two packed sizes are equal. */
 package t3
 
-import androidx.compose.ui.unit.IntSize
-
 data class l_2(@JvmField val a: Long) {
-    val size: IntSize get() = IntSize((a shr 32).toInt(), a.toInt())
-
     companion object {
         @JvmStatic
         fun a(x: Long, y: Long): Boolean = x == y
