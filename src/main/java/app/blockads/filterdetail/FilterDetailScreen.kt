@@ -1,6 +1,5 @@
 package app.blockads.filterdetail
 
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import android.content.Context
 import androidx.room.s0_2
 import app.blockads.ui.k1_2
@@ -200,9 +199,7 @@ fun FilterDetailScreen(
 
 /** The top bar's back arrow, in the back button that s8.ScreenContentComposable index 8 composes. */
 @JvmField
-val StatusLabelLambda = p1.d_2(false, -1702079270, { _: androidx.compose.runtime.Composer, _: Int ->
-    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-})
+val StatusLabelLambda = s8.ScreenSlots.iconContent
 
 /** The edit dialog's field labels (app/dns/DnsRuleLambda's default kind): the name's and the URL's, FilterEditScreenLambda 1 and 2. */
 @JvmField

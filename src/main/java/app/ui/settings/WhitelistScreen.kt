@@ -1,7 +1,6 @@
 package app.ui.settings
 
 import s8.ScreenContentComposable
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -63,6 +62,4 @@ fun WhitelistScreen(modifier: Modifier?, viewModel: WhitelistViewModel, onBack: 
 
 /** The top bar's back arrow, in the back button that s8.ScreenContentComposable index 3 composes. */
 @JvmField
-val iconContent = p1.d_2(false, 1716372813, { _: androidx.compose.runtime.Composer, _: Int ->
-    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-})
+val iconContent = s8.ScreenSlots.iconContent
