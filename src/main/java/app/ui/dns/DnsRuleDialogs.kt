@@ -28,7 +28,7 @@ object DnsRuleComposables {
     val addContent = p1.d_2(false, 1853077270, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.save)) })
 
     @JvmField
-    val saveContent = p1.d_2(false, 1853077271, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.save)) })
+    val saveContent = addContent
 
     /** A rule's row in compiled form (app/dns/DnsRuleLambda kind 3 is its restart lambda): DnsRuleItem. */
     @JvmStatic
