@@ -1,7 +1,6 @@
 package app.blockads.coroutines
 
 import android.content.Context
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -31,7 +30,7 @@ import util.Formatters
 object HomeScreen {
     /** The banner over the status while the filter lists load for the first time. */
     @JvmField
-    val statusBannerContent: p1.d_2 = p1.d_2(false, -1802841114, BannerContent())
+    val statusBannerContent: p1.d_2 = app.ui.wireguard.WireGuardScreens.LoadingIndicator
 
     /** The activity card's chip labels: the last 24 hours and the last 7 days. */
     @JvmField
@@ -108,14 +107,6 @@ object HomeScreen {
 /** The flow's latest value as the content takes it (collectAsState's holder is a MutableState). */
 @Composable
 private fun <T> StateFlow<T>.state(): MutableState<*> = collectAsState() as MutableState<*>
-
-/** The loading banner's content: a progress indicator. */
-class BannerContent : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        CircularProgressIndicator()
-        return Unit
-    }
-}
 
 /** A chip's label: the string [resId]. */
 class ChipLabel(@JvmField val resId: Int) : (Any?, Any?) -> Any? {
