@@ -13,11 +13,9 @@ import xa.DispatchQueue
 open class NavigationEventDispatcher(fallbackOnBackPressed: Runnable) {
     @JvmField val state = BackNavigationState()
     @JvmField val callbackState = BackCallbackState().also { it.fallback = BackRunnable(fallbackOnBackPressed) }
-    @JvmField val inputs = ArrayList<BackInputHandler>()
 
     fun addInput(input: BackInputHandler) {
         input.dispatcher = this
-        inputs += input
     }
 
     /** Starts a back gesture from the input (event unused here): the input owns it until it completes. */
