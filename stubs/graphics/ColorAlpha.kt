@@ -32,5 +32,5 @@ object ColorAlpha {
 
     // ---- slot: gray = Color.Gray (ComposableSlot's dialog hints) ----
     @JvmField
-    val gray: Long = 0xFF888888L shl 32
+    val gray: Long = Color.Gray.value
 }
