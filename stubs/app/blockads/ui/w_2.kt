@@ -6,9 +6,9 @@
  * a = AlertDialog (onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
  *     containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
  *     properties)
- * b = Button, q = TextButton, c = the clickable Card, d = Card,
+ * b = Button, k = OutlinedButton, q = TextButton, c = the clickable Card, d = Card,
  * f = a button without content, h = IconButton, g = HorizontalDivider,
- * l = TabRow, m = SecondaryTabRow, p = the tab row both lay out,
+ * l = TabRow, m = SecondaryTabRow, p = the tab row both lay out, n = SnackbarHost,
  * r = CardDefaults.cardColors(containerColor), t = SwitchDefaults.colors(checkedThumbColor,
  *     checkedTrackColor), x = MaterialTheme.colorScheme, z = MaterialTheme.typography.
  */
@@ -128,6 +128,20 @@ object w_2 {
     }
 
     @JvmStatic
+    fun k(
+        onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int
+    ) {
+        materialGroup("OutlinedButton", composer, changed) {
+            node(modifier, if (defaults and 4 != 0) true else enabled, onClick, it)
+            materialScoped(content, RowScopeInstance, it)
+        }.endRestartGroup()?.updateScope { next, _ ->
+            k(onClick, modifier, enabled, shape, colors, elevation, border, content, next,
+                updateChangedFlags(changed or 1), defaults)
+        }
+    }
+
+    @JvmStatic
     fun l(
         selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?,
         divider: Any?, tabs: Any?, composer: Composer, changed: Int
@@ -164,6 +178,15 @@ object w_2 {
             materialSlot(divider, it)
         }.endRestartGroup()?.updateScope { next, _ ->
             p(modifier, containerColor, contentColor, indicator, divider, tabs, next, updateChangedFlags(changed or 1))
+        }
+    }
+
+    @JvmStatic
+    fun n(hostState: Any?, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int) {
+        materialGroup("SnackbarHost", composer, changed) {
+            node(modifier, true, null, it)
+        }.endRestartGroup()?.updateScope { next, _ ->
+            n(hostState, modifier, snackbar, next, updateChangedFlags(changed or 1))
         }
     }
 
