@@ -86,7 +86,7 @@ abstract class j0_2 : ComposerFields(), m_2 {
     fun F(): Boolean = inserting
 
     // ---- internals (the colour picker): a = the applier, which the stand-in does not have: a
-    // placeholder that nothing calls ----
+    // placeholder with no members, which its readers only hand on ----
     @JvmField
     val a: w2.c2_2 = object : w2.c2_2 {}
 
