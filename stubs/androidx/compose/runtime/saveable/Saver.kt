@@ -2,6 +2,4 @@
  * scope a Saver's save runs in; nothing is saved (rememberSaveable only remembers). */
 package androidx.compose.runtime.saveable
 
-interface SaverScope {
-    fun canBeSaved(value: Any): Boolean
-}
+interface SaverScope

@@ -4,11 +4,7 @@ package androidx.work.impl.constraints
 
 import androidx.work.impl.model.WorkSpec
 
-sealed class ConstraintsState {
-    object ConstraintsMet : ConstraintsState()
-
-    class ConstraintsNotMet(val reason: Int) : ConstraintsState()
-}
+sealed class ConstraintsState
 
 fun interface OnConstraintsStateChangedListener {
     fun onConstraintsStateChanged(workSpec: WorkSpec, state: ConstraintsState)
