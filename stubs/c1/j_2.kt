@@ -2,7 +2,7 @@
  * b = ProvideContentColorTextStyle (app.blockads.ui.PaddedTextLambda). */
 package c1
 
-import androidx.compose.material3.ProvideContentColorTextStyle
+import androidx.compose.material3.internal.ProvideContentColorTextStyle
 import androidx.compose.runtime.Composer
 
 object j_2 {

@@ -8,7 +8,6 @@
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.provides
 import androidx.compose.ui.text.TextStyle
 
 fun ProvideTextStyle(value: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
@@ -22,10 +21,3 @@ fun ProvideTextStyle(value: TextStyle, content: Function2<Composer, Int, Any?>, 
 val LocalTextStyle: androidx.compose.runtime.ProvidableCompositionLocal<TextStyle> =
     androidx.compose.runtime.compositionLocalOf { androidx.compose.ui.text.TextStyleImpl(Float.NaN, Float.NaN, 400, Float.NaN) }
 
-// ---- uikit: material3's internal ProvideContentColorTextStyle (short name c1.j_2.b) ----
-/** Composes [content] with [contentColor] as the content colour in force and [textStyle] as the text style. */
-fun ProvideContentColorTextStyle(contentColor: Long, textStyle: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-    (composer as androidx.compose.runtime.ComposerImpl).provide(arrayOf(LocalContentColor provides contentColor)) {
-        ProvideTextStyle(textStyle, content, composer, 0)
-    }
-}
