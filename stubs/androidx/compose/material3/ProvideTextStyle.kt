@@ -17,7 +17,7 @@ fun ProvideTextStyle(value: TextStyle, content: Function2<Composer, Int, Any?>, 
 }
 
 // ---- logsui: LocalTextStyle, the text style in force (app.blockads.ui.AppText.current): the
-// default style, since nothing provides another ----
+// default style (tokens.DefaultTextStyle), since nothing provides another ----
 val LocalTextStyle: androidx.compose.runtime.ProvidableCompositionLocal<TextStyle> =
-    androidx.compose.runtime.compositionLocalOf { androidx.compose.ui.text.TextStyleImpl(Float.NaN, Float.NaN, 400, Float.NaN) }
+    androidx.compose.runtime.compositionLocalOf { androidx.compose.material3.tokens.DefaultTextStyle }
 
