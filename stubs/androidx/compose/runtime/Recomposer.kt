@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.compose.runtime.Recomposer's life cycle (Jetpack Compose runtime, not
  * served): only its state flow (u, currentState in compiled bodies); the stand-in recomposes
- * through setContent, so nothing else runs here. cancel() shuts it down.
+ * through setContent, so nothing else runs here.
  */
 package androidx.compose.runtime
 
@@ -11,8 +11,4 @@ class Recomposer {
     enum class State { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
 
     @JvmField val u = MutableStateFlow(State.Idle)
-
-    fun cancel() {
-        u.value = State.ShutDown
-    }
 }
