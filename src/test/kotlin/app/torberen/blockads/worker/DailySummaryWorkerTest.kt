@@ -36,11 +36,13 @@ class DailySummaryWorkerTest {
 
     @Test
     fun scheduledSummaryReportsTheLastDayAndTheMilestoneReached() = runBlocking {
-        preferences.setDailySummaryEnabled(true)
-        preferences.setMilestoneNotificationsEnabled(true)
+        // The logs go in before the summary is switched on: the application's start-up schedules
+        // the same unique work once it reads the switch on, and that run must see them too.
         val now = System.currentTimeMillis()
         db.dnsLogDao().insertAll(List(1_200) { DnsLogEntry(domain = "d$it.example.com", timestamp = now - it, isBlocked = it < 1_050) } +
             DnsLogEntry(domain = "old.example.com", timestamp = now - 2 * 24 * 3_600_000L, isBlocked = true))
+        preferences.setMilestoneNotificationsEnabled(true)
+        preferences.setDailySummaryEnabled(true)
 
         NotificationHelper.scheduleDailySummary(context)
         withTimeout(10_000) { preferences.lastMilestoneBlocked.first { it == 1_000L } }
