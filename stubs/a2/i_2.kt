@@ -11,13 +11,13 @@ object i_2 {
     @JvmStatic
     fun a(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
-    // ---- motion: e = drawWithContent (app/pipeline/ContainerComposable's outline cutout) ----
+    // e = drawWithContent (app/pipeline/ContainerComposable's outline cutout)
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
         modifier.drawWithContent(onDraw as androidx.compose.ui.node.ContentDrawScope.() -> Unit)
 
-    // ---- motion: b = clipToBounds (t/SlideDefaults), as the short-named modifier ----
+    // b = clipToBounds (t/SlideDefaults), as the short-named modifier
     @JvmStatic
     fun b(modifier: Modifier): w1.q = modifier.clipToBounds() as w1.q
 }

@@ -16,8 +16,8 @@ object d_2 {
         composer.apply(applied, block as Function2<Any?, Int, Unit>)
     }
 
-    // ---- internals: r = s with the composite key hash [hash] and setter [block], then the node
-    // step [reconcile] (Updater.set, then Updater.reconcile) ----
+    // r = s with the composite key hash [hash] and setter [block], then the node
+    // step [reconcile] (Updater.set, then Updater.reconcile)
     @JvmStatic
     fun r(hash: Int, composer: Composer, block: Function2<*, *, *>, reconciling: Composer, reconcile: Function1<*, *>) {
         // settingsui: r's callers do not read the slot first (as s's do), so r reads it itself;
@@ -27,8 +27,8 @@ object d_2 {
         f1.t_2.y(reconciling, reconcile)
     }
 
-    // ---- lazy-list item animator (g0/DisplayingDisappearingItemsNode): w = the compiled draw's
-    // cast of a disappearing item; the stand-in has no item type, so it only takes the item ----
+    // lazy-list item animator (g0/DisplayingDisappearingItemsNode): w = the compiled draw's
+    // cast of a disappearing item; the stand-in has no item type, so it only takes the item
     @JvmStatic
     fun w(item: Any?) {}
 }

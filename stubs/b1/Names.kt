@@ -15,10 +15,10 @@ typealias h1_2 = app.blockads.ui.h1_2
 typealias e6_2 = app.blockads.ui.e6_2
 typealias u_2 = app.blockads.ui.u_2
 typealias y5_2 = app.blockads.ui.y5_2
-// ---- wg2: the WireGuard screens' own lambdas under b1's short names (src/main/java/app/blockads/ui) ----
+// the WireGuard screens' own lambdas under b1's short names (src/main/java/app/blockads/ui)
 typealias m_2 = app.blockads.ui.m_2
 typealias e_2 = app.blockads.ui.e_2
-// ---- motion: material3's lambdas and label position of app/pipeline (a2_2 kind 4, g4_2 kind 1) ----
+// material3's lambdas and label position of app/pipeline (a2_2 kind 4, g4_2 kind 1)
 typealias a2_2 = app.blockads.ui.a2_2
 typealias g4_2 = app.blockads.ui.g4_2
 typealias l9 = app.blockads.ui.l9

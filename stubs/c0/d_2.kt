@@ -26,9 +26,9 @@ object d_2 {
             if (defaults and 8 != 0) 0f else bottom
         ) as w1.q
 
-    // ---- home (the dashboard): r = padding(horizontal, vertical) with defaults (bit 1 horizontal,
+    // the dashboard: r = padding(horizontal, vertical) with defaults (bit 1 horizontal,
     // 2 vertical left at 0), q = padding(horizontal, vertical), d = Spacer(modifier), j =
-    // height(IntrinsicSize.Min) ----
+    // height(IntrinsicSize.Min)
     @JvmStatic
     fun r(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         q(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
@@ -36,11 +36,11 @@ object d_2 {
     @JvmStatic
     fun q(modifier: Modifier, horizontal: Float, vertical: Float): w1.q = modifier.padding(horizontal, vertical) as w1.q
 
-    // ---- settingsui: p = padding(all) (a w1.q, which compiled Text calls take) ----
+    // p = padding(all) (a w1.q, which compiled Text calls take)
     @JvmStatic
     fun p(modifier: Modifier, all: Float): w1.q = modifier.padding(all, all, all, all) as w1.q
 
-    // ---- stats (the section header): all sides in whole dp ----
+    // the section header: all sides in whole dp
     @JvmStatic
     fun p(modifier: Modifier, all: Int): Modifier = p(modifier, all.toFloat())
 
@@ -52,7 +52,7 @@ object d_2 {
     fun j(modifier: Modifier): Modifier =
         modifier.height(androidx.compose.foundation.layout.IntrinsicSize.Min)
 
-    // ---- filterui: padding(horizontal) with its defaults mask, the vertical padding left at 0 ----
+    // padding(horizontal) with its defaults mask, the vertical padding left at 0
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun q(modifier: Modifier, horizontal: Float, defaults: Int): w1.q = modifier.padding(horizontal, 0f) as w1.q

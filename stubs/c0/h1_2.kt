@@ -9,7 +9,7 @@ object h1_2 : RowScope {
     @JvmField
     val a: h1_2 = this
 
-    // ---- home (the dashboard): a(modifier, fill) = weight(1f, fill), b(scope, modifier) = weight(1f) ----
+    // the dashboard: a(modifier, fill) = weight(1f, fill), b(scope, modifier) = weight(1f)
     fun a(modifier: Modifier, fill: Boolean): Modifier = modifier.weight(1f, fill)
 
     @JvmStatic

@@ -8,17 +8,17 @@ object c0_2 {
     @JvmStatic
     fun r(modifier: Modifier, block: Function1<Any?, Any?>): Modifier = @Suppress("UNCHECKED_CAST") modifier.graphicsLayer(block as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
 
-    // ---- tabsettings: Color(argb), an sRGB colour from its ARGB int ----
+    // Color(argb), an sRGB colour from its ARGB int
     @JvmStatic
     fun c(argb: Int): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color((argb.toLong() and 0xFFFFFFFFL) shl 32)
 
-    // ---- home (the dashboard): b = RectangleShape ----
+    // the dashboard: b = RectangleShape
     @JvmField
     val b: n0_2 = object : n0_2 {
         override fun toString() = "RectangleShape"
     }
 
-    // ---- internals: G = toArgb, the ARGB int of a packed sRGB colour ----
+    // G = toArgb, the ARGB int of a packed sRGB colour
     @JvmStatic
     fun G(color: Long): Int = (color ushr 32).toInt()
 }

@@ -10,16 +10,16 @@ class v_2(@JvmField val a: Long) {
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color).copy(alpha).value
 
-        // ---- tabsettings: the picker's default base colour (a named colour under a short name; red
-        // is the hue picker's start, a reading) ----
+        // the picker's default base colour (a named colour under a short name; red
+        // is the hue picker's start, a reading)
         val e: Color = Color(0xFFFF0000L shl 32)
 
-        // ---- home (the dashboard): b = Color.Black, packed ----
+        // the dashboard: b = Color.Black, packed
         @JvmField
         val b: Long = 0xFF000000L shl 32
 
-        // ---- uikit: d = Color.White (a switch's thumb over an accent track), g = Color.Transparent (a
-        // text field's indicator lines), packed ----
+        // d = Color.White (a switch's thumb over an accent track), g = Color.Transparent (a
+        // text field's indicator lines), packed
         @JvmField
         val d: Long = 0xFFFFFFFFL shl 32
 

@@ -74,30 +74,30 @@ abstract class j0_2 : ComposerFields(), m_2 {
 
     fun end(isNode: Boolean) = r(isNode)
 
-    // ---- filterui: changed(Long) under its short name ----
+    // changed(Long) under its short name
     fun f(value: Long): Boolean = changed(value)
 
-    // ---- home (the dashboard): h = changed(Boolean), t() = endNode, u() = endReplaceGroup,
-    // B() = currentCompositionLocalMap, F() = inserting ----
+    // the dashboard: h = changed(Boolean), t() = endNode, u() = endReplaceGroup,
+    // B() = currentCompositionLocalMap, F() = inserting
     fun h(value: Boolean): Boolean = changed(value)
     fun t() = endNode()
     fun u() = endReplaceGroup()
     fun B(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
     fun F(): Boolean = inserting
 
-    // ---- internals (the colour picker): a = the applier, which the stand-in does not have: a
-    // placeholder with no members, which its readers only hand on ----
+    // the colour picker: a = the applier, which the stand-in does not have: a
+    // placeholder with no members, which its readers only hand on
     @JvmField
     val a: w2.c2_2 = object : w2.c2_2 {}
 
-    // ---- stats (the statistics screen): compositeKeyHash = compoundKeyHash,
-    // currentCompositionLocalMap() = the locals map ----
+    // the statistics screen: compositeKeyHash = compoundKeyHash,
+    // currentCompositionLocalMap() = the locals map
     val compositeKeyHash: Long get() = compoundKeyHash
     fun currentCompositionLocalMap(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
 
-    // ---- ctxmenu (t/FlingDefaults): d = changed, for a float parameter ----
+    // t/FlingDefaults: d = changed, for a float parameter
     fun d(value: Float): Boolean = changed(value)
 
-    // ---- dnsrule (app/dns/DnsRuleLambda): nextSlot = rememberedValue ----
+    // app/dns/DnsRuleLambda: nextSlot = rememberedValue
     fun nextSlot(): Any? = rememberedValue()
 }

@@ -19,10 +19,10 @@ open class j1_2(value: Float) : androidx.compose.runtime.MutableFloatState {
 
     override fun toString(): String = "MutableFloatState(value=$floatValue)"
 
-    // ---- fdetail (app.blockads.jobs.ScrollbarState's scrollState): current() = floatValue ----
+    // app.blockads.jobs.ScrollbarState's scrollState: current() = floatValue
     fun current(): Float = floatValue
 
-    // ---- bigkinds: h = the floatValue setter ----
+    // h = the floatValue setter
     fun h(value: Float) {
         floatValue = value
     }

@@ -18,13 +18,13 @@ object t_2 {
     @JvmStatic
     fun q(composer: androidx.compose.runtime.Composer): Int = androidx.compose.runtime.currentCompositeKeyHash(composer)
 
-    // ---- filterui: l = createCompositionCoroutineScope (what rememberCoroutineScope remembers) ----
+    // l = createCompositionCoroutineScope (what rememberCoroutineScope remembers)
     @JvmStatic
     fun l(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope =
         (composer as androidx.compose.runtime.ComposerImpl).effectScope
 
-    // ---- home (the dashboard): y = Updater.reconcile (runs [block] on the emitted node), r = the
-    // composer's compound key hash as a Long, v = mutableStateOf, e = LaunchedEffect(key1, block) ----
+    // the dashboard: y = Updater.reconcile (runs [block] on the emitted node), r = the
+    // composer's compound key hash as a Long, v = mutableStateOf, e = LaunchedEffect(key1, block)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun y(composer: androidx.compose.runtime.Composer, block: Function1<*, *>) =
@@ -41,14 +41,14 @@ object t_2 {
     fun e(composer: androidx.compose.runtime.Composer, block: Function2<*, *, *>, key1: Any?) =
         androidx.compose.runtime.LaunchedEffect(key1, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
-    // ---- settings (app/screens/ScreenContentLambda kind 1): c = DisposableEffect(key1, effect) ----
+    // app/screens/ScreenContentLambda kind 1: c = DisposableEffect(key1, effect)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun c(key1: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
         androidx.compose.runtime.DisposableEffect(key1) {
             (effect as Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)(this)
         }
-    // ---- bigkinds (SuspendActionCoroutine kinds 4, 11): s = the context's MonotonicFrameClock ----
+    // SuspendActionCoroutine kinds 4, 11: s = the context's MonotonicFrameClock
     @JvmStatic
     fun s(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock =
         context.monotonicFrameClock

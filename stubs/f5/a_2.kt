@@ -12,7 +12,7 @@ object a_2 {
     @JvmStatic
     fun a(composer: Composer): ViewModelStoreOwner? = LocalViewModelStoreOwner.current
 
-    // ---- uikit: the local itself (app.blockads.ui.DefaultProviders kind 18 reads it) ----
+    // the local itself (app.blockads.ui.DefaultProviders kind 18 reads it)
     @JvmField
     val a: f1.w_2<ViewModelStoreOwner?> = LocalViewModelStoreOwner.local
 }

@@ -21,7 +21,7 @@ public final class j_2 {
         return composer.consume(androidx.compose.ui.platform.AndroidCompositionLocalsKt.getLocalContext()).getString(resId);
     }
 
-    // ---- wg2: the WireGuard list's import launcher ----
+    // the WireGuard list's import launcher
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static androidx.activity.result.ActivityResultLauncher c0(
             androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
@@ -29,7 +29,7 @@ public final class j_2 {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult);
     }
 
-    // ---- sweep: f0 = Compose's stringResource(id, formatArgs) (ui.FilterScreenContent's counts) ----
+    // f0 = Compose's stringResource(id, formatArgs) (ui.FilterScreenContent's counts)
     public static String f0(int resId, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return composer.consume(androidx.compose.ui.platform.AndroidCompositionLocalsKt.getLocalContext()).getString(resId, formatArgs);
     }

@@ -5,7 +5,7 @@ package font
 object FontWeight {
     val SemiBold: l3.k = l3.k.n
 
-    // ---- fdetail (FilterEditScreenLambda): strong = SemiBold, for Java callers ----
+    // FilterEditScreenLambda: strong = SemiBold, for Java callers
     @JvmField
     val strong: l3.k = l3.k.n
 }

@@ -22,7 +22,7 @@ object ColorAlpha {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color).copy(alpha).value
 
-    // ---- fdetail: defaultColor = Color.Black, the fill that material icon builders paint with ----
+    // defaultColor = Color.Black, the fill that material icon builders paint with
     @JvmField
     val defaultColor: Long = 0xFF000000L shl 32
 
@@ -30,7 +30,7 @@ object ColorAlpha {
     @JvmField
     val black: Long = defaultColor
 
-    // ---- slot: gray = Color.Gray (ComposableSlot's dialog hints) ----
+    // gray = Color.Gray (ComposableSlot's dialog hints)
     @JvmField
     val gray: Long = Color.Gray.value
 }

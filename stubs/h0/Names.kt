@@ -7,5 +7,5 @@ typealias c_2 = androidx.compose.foundation.pager.PagerState
 
 typealias c0_2 = androidx.compose.foundation.pager.PagerState
 
-// ---- applist: u_2 = PagerScope, the page scope that app/ui/settings/PagerAppListContent takes ----
+// u_2 = PagerScope, the page scope that app/ui/settings/PagerAppListContent takes
 typealias u_2 = androidx.compose.foundation.pager.PagerScope

@@ -10,7 +10,7 @@ object a_2 {
     @JvmStatic
     fun v(): l3.k = semiBold
 
-    // ---- about: x(n) = n sp as Compose packs a TextUnit in a Long (the unit type Sp, 1, in the high 32 bits, the float's bits low) ----
+    // x(n) = n sp as Compose packs a TextUnit in a Long (the unit type Sp, 1, in the high 32 bits, the float's bits low)
     @JvmStatic
     fun x(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 }

@@ -3,15 +3,15 @@
 package l3
 
 interface k : androidx.compose.ui.text.font.FontWeight {
-    // ---- home (the dashboard): m = FontWeight.Medium, only carried along ----
+    // the dashboard: m = FontWeight.Medium, only carried along
     companion object {
         @JvmField
         val m: k = object : k {
             override fun toString() = "FontWeight.Medium"
         }
 
-        // ---- uikit (the firewall rule editor): l = FontWeight.Normal, n = FontWeight.SemiBold, on
-        // either side of m in the companion's order; only carried along ----
+        // the firewall rule editor: l = FontWeight.Normal, n = FontWeight.SemiBold, on
+        // either side of m in the companion's order; only carried along
         @JvmField
         val l: k = object : k {
             override fun toString() = "FontWeight.Normal"
@@ -22,8 +22,8 @@ interface k : androidx.compose.ui.text.font.FontWeight {
             override fun toString() = "FontWeight.SemiBold"
         }
 
-        // ---- sweep (ui.FilterScreenContent's unselected sort labels): k = FontWeight.Light, before
-        // l in the companion's order; only carried along ----
+        // ui.FilterScreenContent's unselected sort labels: k = FontWeight.Light, before
+        // l in the companion's order; only carried along
         @JvmField
         val k: k = object : k {
             override fun toString() = "FontWeight.Light"

@@ -6,5 +6,5 @@ typealias LayoutPolicy = androidx.compose.ui.layout.MeasurePolicy
 
 typealias MultiContentPolicy = androidx.compose.ui.layout.MultiContentMeasurePolicyImpl
 
-/** MeasurableNode (support/AppLambda's intrinsic size lambdas) = IntrinsicMeasurable (start). */
+/** MeasurableNode (support/AppLambda's intrinsic size lambdas) = IntrinsicMeasurable. */
 typealias MeasurableNode = androidx.compose.ui.layout.IntrinsicMeasurable

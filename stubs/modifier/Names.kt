@@ -23,7 +23,7 @@ object Alignments {
     val boxAlignment: Alignment = Alignment.TopStart
 }
 
-/** ModifierCompanion.EMPTY (support/AppLambda) = the empty Modifier, the companion (start); the
+/** ModifierCompanion.EMPTY (support/AppLambda) = the empty Modifier, the companion; the
  * object itself (ModifierCompanion.INSTANCE in app/filter/ui/LabelContent) is an empty modifier too. */
 object ModifierCompanion : w1.n_2 {
     @JvmField

@@ -5,7 +5,7 @@ object v_2 {
     @JvmStatic
     fun g(tag: String): String = androidx.work.Logger.tagWithPrefix(tag)
 
-    // ---- bigkinds: e = Logger.get() ----
+    // e = Logger.get()
     @JvmStatic
     fun e(): androidx.work.Logger = androidx.work.Logger.get()
 }

@@ -24,7 +24,7 @@ object ComposeNodeSetters {
     @JvmField
     val modifierSetter: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
 
-    // ---- fdetail (app/blockads/rules/RulesScreenContent, Java): the same under the names it uses ----
+    // app/blockads/rules/RulesScreenContent, Java: the same under the names it uses
     @JvmField
     val factory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
 

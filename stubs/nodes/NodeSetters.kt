@@ -36,7 +36,7 @@ object ComposeNodeSetters {
     @JvmField
     val setModifier: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
 
-    // ---- slot (app/blockads/ui/ComposableSlot): constructor, setLocals, checkNode under its names ----
+    // app/blockads/ui/ComposableSlot: constructor, setLocals, checkNode under its names
     @JvmField
     val constructor: NodeFactory = nodeConstructor
 

@@ -14,11 +14,11 @@ object c_2 {
         return text
     }
 
-    // ---- sweep (the filter detail card's link icon): h(x, y) = a new path builder that starts with moveTo ----
+    // the filter detail card's link icon: h(x, y) = a new path builder that starts with moveTo
     @JvmStatic
     fun h(x: Float, y: Float): io.sentry.d2_2 = io.sentry.d2_2(0).also { it.k(x, y) }
 
-    // ---- logsui (the logs screen's empty message): o(prefix, value, suffix) = the three joined ----
+    // the logs screen's empty message: o(prefix, value, suffix) = the three joined
     @JvmStatic
     fun o(prefix: String, value: String, suffix: String): String = prefix + value + suffix
 }

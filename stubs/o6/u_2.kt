@@ -9,7 +9,7 @@ object u_2 {
     @JvmStatic
     fun v(connection: SQLiteConnection) = dropFtsSyncTriggers(connection)
 
-    // ---- toggles: Compose text input's TextFieldValue.getSelectedText (H), the stand-in's plain text ----
+    // Compose text input's TextFieldValue.getSelectedText (H), the stand-in's plain text
     @JvmStatic
     fun H(value: androidx.compose.ui.text.input.TextFieldValue): String {
         val start = h3.p0_2.start(value.b)

@@ -10,14 +10,14 @@ object ComposeUtils {
     @JvmStatic
     fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
-    // ---- contextmenu: derived = derivedStateOf (a plain stand-in: the value is computed on each read) ----
+    // derived = derivedStateOf (a plain stand-in: the value is computed on each read)
     @JvmStatic
     fun derived(calculation: () -> Any?): StateValue = object : StateValue {
         override val value: Any? get() = calculation()
     }
 
-    // ---- fdetail (app/blockads/rules/RulesScreenContent): updateNode = Updater.set (the setter
-    // applied to the open node), applyNode = Updater.reconcile (the block applied to it) ----
+    // app/blockads/rules/RulesScreenContent: updateNode = Updater.set (the setter
+    // applied to the open node), applyNode = Updater.reconcile (the block applied to it)
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun updateNode(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) =
@@ -27,7 +27,7 @@ object ComposeUtils {
     fun <T> applyNode(composer: androidx.compose.runtime.Composer, block: Function1<T, Unit>) =
         composer.apply<Unit, T>(Unit) { node, _ -> block(node) }
 
-    // ---- dnsrule (app/dns/DnsRuleLambda): set = updateNode, applyUpdate = applyNode ----
+    // app/dns/DnsRuleLambda: set = updateNode, applyUpdate = applyNode
     @JvmStatic
     fun set(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) =
         updateNode(composer, setter, value)
@@ -35,7 +35,7 @@ object ComposeUtils {
     @JvmStatic
     fun <T> applyUpdate(composer: androidx.compose.runtime.Composer, block: Function1<T, Unit>) = applyNode(composer, block)
 
-    // ---- slot (app/blockads/ui/ComposableSlot): applySetter = updateNode, runOnNode = applyNode ----
+    // app/blockads/ui/ComposableSlot: applySetter = updateNode, runOnNode = applyNode
     @JvmStatic
     fun applySetter(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) =
         updateNode(composer, setter, value)

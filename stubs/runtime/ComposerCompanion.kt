@@ -6,11 +6,11 @@ object ComposerCompanion {
     @JvmField
     val Empty: Any = androidx.compose.runtime.Composer.Empty
 
-    // ---- dnsrule (app/dns/DnsRuleLambda): EMPTY = Empty, typed as the runtime.ComposerEmpty it implements ----
+    // app/dns/DnsRuleLambda: EMPTY = Empty, typed as the runtime.ComposerEmpty it implements
     @JvmField
     val EMPTY: ComposerEmpty = androidx.compose.runtime.Composer.Empty as ComposerEmpty
 
-    // ---- slot (app/blockads/ui/ComposableSlot): empty = EMPTY ----
+    // app/blockads/ui/ComposableSlot: empty = EMPTY
     @JvmField
     val empty: ComposerEmpty = EMPTY
 }

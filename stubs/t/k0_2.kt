@@ -1,6 +1,6 @@
 /* Static bridge (short name in compiled bodies; Compose animation, not served here) of the
  * enter and exit transitions' default forms: d(spec, defaults) = fadeIn(spec), e(spec, defaults) =
- * fadeOut(spec), the alpha left at its default (bit 2 of defaults); a null spec (applist) is the default spec. */
+ * fadeOut(spec), the alpha left at its default (bit 2 of defaults); a null spec is the default spec. */
 package t
 
 import androidx.compose.animation.EnterTransition

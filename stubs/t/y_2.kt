@@ -19,8 +19,8 @@ object y_2 {
         composer.endReplaceGroup()
     }
 
-    // ---- applist: c, the same call in another overload (app/ui/settings/WhitelistScreenContent's
-    // loading indicator, in a box) ----
+    // c, the same call in another overload (app/ui/settings/WhitelistScreenContent's
+    // loading indicator, in a box)
     @JvmStatic
     fun c(
         visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: androidx.compose.animation.EnterTransition?,

@@ -18,7 +18,7 @@ object d_2 {
         if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
     )
 
-    // ---- motion: d = animate(initialValue, targetValue, initialVelocity, spec, block) (app/pipeline/FloatAnimationCoroutine) ----
+    // d = animate(initialValue, targetValue, initialVelocity, spec, block) (app/pipeline/FloatAnimationCoroutine)
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun d(
@@ -37,13 +37,13 @@ object d_2 {
         return run.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    // ---- wgjobs: animate(initialValue, targetValue, spec, block) with defaults ----
+    // animate(initialValue, targetValue, spec, block) with defaults
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
     suspend fun f(initialValue: Float, targetValue: Float, spec: Any?, block: (Float, Float) -> Unit, defaults: Int) =
         block(targetValue, 0f)
-    // ---- motion (t/SlideDefaults, t/SlideNode): u = spring(dampingRatio, stiffness, visibilityThreshold)
-    // with defaults (bit 1 dampingRatio: 1, no bounce; 2 stiffness: 1500; 4 threshold: none); r = the IntSize converter ----
+    // t/SlideDefaults, t/SlideNode: u = spring(dampingRatio, stiffness, visibilityThreshold)
+    // with defaults (bit 1 dampingRatio: 1, no bounce; 2 stiffness: 1500; 4 threshold: none); r = the IntSize converter
     @JvmStatic
     fun u(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): b1_2 = Spring(
         if (defaults and 1 != 0) 1f else dampingRatio,

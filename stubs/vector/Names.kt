@@ -28,10 +28,10 @@ class ImageVectorBuilder(
     }
 }
 
-// ---- fdetail (FilterEditScreenLambda): VectorImage = the ImageVector type that compiled Java
+// FilterEditScreenLambda: VectorImage = the ImageVector type that compiled Java
 // callers hold built icons in (j2.e_2's subtype, what ImageVectorBuilder.build gives); FillType.
 // defaultType = PathFillType.NonZero (j2.g0_2.a); ImageVectorBuilder.addPath(builder, nodes, fill) =
-// addPath with defaults ----
+// addPath with defaults
 open class VectorImage(name: String) : ImageVectorCache(name)
 
 /** ImageVectorCache: the ImageVector type under the name RulesScreenContent holds icons in (VectorImage's supertype). */

@@ -12,8 +12,8 @@ object n_2 {
     @JvmStatic
     fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color, shape)
 
-    // ---- home (the dashboard): p = rememberScrollState(0), q = verticalScroll(state, enabled),
-    // a = BorderStroke(width dp, color) ----
+    // the dashboard: p = rememberScrollState(0), q = verticalScroll(state, enabled),
+    // a = BorderStroke(width dp, color)
     @JvmStatic
     fun p(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
         composer.cache(false) { q1_2(0) }
@@ -26,7 +26,7 @@ object n_2 {
     fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
         androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), color)
 
-    // ---- internals: g = border(width dp, colour, shape) ----
+    // g = border(width dp, colour, shape)
     @JvmStatic
     fun g(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.then(androidx.compose.ui.ModifierElement("border", width, color, shape))

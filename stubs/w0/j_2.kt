@@ -8,7 +8,7 @@ object j_2 {
     @JvmStatic
     fun i(): j2.e_2 = icon ?: j2.e_2("w0.j_2").also { icon = it }
 
-    // ---- settingsui: j() = a second icon of this class (the HTTPS filtering card's), kept the same way ----
+    // j() = a second icon of this class (the HTTPS filtering card's), kept the same way
     private var second: j2.e_2? = null
 
     @JvmStatic

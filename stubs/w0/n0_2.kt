@@ -8,7 +8,7 @@ object n0_2 {
     @JvmStatic
     fun h(): j2.e_2 = icon ?: j2.e_2("w0.n0_2").also { icon = it }
 
-    // ---- settings: g() = the profiles section icon (app/screens/ScreenContentLambda kind 2) ----
+    // g() = the profiles section icon (app/screens/ScreenContentLambda kind 2)
     private var profilesIcon: j2.e_2? = null
 
     @JvmStatic

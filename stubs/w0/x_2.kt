@@ -9,7 +9,7 @@ object x_2 {
     @JvmStatic
     fun f(): j2.e_2 = icon ?: j2.e_2("w0.x_2").also { icon = it }
 
-    // ---- home (the dashboard): j() = the security threats card's icon (another getter of the class) ----
+    // the dashboard: j() = the security threats card's icon (another getter of the class)
     private var threatsIcon: j2.e_2? = null
 
     @JvmStatic

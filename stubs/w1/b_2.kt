@@ -12,18 +12,18 @@ object b_2 {
     @JvmField
     val s: h_2 = Alignment.CenterVertically as h_2
 
-    // ---- home (the dashboard): v = CenterHorizontally (a column's), r = Top (a row's) ----
+    // the dashboard: v = CenterHorizontally (a column's), r = Top (a row's)
     @JvmField
     val v: g_2 = Alignment.CenterHorizontally as g_2
 
     @JvmField
     val r: h_2 = Alignment.Top as h_2
 
-    // ---- uikit (the firewall rule editor): u = Start (a column's) ----
+    // the firewall rule editor: u = Start (a column's)
     @JvmField
     val u: g_2 = Alignment.Start as g_2
 
-    // ---- logsui (the logs screen's empty box): m = Center (a box's) ----
+    // the logs screen's empty box: m = Center (a box's)
     @JvmField
     val m: Alignment = Alignment.Center
 }

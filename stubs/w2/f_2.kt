@@ -22,10 +22,10 @@ object f_2 {
     @JvmField
     val d: d_2 = d_2 { node, modifier -> ComposeUiNode.SetModifier(node, modifier as androidx.compose.ui.Modifier) }
 
-    // ---- home (the dashboard): h = ApplyOnDeviceCompositeKeyHash (nothing to do on the stand-in's
+    // the dashboard: h = ApplyOnDeviceCompositeKeyHash (nothing to do on the stand-in's
     // nodes); the getter forms that other compiled callers use: a() ApplyOnDeviceCompositeKeyHash,
     // b() Constructor, c() SetCompositeKeyHash, d() SetMeasurePolicy, e() SetModifier,
-    // f() SetResolvedCompositionLocals ----
+    // f() SetResolvedCompositionLocals
     @JvmField
     val h: c_2 = c_2 {}
 

@@ -15,7 +15,7 @@ typealias h_2 = androidx.compose.ui.platform.ClipboardManager
 object f1_2 {
     @JvmField val f = LocalClipboardManager
 
-    // ---- ctxmenu (t/FlingDefaults): h = LocalDensity ----
+    // t/FlingDefaults: h = LocalDensity
     @JvmField val h = androidx.compose.ui.platform.LocalDensity
 
     @JvmField
@@ -29,7 +29,7 @@ object f1_2 {
 object h0_2 {
     @JvmField val b = LocalContext
 
-    // ---- wg2: LocalResources as a composition local, the composing context's resources ----
+    // LocalResources as a composition local, the composing context's resources
     @JvmField
     val c: ProvidableCompositionLocal<android.content.res.Resources> =
         ProvidableCompositionLocal { LocalContext.current.resources }

@@ -5,6 +5,6 @@ interface g2_2 : androidx.compose.foundation.gestures.PressGestureScope {
     suspend fun e(): Boolean = tryAwaitRelease()
 
 
-    // ---- bigkinds: d = release, once the press's reset job has ended ----
+    // d = release, once the press's reset job has ended
     fun d()
 }

@@ -15,7 +15,7 @@ object w0_2 {
         return detect.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    // ---- wgjobs: the four-callback form that app/blockads/jobs/SuspendTaskLambda case 2 calls ----
+    // the four-callback form that app/blockads/jobs/SuspendTaskLambda case 2 calls
     @JvmStatic
     suspend fun e(
         scope: PointerInputScope,

@@ -72,8 +72,8 @@ open class InvalidationTracker(
         notifyObservers(changed)
     }
 
-    // ---- Short names (DatabaseMaintenanceCoroutine.kt): a = sync, c = the trigger-based
-    // implementation (e = refreshInvalidation), f and g = the callbacks around a refresh ----
+    // Short names (DatabaseMaintenanceCoroutine.kt): a = sync, c = the trigger-based
+    // implementation (e = refreshInvalidation), f and g = the callbacks around a refresh
 
     /** Every tracked table has its triggers from the open on, so there is nothing to sync. */
     suspend fun a() = Unit

@@ -20,7 +20,7 @@ abstract class ListenableWorker(appContext: Context, private val workerParams: W
     /** The stand-in's way in: runs the work and gives its result. */
     internal abstract suspend fun runWork(): Result
 
-    // ---- dispatch2: c = the stop reason, STOP_REASON_NOT_STOPPED (-256) until the work is stopped ----
+    // c = the stop reason, STOP_REASON_NOT_STOPPED (-256) until the work is stopped
     @JvmField
     val c = java.util.concurrent.atomic.AtomicInteger(-256)
 

@@ -17,6 +17,6 @@ object Logger {
         android.util.Log.d(tag, message)
     }
 
-    // ---- bigkinds: a = debug (compiled bodies) ----
+    // a = debug (compiled bodies)
     fun a(tag: String, message: String) = debug(tag, message)
 }

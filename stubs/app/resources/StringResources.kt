@@ -8,7 +8,7 @@ object StringResources {
     @JvmStatic
     fun get(composer: Composer, id: Int): String = fc.j_2.g0(composer, id)
 
-    // ---- fdetail (app/blockads/rules/SettingsComposables): string = get ----
+    // app/blockads/rules/SettingsComposables: string = get
     @JvmStatic
     fun string(composer: Composer, id: Int): String = get(composer, id)
 }

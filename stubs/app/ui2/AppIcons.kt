@@ -7,7 +7,7 @@ object AppIcons {
     @JvmStatic
     val schedule: vector.ImageVectorCache = vector.ImageVectorCache("Filled.Schedule")
 
-    // ---- SettingsComposables: close, the cache that its caller fills with the Filled.DeleteForever icon it builds ----
+    // close, the cache that its caller fills with the Filled.DeleteForever icon it builds
     @JvmField
     var close: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -8,7 +8,7 @@ object BackIconHolder {
     @JvmStatic
     fun arrowBack(): j2.e_2 = icon ?: j2.e_2("app.ui2.BackIconHolder.arrowBack").also { icon = it }
 
-    // ---- fdetail (app/blockads/rules/RulesScreenContent): back = arrowBack ----
+    // app/blockads/rules/RulesScreenContent: back = arrowBack
     @JvmStatic
     fun back(): j2.e_2 = arrowBack()
 }

@@ -13,13 +13,13 @@ object IconSet {
     @JvmStatic
     fun refreshIcon(): vector.VectorImage = refresh
 
-    // ---- RulesScreenContent: defaultIcon = Filled.Info (a reading: the rules screen's help button) ----
+    // defaultIcon = Filled.Info (a reading: the rules screen's help button)
     private val info = vector.VectorImage("Filled.Info")
 
     @JvmStatic
     fun defaultIcon(): vector.VectorImage = info
 
-    // ---- slot (app/blockads/ui/ComposableSlot kinds 1, 11: the search field's close icon) ----
+    // App/blockads/ui/ComposableSlot kinds 1, 11: the search field's close icon
     private val close = vector.VectorImage("Filled.Close")
 
     @JvmStatic

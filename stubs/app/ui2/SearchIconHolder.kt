@@ -8,9 +8,9 @@ object SearchIconHolder {
     @JvmStatic
     fun search(): j2.e_2 = icon ?: j2.e_2("app.ui2.SearchIconHolder.search").also { icon = it }
 
-    // ---- fdetail (FilterEditScreenLambda): actionIcon = the search icon; statusIcon =
+    // FilterEditScreenLambda: actionIcon = the search icon; statusIcon =
     // Filled.CheckCircle (a reading: a status mark); person, the cache that its caller fills with
-    // the Filled.Person icon it builds ----
+    // the Filled.Person icon it builds
     private val status = vector.VectorImage("Filled.CheckCircle")
 
     @JvmStatic
@@ -22,7 +22,7 @@ object SearchIconHolder {
     @JvmField
     var person: vector.VectorImage? = null
 
-    // ---- RulesScreenContent: add = Filled.Add, delete = Filled.Delete ----
+    // add = Filled.Add, delete = Filled.Delete
     private val addIcon = vector.ImageVectorCache("Filled.Add")
     private val deleteIcon = vector.ImageVectorCache("Filled.Delete")
 

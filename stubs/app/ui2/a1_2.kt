@@ -9,11 +9,11 @@ object a1_2 {
     @JvmStatic
     fun i(): j2.e_2 = icon ?: j2.e_2("app.ui2.a1_2").also { icon = it }
 
-    // ---- sweep: e = the cache of an icon that its caller builds (the filter detail card's link icon) ----
+    // e = the cache of an icon that its caller builds (the filter detail card's link icon)
     @JvmField
     var e: j2.e_2? = null
 
-    // ---- about: a = the cache of the AppBlocking icon that app/settings2/SettingsSectionLambda builds ----
+    // a = the cache of the AppBlocking icon that app/settings2/SettingsSectionLambda builds
     @JvmField
     var a: j2.e_2? = null
 }

@@ -9,7 +9,7 @@ object d0_2 {
     @JvmStatic
     fun f(): j2.e_2 = icon ?: j2.e_2("app.ui2.d0_2").also { icon = it }
 
-    // ---- rows: the icon caches that app/header/ui/SettingsRowsContent kind 1 fills (i VisibilityOff, b BugReport) ----
+    // the icon caches that app/header/ui/SettingsRowsContent kind 1 fills (i VisibilityOff, b BugReport)
     @JvmField
     var i: j2.e_2? = null
 

@@ -7,17 +7,16 @@ object d1_2 {
     @JvmField
     var a: j2.e_2? = null
 
-    // ---- logsui: d() = the logs screen's empty-list icon (ui/LogsScreenContent2), built once ----
+    // d() = the logs screen's empty-list icon (ui/LogsScreenContent2), built once
     private var emptyIcon: j2.e_2? = null
 
     @JvmStatic
     fun d(): j2.e_2 = emptyIcon ?: j2.e_2("app.ui2.d1_2.d").also { emptyIcon = it }
 
-    // ---- settings ----
     @JvmField
     var e: j2.e_2? = null
 
-    // ---- rows: g() = the settings export-logs row's icon (app/header/ui/SettingsRowsContent kind 1), built once ----
+    // g() = the settings export-logs row's icon (app/header/ui/SettingsRowsContent kind 1), built once
     private var exportIcon: j2.e_2? = null
 
     @JvmStatic

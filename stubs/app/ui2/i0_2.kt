@@ -9,12 +9,12 @@ object i0_2 {
     @JvmStatic
     fun d(): j2.e_2 = icon ?: j2.e_2("app.ui2.i0_2").also { icon = it }
 
-    // ---- home (the dashboard): h = the Filled.Timer icon, which its caller builds once and keeps here ----
+    // the dashboard: h = the Filled.Timer icon, which its caller builds once and keeps here
     @JvmField
     var h: j2.e_2? = null
 
-    // ---- settings (app/screens/ScreenContentLambda): f() = the accent colour section icon,
-    // h() = the schedules section icon ----
+    // app/screens/ScreenContentLambda: f() = the accent colour section icon,
+    // h() = the schedules section icon
     private var accentIcon: j2.e_2? = null
 
     @JvmStatic

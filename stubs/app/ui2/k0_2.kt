@@ -9,13 +9,13 @@ object k0_2 {
     @JvmStatic
     fun e(): j2.e_2 = icon ?: j2.e_2("app.ui2.k0_2").also { icon = it }
 
-    // ---- about: g() = the HTTPS filtering certificate export button's icon (app/certificate2/ButtonContent variant 0) ----
+    // g() = the HTTPS filtering certificate export button's icon (app/certificate2/ButtonContent variant 0)
     private var exportIcon: j2.e_2? = null
 
     @JvmStatic
     fun g(): j2.e_2 = exportIcon ?: j2.e_2("app.ui2.k0_2.g").also { exportIcon = it }
 
-    // ---- settings: h() = the appearance screen's language section icon (app/screens/ScreenContentLambda) ----
+    // h() = the appearance screen's language section icon (app/screens/ScreenContentLambda)
     private var languageIcon: j2.e_2? = null
 
     @JvmStatic

@@ -9,7 +9,7 @@ object n0_2 {
     @JvmStatic
     fun d(): j2.e_2 = icon ?: j2.e_2("app.ui2.n0_2").also { icon = it }
 
-    // ---- about: h() = the trusted networks row's icon of the settings screen's apps section (app/settings2/SettingsSectionLambda) ----
+    // h() = the trusted networks row's icon of the settings screen's apps section (app/settings2/SettingsSectionLambda)
     private var networksIcon: j2.e_2? = null
 
     @JvmStatic

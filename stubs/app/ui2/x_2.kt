@@ -19,7 +19,7 @@ object x_2 {
     @JvmStatic
     fun k(): j2.e_2 = kIcon ?: j2.e_2("app.ui2.x_2.k").also { kIcon = it }
 
-    // ---- settings: g() = the appearance screen's theme section icon (app/screens/ScreenContentLambda) ----
+    // g() = the appearance screen's theme section icon (app/screens/ScreenContentLambda)
     private var themeIcon: j2.e_2? = null
 
     @JvmStatic

@@ -23,9 +23,9 @@ class d2_2(kind: Int) : PathBuilder() {
     fun c(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun n(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 
-    // ---- sweep (the filter detail card's link icon): i = lineTo ----
+    // the filter detail card's link icon: i = lineTo
     fun i(x: Float, y: Float) = lineTo(x, y)
 
-    // ---- fdetail (FilterEditScreenLambda's Filled.Android): m = reflectiveCurveTo ----
+    // FilterEditScreenLambda's Filled.Android: m = reflectiveCurveTo
     fun m(x2: Float, y2: Float, x3: Float, y3: Float) = reflectiveCurveTo(x2, y2, x3, y3)
 }

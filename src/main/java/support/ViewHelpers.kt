@@ -311,8 +311,7 @@ object ViewHelpers {
         writer.G(iLogger, value)
     }
 
-    // ---- The names compiled callers use for the members above (the stand-in of
-    // stubs/support/ViewHelpers.kt had them until this file compiled) ----
+    // The names compiled callers use for the members above
 
     /** The rounded bias alignment offset: (one + bias) times the centred offset. */
     @JvmStatic
@@ -327,7 +326,7 @@ object ViewHelpers {
     @JvmStatic
     fun appendIntChar(sb: StringBuilder, i: Int, c: Char): String = w_stringBuilderAppendIntAndChar(sb, i, c)
 
-    // uikit (the firewall rule editor): the outlined layout steps that shared.ComposeHelpers holds
+    // The firewall rule editor: the outlined layout steps that shared.ComposeHelpers holds
     // under its names: applyKeyHash = setCompositeKeyHash, spacedString = spacedStringResource
     @JvmStatic
     fun applyKeyHash(

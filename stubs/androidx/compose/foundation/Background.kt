@@ -24,7 +24,7 @@ fun BorderStroke(width: Dp, color: Long): BorderStroke = object : BorderStroke {
     override fun toString() = "BorderStroke(${width.value}, $color)"
 }
 
-// ---- stats (the statistics components): a border in a packed colour or a brush, a Color stroke ----
+// the statistics components: a border in a packed colour or a brush, a Color stroke
 fun Modifier.border(width: Dp, color: Long, shape: Shape): Modifier = then(ModifierElement("border", width.value, color, shape))
 
 fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = then(ModifierElement("border", width.value, brush, shape))
@@ -35,5 +35,5 @@ fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtim
 
 fun Modifier.verticalScroll(state: ScrollState): Modifier = verticalScroll(state, true)
 
-// ---- logs2: the source form with a Color ----
+// the source form with a Color
 fun Modifier.background(color: androidx.compose.ui.graphics.Color, shape: Shape? = null): Modifier = background(color.value, shape)

@@ -11,14 +11,14 @@ import androidx.compose.ui.then
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
     then(ModifierElement("clickable", enabled, onClick))
 
-// ---- filterui: combinedClickable (click and long click), carried along the same way ----
+// combinedClickable (click and long click), carried along the same way
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 annotation class ExperimentalFoundationApi
 
 fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
     then(ModifierElement("combinedClickable", enabled, onLongClick, onClick))
 
-// ---- stats: the form with an interaction source and an indication, which are only carried along ----
+// the form with an interaction source and an indication, which are only carried along
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.clickable(
     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,

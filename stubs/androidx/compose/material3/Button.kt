@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 @Suppress("UNUSED_PARAMETER")
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) {
     composeGroup("Button") {
-        // ---- onboard: the button's node keeps its click handler, as TextButton's does ----
+        // the button's node keeps its click handler, as TextButton's does
         androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick = onClick))
         RowScopeInstance.content()
     }
@@ -24,7 +24,7 @@ fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean 
 @Suppress("UNUSED_PARAMETER")
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) {
     composeGroup("TextButton") {
-        // ---- tabrules: the button's node keeps its click handler, as the library's does ----
+        // the button's node keeps its click handler, as the library's does
         androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick = onClick))
         RowScopeInstance.content()
     }
@@ -33,7 +33,7 @@ fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
 @Suppress("UNUSED_PARAMETER")
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: () -> Unit) {
     composeGroup("IconButton") {
-        // ---- home: the button's node keeps its click handler, as the library's does ----
+        // the button's node keeps its click handler, as the library's does
         androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick))
         content()
     }
@@ -61,8 +61,8 @@ fun AlertDialog(
     }
 }
 
-// ---- wgjobs: TextButton with a compiled content lambda (a ComposableLambda singleton such as
-// WireGuardScreens.contentSlot16), run in the button's row scope ----
+// TextButton with a compiled content lambda (a ComposableLambda singleton such as
+// WireGuardScreens.contentSlot16), run in the button's row scope
 fun TextButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,

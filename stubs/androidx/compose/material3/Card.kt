@@ -18,7 +18,7 @@ open class CardColors(val containerColor: Long, val contentColor: Long)
 object CardDefaults {
     fun cardColors(containerColor: Long = 16L, contentColor: Long = 16L): CardColors = CardColors(containerColor, contentColor)
 
-    // source form (tabrules): a role read as Color
+    // source form: a role read as Color
     fun cardColors(containerColor: androidx.compose.ui.graphics.Color): CardColors = CardColors(containerColor.value, 16L)
 }
 
@@ -33,7 +33,7 @@ fun Card(
     content: ColumnScope.() -> Unit,
 ) {
     composeGroup("Card") {
-        // ---- filterui: the clickable card's node keeps its click handler, as TextButton's does ----
+        // the clickable card's node keeps its click handler, as TextButton's does
         androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick = onClick))
         ColumnScopeInstance.content()
     }

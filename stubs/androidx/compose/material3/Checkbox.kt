@@ -14,7 +14,7 @@ fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: 
     EmitNode(if (onCheckedChange == null) modifier else modifier.toggleable(checked, enabled, onCheckedChange))
 }
 
-// ---- logs2: the checkbox's colours (packed, as the colour roles are); nothing is drawn ----
+// the checkbox's colours (packed, as the colour roles are); nothing is drawn
 class CheckboxColors(val checkedColor: Long, val uncheckedColor: Long)
 
 object CheckboxDefaults {

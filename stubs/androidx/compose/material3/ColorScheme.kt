@@ -21,11 +21,11 @@ open class ColorScheme(
     @JvmField val secondary: Long,
     @JvmField val background: Long,
     @JvmField val onBackground: Long,
-    // ---- Source-form callers (start): the splash screen's surface ----
+    // Source-form callers: the splash screen's surface
     @JvmField val surface: Long = background,
 ) {
-    // ---- uikit: the app's content colour of a scheme (app.blockads.ui.ContentColorProvider reads
-    // it; material3 has no such role): what contentColorFor gives on the scheme's background ----
+    // the app's content colour of a scheme (app.blockads.ui.ContentColorProvider reads
+    // it; material3 has no such role): what contentColorFor gives on the scheme's background
     @JvmField
     val contentColor: Long = onBackground
 }

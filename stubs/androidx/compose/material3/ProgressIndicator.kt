@@ -10,6 +10,6 @@ import androidx.compose.ui.Modifier
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Long = 16L, strokeWidth: androidx.compose.ui.unit.Dp? = null) {
 }
 
-// ---- stats: the colour as a Color ----
+// the colour as a Color
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: androidx.compose.ui.graphics.Color, strokeWidth: androidx.compose.ui.unit.Dp? = null) =
     CircularProgressIndicator(modifier, color.value, strokeWidth)

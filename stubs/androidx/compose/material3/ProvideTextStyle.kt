@@ -16,8 +16,8 @@ fun ProvideTextStyle(value: TextStyle, content: Function2<Composer, Int, Any?>, 
     composer.endReplaceGroup()
 }
 
-// ---- logsui: LocalTextStyle, the text style in force (app.blockads.ui.AppText.current): the
-// default style (tokens.DefaultTextStyle), since nothing provides another ----
+// LocalTextStyle, the text style in force (app.blockads.ui.AppText.current): the
+// default style (tokens.DefaultTextStyle), since nothing provides another
 val LocalTextStyle: androidx.compose.runtime.ProvidableCompositionLocal<TextStyle> =
     androidx.compose.runtime.compositionLocalOf { androidx.compose.material3.tokens.DefaultTextStyle }
 

@@ -45,7 +45,7 @@ fun RowScope.NavigationBarItem(
     alwaysShowLabel: Boolean = true,
 ) {
     composeGroup("NavigationBarItem") {
-        // ---- tabwhitelist: the item's node keeps its selectable handler, as the library's does ----
+        // the item's node keeps its selectable handler, as the library's does
         androidx.compose.foundation.selection.EmitNode(modifier.selectable(selected, enabled, onClick))
         icon()
         if (label != null && (alwaysShowLabel || selected)) label()

@@ -9,7 +9,7 @@ class SnackbarHostState {
     }
 }
 
-// ---- wg2: the snackbar host composable (nothing is drawn; it only holds its state) ----
+// the snackbar host composable (nothing is drawn; it only holds its state)
 @Suppress("UNUSED_PARAMETER")
 fun SnackbarHost(hostState: SnackbarHostState) {
     androidx.compose.runtime.composeGroup("SnackbarHost") {}

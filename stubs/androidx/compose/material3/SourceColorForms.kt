@@ -20,7 +20,7 @@ fun Text(
     modifier: Modifier = Modifier,
     style: Any? = null,
     fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
-    // ---- logs2 (the log row) ----
+    // The log row
     maxLines: Int = Int.MAX_VALUE,
     overflow: androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Clip,
 ) {

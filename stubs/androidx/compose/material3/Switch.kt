@@ -11,6 +11,6 @@ import androidx.compose.ui.Modifier
 
 @Suppress("UNUSED_PARAMETER")
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
-    // ---- filterui: the switch's node keeps its handler, as Checkbox's does ----
+    // the switch's node keeps its handler, as Checkbox's does
     EmitNode(if (onCheckedChange == null) modifier else modifier.toggleable(checked, enabled, onCheckedChange))
 }

@@ -20,7 +20,7 @@ fun OutlinedTextField(
     trailingIcon: (() -> Unit)? = null,
 ) {
     composeGroup("OutlinedTextField") {
-        // ---- tabrules: the field's node keeps its value and its change handler, as the library's does ----
+        // the field's node keeps its value and its change handler, as the library's does
         androidx.compose.foundation.selection.EmitNode(modifier.then(androidx.compose.ui.ModifierElement("textField", value, enabled, onValueChange)))
         label?.invoke()
         placeholder?.invoke()

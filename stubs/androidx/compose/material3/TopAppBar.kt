@@ -26,7 +26,7 @@ fun TopAppBar(
     composeGroup("TopAppBar.actions") { RowScopeInstance.actions() }
 }
 
-// ---- stats: the bar's colours (packed; the stand-in's TopAppBarColors keeps the container), only carried along ----
+// the bar's colours (packed; the stand-in's TopAppBarColors keeps the container), only carried along
 object TopAppBarDefaults {
     @Suppress("UNUSED_PARAMETER")
     fun topAppBarColors(containerColor: Long = 16L, actionIconContentColor: Long = 16L): TopAppBarColors =

@@ -26,15 +26,15 @@ class Typography(scale: AppTypography) {
     @JvmField val n = scale.labelMedium
     @JvmField val o = scale.labelSmall
 
-    // ---- Source-form callers (tabwhitelist, tabrules): styles under their real names ----
+    // Source-form callers: styles under their real names
     val titleMedium get() = h
     val bodyMedium get() = k
 
-    // ---- filterui (the domain lists) ----
+    // The domain lists
     val bodyLarge get() = j
     val bodySmall get() = l
     val labelMedium get() = n
 
-    // ---- logs2 (the log row) ----
+    // The log row
     val labelSmall get() = o
 }

@@ -58,7 +58,7 @@ interface Composer {
     /** Replaces the value of the slot that rememberedValue just read. */
     fun updateRememberedValue(value: Any?)
 
-    // ---- Groups, defaults, locals and nodes (UI kit part 2) ----
+    // Groups, defaults, locals and nodes
 
     /** Whether the group opened last is new in this composition (nothing was composed there before). */
     val inserting: Boolean
@@ -108,22 +108,22 @@ interface Composer {
     /** Applies [block] to the node of the node group that is open, with [value]. */
     fun <V, T> apply(value: V, block: Function2<T, V, Unit>)
 
-    // ---- wg2: shouldExecute with its arguments the other way round (app/ui/wireguard's Kotlin lambdas) ----
+    // shouldExecute with its arguments the other way round (app/ui/wireguard's Kotlin lambdas)
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = shouldExecute(flags, parametersChanged)
 
-    // ---- grab: support.ViewHelpers' name of apply with a node setter (Updater.set's step) ----
+    // support.ViewHelpers' name of apply with a node setter (Updater.set's step)
     fun applyValue(value: Int, block: Function2<androidx.compose.ui.node.ComposeUiNode, Int, Unit>) = apply(value, block)
 
-    // ---- fdetail: shouldCompose = shouldExecute (app/blockads/filterdetail/FilterEditScreenLambda) ----
+    // shouldCompose = shouldExecute (app/blockads/filterdetail/FilterEditScreenLambda)
     fun shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
 
-    // ---- fdetail: startNode = startReusableNode (the node group's start) ----
+    // startNode = startReusableNode (the node group's start)
     fun startNode() = startReusableNode()
 
     /** currentLocals = currentCompositionLocalMap (app/blockads/rules/SettingsComposables). */
     fun currentLocals(): Map<CompositionLocal<*>, Any?> = currentCompositionLocalMap
 
-    // ---- applist: changed(Int) under the name app/ui/applist's Java files call ----
+    // changed(Int) under the name app/ui/applist's Java files call
     fun changedInt(value: Int): Boolean = changed(value)
 
     companion object {

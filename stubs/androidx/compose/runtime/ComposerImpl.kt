@@ -140,7 +140,7 @@ open class ComposerImpl : f1.j0_2() {
         cursor.group.slots[cursor.slot - 1] = value
     }
 
-    // ---- Groups, defaults, locals and nodes (UI kit part 2) ----
+    // Groups, defaults, locals and nodes
 
     /** The composition locals in force; nothing provides any yet, so each local gives its default. */
     private var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
@@ -198,7 +198,7 @@ open class ComposerImpl : f1.j0_2() {
         block.invoke(checkNotNull(currentNode) { "apply outside a node" } as T, value)
     }
 
-    // ---- Effects and provided locals (the start: setContent, source-level effects) ----
+    // Effects and provided locals (the start: setContent, source-level effects)
 
     /** Where effects launch; setContent hands over the activity's main-thread scope. */
     var effectScope: kotlinx.coroutines.CoroutineScope
@@ -230,7 +230,7 @@ open class ComposerImpl : f1.j0_2() {
         group.children.forEach(::forgetGroup)
     }
 
-    // ---- The composed tree as a reader sees it (tabwhitelist: tests find states and nodes) ----
+    // The composed tree as a reader sees it (tests find states and nodes)
 
     /** Every remembered value and every layout node of the last composition, in composition order. */
     fun composed(): List<Any?> {

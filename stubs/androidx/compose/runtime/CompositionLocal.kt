@@ -9,7 +9,7 @@ package androidx.compose.runtime
 open class CompositionLocal<T>(private val defaultFactory: () -> T) {
     val defaultValue: T by lazy(defaultFactory)
 
-    // source form (tabrules): LocalX.current as a member, as callers without an import read it
+    // source form: LocalX.current as a member, as callers without an import read it
     val current: T get() = currentComposer.consume(this)
 }
 

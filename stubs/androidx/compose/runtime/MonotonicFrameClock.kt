@@ -15,7 +15,7 @@ suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R {
     return onFrame(System.nanoTime())
 }
 
-// ---- bigkinds: the clock of a coroutine context (f1.t_2.s; a = withFrameNanos) ----
+// the clock of a coroutine context (f1.t_2.s; a = withFrameNanos)
 
 /** The frame clock a context runs under; the stand-in's one clock is [withFrameNanos] above. */
 interface MonotonicFrameClock : kotlin.coroutines.CoroutineContext.Element {

@@ -19,15 +19,14 @@ interface Alignment {
         val CenterVertically: Vertical = Named("CenterVertically")
         val Start: Horizontal = Named("Start")
 
-        // ---- Source-form callers (start) ----
+        // Source-form callers
         val Center: Alignment = Named("Center")
         val CenterHorizontally: Horizontal = Named("CenterHorizontally")
         val Top: Vertical = Named("Top")
 
-        // ---- filterui ----
         val CenterEnd: Alignment = Named("CenterEnd")
 
-        // ---- logs2 (the log row's badge and summary column) ----
+        // The log row's badge and summary column
         val BottomEnd: Alignment = Named("BottomEnd")
         val End: Horizontal = Named("End")
     }

@@ -8,10 +8,10 @@ package androidx.compose.ui
 interface Modifier {
     companion object : w1.n_2
 
-    // ---- home (the dashboard): e = then, as compiled callers chain modifiers ----
+    // the dashboard: e = then, as compiled callers chain modifiers
     fun e(other: Modifier): Modifier = then(other)
 
-    // ---- contextmenu: then as a member, for Java callers (the then extension hands on to it) ----
+    // then as a member, for Java callers (the then extension hands on to it)
     infix fun then(other: Modifier): Modifier = when {
         this is w1.n_2 -> other
         other is w1.n_2 -> this

@@ -10,13 +10,13 @@ class NavEntry<T : Any>(@JvmField val key: T, private val content: (T) -> Unit) 
     /** What a scene reads about its last entry (app.rules.model.RuleResult); none is set here. */
     @JvmField val metadata: Map<String, Any> = emptyMap()
 
-    // ---- internals: the compiled form (composer, changed) that app.sharing.ComposableWrapper calls ----
+    // the compiled form (composer, changed) that app.sharing.ComposableWrapper calls
     @Suppress("UNUSED_PARAMETER")
     fun content(composer: androidx.compose.runtime.Composer, changed: Int) = Content()
 
-    // ---- settings (app/screens/ScreenContentLambda kind 1, short name i5.f_2): an entry whose
+    // app/screens/ScreenContentLambda kind 1, short name i5.f_2: an entry whose
     // content is a decorator's composable lambda of (composer, changed); a = the compiled Content,
-    // b = the key ----
+    // b = the key
     @Suppress("UNCHECKED_CAST")
     constructor(entry: NavEntry<T>, content: Any?) : this(entry.key, {
         (content as Function2<Any?, Any?, Any?>)(androidx.compose.runtime.currentComposer, 0)

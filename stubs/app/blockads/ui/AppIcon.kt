@@ -13,8 +13,8 @@ object AppIcon {
         changed: Int, defaults: Int
     ) = c3_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 
-    // ---- fdetail (FilterEditScreenLambda, whose material.AppIcon is this): show = icon;
-    // showPainter = Icon(painter, ...) in compiled form (material.ComposeIconLabel) ----
+    // FilterEditScreenLambda, whose material.AppIcon is this: show = icon;
+    // showPainter = Icon(painter, ...) in compiled form (material.ComposeIconLabel)
     @JvmStatic
     fun show(
         imageVector: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,

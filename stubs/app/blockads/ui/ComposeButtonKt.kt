@@ -13,14 +13,14 @@ object ComposeButtonKt {
         painter: Painter?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int,
     ) = material.ComposeIconLabel(painter, contentDescription, modifier, tint, composer, changed, defaults)
 
-    // ---- fdetail (app/blockads/rules/RulesScreenContent): icon = Icon(imageVector, ...) in compiled form (c3_2.b) ----
+    // app/blockads/rules/RulesScreenContent: icon = Icon(imageVector, ...) in compiled form (c3_2.b)
     @JvmStatic
     fun icon(
         imageVector: androidx.compose.ui.graphics.vector.ImageVector?, contentDescription: String?, modifier: Modifier?,
         tint: Long, composer: Composer, changed: Int, defaults: Int,
     ) = c3_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 
-    // ---- slot (app/blockads/ui/ComposableSlot): Icon = icon ----
+    // app/blockads/ui/ComposableSlot: Icon = icon
     @JvmStatic
     fun Icon(
         imageVector: androidx.compose.ui.graphics.vector.ImageVector?, contentDescription: String?, modifier: Modifier?,

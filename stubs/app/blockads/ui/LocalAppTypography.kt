@@ -6,7 +6,7 @@ object LocalAppTypography {
     @JvmField
     val local = la_2.a
 
-    // ---- dnsrule (app/dns/DnsRuleLambda): key = the same local ----
+    // app/dns/DnsRuleLambda: key = the same local
     @JvmField
     val key = la_2.a
 }

@@ -18,7 +18,7 @@ object OutlinedTextInput {
         changed, changed1, defaults
     )
 
-    // ---- slot (app/blockads/ui/ComposableSlot): Field = TextInput ----
+    // app/blockads/ui/ComposableSlot: Field = TextInput
     @JvmStatic
     fun Field(
         value: String?, onValueChange: Function1<*, *>?, modifier: Modifier?, readOnly: Boolean, textStyle: Any?,

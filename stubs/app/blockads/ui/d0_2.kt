@@ -10,9 +10,9 @@ object d0_2 {
     @JvmField
     val d: Float = 40f
 
-    // ---- uikit: a = buttonColors(containerColor, contentColor, disabledContainerColor,
+    // a = buttonColors(containerColor, contentColor, disabledContainerColor,
     // disabledContentColor); a set bit of [defaults] (1, 2, 4, 8) takes the theme's colour for that
-    // argument: primary, onPrimary, onSurface at 12 % and at 38 % ----
+    // argument: primary, onPrimary, onSurface at 12 % and at 38 %
     @JvmStatic
     fun a(
         containerColor: Long,
@@ -31,7 +31,7 @@ object d0_2 {
         )
     }
 
-    // ---- uikit: field a = ContentPadding, a button's content padding (24 dp across, 8 dp down) ----
+    // field a = ContentPadding, a button's content padding (24 dp across, 8 dp down)
     @JvmField
     val a: c0.b1_2 = c0.b1_2(24f, 8f, 24f, 8f)
 }

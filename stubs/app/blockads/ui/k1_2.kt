@@ -31,17 +31,17 @@ class k1_2(
     @JvmField
     val p: Long = surface
 
-    // ---- Source-form callers (tabwhitelist, tabrules): roles under their real names; surfaceVariant
-    // is read as Color (copy(alpha)) ----
+    // Source-form callers: roles under their real names; surfaceVariant
+    // is read as Color (copy(alpha))
     val surfaceVariant: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(r)
     val error: Long get() = w
 
-    // ---- uikit: the other roles, by material3's constructor order (baseline light values):
+    // the other roles, by material3's constructor order (baseline light values):
     // b onPrimary, c primaryContainer, d onPrimaryContainer, e inversePrimary, g onSecondary,
     // h secondaryContainer, i onSecondaryContainer, k onTertiary, l tertiaryContainer,
     // m onTertiaryContainer, t surfaceTint, u inverseSurface, v inverseOnSurface, x onError,
     // y errorContainer, z onErrorContainer, A outline, B outlineVariant, C scrim; b() is the
-    // surface container that compiled callers read through a getter ----
+    // surface container that compiled callers read through a getter
     @JvmField val b: Long = 0xFFFFFFFFL shl 32
     @JvmField val c: Long = 0xFFEADDFFL shl 32
     @JvmField val d: Long = 0xFF4F378BL shl 32
@@ -64,9 +64,9 @@ class k1_2(
 
     fun b(): Long = 0xFFF3EDF7L shl 32
 
-    // ---- stats (app management): onPrimary under its real name ----
+    // app management: onPrimary under its real name
     val onPrimary: Long get() = b
 
-    // ---- stats (the statistics components, source form): outline read as Color (copy(alpha)) ----
+    // the statistics components, source form: outline read as Color (copy(alpha))
     val outline: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(A)
 }

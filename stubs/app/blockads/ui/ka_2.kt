@@ -23,7 +23,7 @@ abstract class ka_2(
     @JvmField val n: q0_2,
     @JvmField val o: q0_2,
 ) {
-    // ---- header: title, the style app/ui/content/SettingsSlotContent's list headers read (a
-    // reading: titleMedium, h) ----
+    // title, the style app/ui/content/SettingsSlotContent's list headers read (a
+    // reading: titleMedium, h)
     val title: q0_2 get() = h
 }

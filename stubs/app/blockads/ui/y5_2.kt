@@ -34,7 +34,7 @@ object y5_2 {
         }
     }
 
-    // ---- motion: a_3 = the object itself (app/pipeline/ContainerComposable reads it for its class only) ----
+    // a_3 = the object itself (app/pipeline/ContainerComposable reads it for its class only)
     @JvmField
     val a_3: y5_2 = this
 }

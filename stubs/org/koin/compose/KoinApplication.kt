@@ -19,10 +19,10 @@ fun w(): Scope = currentKoinScope()
 
 fun q(): Scope = w()
 
-// ---- applist: KoinContext (compiled form: context, content, composer, changed, defaults) runs its
+// KoinContext (compiled form: context, content, composer, changed, defaults) runs its
 // content with the given Koin (the stand-in's locals read the Koin that startKoin started), and p,
 // its restart body (koin, content, changed, defaults, composer, the restart's own flags), as
-// app/ui/applist/FilterChipContent's last kind calls it. ----
+// app/ui/applist/FilterChipContent's last kind calls it.
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun KoinContext(context: Koin?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     val group = composer.startRestartGroup("KoinContext".hashCode())

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * string resource.
  */
 object s0_2 {
-    // ---- settings (app/screens/ScreenContentLambda kind 3): H = HorizontalPager in compiled form ----
+    // app/screens/ScreenContentLambda kind 3: H = HorizontalPager in compiled form
     @JvmStatic
     fun H(
         state: androidx.compose.foundation.pager.PagerState, modifier: androidx.compose.ui.Modifier?, contentPadding: Any?, pageSize: Any?,
@@ -46,7 +46,7 @@ object s0_2 {
         events.tryEmit(StatusMessage(resId, args))
     }
 
-    // Compose's painterResource in compiled form (start): the drawable [resId] as a painter.
+    // Compose's painterResource in compiled form: the drawable [resId] as a painter.
     @JvmStatic
     fun o0(composer: androidx.compose.runtime.Composer, resId: Int): androidx.compose.ui.graphics.painter.Painter =
         androidx.compose.ui.graphics.painter.Painter(
@@ -64,7 +64,7 @@ object s0_2 {
         }
     }
 
-    // A tinted container in compiled form (stats: the section header's icon chip): a square of
+    // A tinted container in compiled form (the section header's icon chip): a square of
     // [size] with corners of [corner], filled with [color], around [content]; the first commit's
     // app.ui.animation.PaddedContentLambda replays it. The elevation is only carried along.
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

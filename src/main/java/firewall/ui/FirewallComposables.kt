@@ -41,8 +41,8 @@ object FirewallComposables {
         group.endRestartGroup()?.updateScope(SwitchRowContent(title, checked, onCheckedChange, shownDescription, changed, defaults))
     }
 
-    // ---- uikit: the labels of the rule editor's four schedule step buttons (hour and minute of
-    // "from" and "to"); no file gives their text, so each label composes nothing ----
+    // the labels of the rule editor's four schedule step buttons (hour and minute of
+    // "from" and "to"); no file gives their text, so each label composes nothing
     @JvmField
     val hourPlusButtonLabel = p1.d_2(false, "hourPlusButtonLabel".hashCode(), StepLabel)
 
@@ -59,8 +59,8 @@ object FirewallComposables {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?) {}
     }
 
-    // ---- dispatch2: the firewall list's row (app/ui/wireguard/RuleListItemContent's firewall mode;
-    // the first commit's whitelist/WhitelistPagerContent.kt shows it in source form) ----
+    // the firewall list's row (app/ui/wireguard/RuleListItemContent's firewall mode;
+    // the first commit's whitelist/WhitelistPagerContent.kt shows it in source form)
     /**
      * [app]'s name and package name, a checkbox that is on while [rule] (the app's stored rule, or
      * null) exists and reports a change to [onToggle], and a click on the row that calls [onOpen].

@@ -39,7 +39,7 @@ object WireGuardComponents {
         )
     }
 
-    // ---- WireGuard area: the profile card of the list (source form) ----
+    // The WireGuard list's profile card (source form)
 
     /**
      * One profile of the WireGuard list: its name, a switch that shows whether it is the active one
@@ -68,7 +68,7 @@ object WireGuardComponents {
         }
     }
 
-    // ---- about: the settings screen's apps section in restartable form (app/settings2/SettingsSectionLambda index 2 is its restart) ----
+    // the settings screen's apps section in restartable form (app/settings2/SettingsSectionLambda index 2 is its restart)
 
     /**
      * The apps section of the settings screen (SettingsSectionLambda index 0: the rows that open the
@@ -88,8 +88,8 @@ object WireGuardComponents {
         group.endRestartGroup()?.updateScope(app.settings2.SettingsSectionLambda(onWhitelistApps, onAppManagement, onTrustedNetworks, 2))
     }
 
-    // ---- applist: the WireGuard list's empty state (app/ui/settings/WhitelistScreenContent mode 1):
-    // once loading has ended with no profile, a line that says so ----
+    // the WireGuard list's empty state (app/ui/settings/WhitelistScreenContent mode 1):
+    // once loading has ended with no profile, a line that says so
     @JvmStatic
     fun EmptyState(modifier: Modifier?, composer: Composer, changed: Int) {
         val group = composer.startRestartGroup("WireGuardComponents.EmptyState".hashCode())

@@ -82,18 +82,18 @@ open class Animatable<T, V : AnimationVector>(
         }
     }
 
-    // ---- grab: animateTo with the default spec (a spring of damping 1, stiffness 1500: ends at
-    // the target after a frame; app/collect/ProfileRepository kind 9) ----
+    // animateTo with the default spec (a spring of damping 1, stiffness 1500: ends at
+    // the target after a frame; app/collect/ProfileRepository kind 9)
     suspend fun animateTo(targetValue: T) = animateTo(targetValue, spring(1f, 1500f))
 
-    // ---- Short names (compiled bodies: u.c_2) ----
+    // Short names (compiled bodies: u.c_2)
     companion object {
         /** The compiled animateTo with default arguments: the velocity and end block left out. */
         @JvmStatic
         suspend fun <T> c(animatable: Animatable<T, *>, targetValue: T, animationSpec: AnimationSpec<T>, block: Any?) =
             animatable.animateTo(targetValue, animationSpec)
 
-        // ---- cmenu: animateTo$default with its mask (bit 4: no initial velocity; g0/ProfileToggleCoroutine) ----
+        // animateTo$default with its mask (bit 4: no initial velocity; g0/ProfileToggleCoroutine)
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         suspend fun <T> c(animatable: Animatable<T, *>, targetValue: T, animationSpec: AnimationSpec<*>, initialVelocity: Any?, defaults: Int) =

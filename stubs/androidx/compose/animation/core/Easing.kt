@@ -38,5 +38,5 @@ class CubicBezierEasing(
 
 val FastOutSlowInEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
 
-// ---- grab: the identity easing (the ripple's state layer tweens) ----
+// the identity easing (the ripple's state layer tweens)
 val LinearEasing: Easing = Easing { fraction -> fraction }

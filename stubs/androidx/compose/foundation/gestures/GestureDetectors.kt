@@ -58,8 +58,8 @@ suspend fun PointerInputScope.detectDragGestures(onDrag: (PointerInputChange, Of
     }
 }
 
-// ---- wgjobs: a drag with its start, end and cancel reported (the start at the point the pointer
-// moved from; nothing cancels a drag here); awaitEachGesture runs its block once a gesture ----
+// a drag with its start, end and cancel reported (the start at the point the pointer
+// moved from; nothing cancels a drag here); awaitEachGesture runs its block once a gesture
 suspend fun PointerInputScope.detectDragGestures(
     onDragStart: (Offset) -> Unit = {},
     onDragEnd: () -> Unit = {},

@@ -9,18 +9,18 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 open class MutableInteractionSource : InteractionSource {
-    // ---- Interactions (PressInteraction.kt) ----
+    // Interactions (PressInteraction.kt)
 
     /** Hands [interaction] to the source's collectors; nothing collects them in the stand-in. */
     suspend fun emit(interaction: Interaction) = Unit
 
-    // ---- wgjobs: the non-suspending form (TimedStateLambda through a0.l_2.b) ----
+    // the non-suspending form (TimedStateLambda through a0.l_2.b)
     fun tryEmit(@Suppress("UNUSED_PARAMETER") interaction: Interaction): Boolean = true
 }
 
 fun InteractionSource.collectIsFocusedAsState(): State<Boolean> = mutableStateOf(false)
 
-// ---- bigkinds: focus interactions (a0.h_2 = Focus, a0.i_2 = Unfocus) ----
+// focus interactions (a0.h_2 = Focus, a0.i_2 = Unfocus)
 
 interface FocusInteraction : Interaction {
     class Focus : FocusInteraction

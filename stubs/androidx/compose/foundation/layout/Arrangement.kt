@@ -19,15 +19,15 @@ object Arrangement {
 
     val Center: HorizontalOrVertical = Named("Center")
 
-    // ---- Source-form callers (start) ----
+    // Source-form callers
     val Start: Horizontal = Named("Start")
 
     /** Children [space] apart. */
     fun spacedBy(space: androidx.compose.ui.unit.Dp): HorizontalOrVertical = Named("spacedBy(${space.value})")
 
-    // ---- uikit (the firewall rule editor) ----
+    // The firewall rule editor
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
 
-    // ---- sweep (the filter detail card) ----
+    // The filter detail card
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.then
 
 interface BoxScope {
-    // ---- logs2: a child's place in the box, carried along in its modifier ----
+    // a child's place in the box, carried along in its modifier
     fun Modifier.align(alignment: Alignment): Modifier = then(androidx.compose.ui.ModifierElement("align", alignment))
 }
 

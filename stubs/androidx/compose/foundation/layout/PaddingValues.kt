@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 
 interface PaddingValues
 
-// ---- filterui: the source-form constructor function, each side carried along ----
+// the source-form constructor function, each side carried along
 private data class SidePaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : PaddingValues
 
 fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): PaddingValues =

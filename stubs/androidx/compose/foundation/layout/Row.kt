@@ -20,7 +20,7 @@ inline fun Row(
     }
 }
 
-// ---- logs2: a row with a click handler is a layout node that keeps it, as the library's is ----
+// a row with a click handler is a layout node that keeps it, as the library's is
 @PublishedApi
 internal fun emitClickableNode(modifier: Modifier) {
     if (modifier.handlesClicks()) androidx.compose.foundation.selection.EmitNode(modifier)

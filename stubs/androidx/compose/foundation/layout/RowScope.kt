@@ -9,7 +9,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.then
 
 interface RowScope {
-    // ---- Source-form members (start) ----
+    // Source-form members
     /** The child's share of the free space along the row. */
     fun androidx.compose.ui.Modifier.weight(weight: Float, fill: Boolean = true): androidx.compose.ui.Modifier =
         then(LayoutWeightElement(weight, fill))

@@ -28,8 +28,8 @@ fun Modifier.padding(all: Dp): Modifier = padding(all.value, all.value, all.valu
 fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier =
     padding(horizontal.value, vertical.value, horizontal.value, vertical.value)
 
-// ---- stats: height in dp as a plain Float (the compiled form), and the fill elements under the
-// names of SizeKt's fields (FillWholeMaxSize, FillWholeMaxWidth) ----
+// height in dp as a plain Float (the compiled form), and the fill elements under the
+// names of SizeKt's fields (FillWholeMaxSize, FillWholeMaxWidth)
 fun Modifier.height(height: Float): Modifier = then(ModifierElement("height", height))
 
 val FillWholeMaxSize: Modifier = b_2.c

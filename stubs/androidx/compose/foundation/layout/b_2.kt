@@ -13,7 +13,7 @@ object b_2 {
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth, minHeight)
 
-    // ---- Size (home): m = size ----
+    // Size: m = size
     @JvmStatic
     fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size)
 
@@ -21,8 +21,8 @@ object b_2 {
     @JvmStatic
     fun m(modifier: Modifier, size: Int): Modifier = m(modifier, size.toFloat())
 
-    // ---- home (the dashboard): f = height(dp), e = fillMaxWidth(), c(modifier) = fillMaxHeight();
-    // fields b = the fillMaxHeight element, c = the fillMaxSize element ----
+    // the dashboard: f = height(dp), e = fillMaxWidth(), c(modifier) = fillMaxHeight();
+    // fields b = the fillMaxHeight element, c = the fillMaxSize element
     @JvmField
     val b: FillElement = FillElement("height", 1f)
 
@@ -32,7 +32,7 @@ object b_2 {
     @JvmStatic
     fun f(modifier: Modifier, height: Float): Modifier = modifier.height(androidx.compose.ui.unit.Dp(height))
 
-    // ---- stats (the section header): a height in whole dp ----
+    // the section header: a height in whole dp
     @JvmStatic
     fun f(modifier: Modifier, height: Int): Modifier = f(modifier, height.toFloat())
 
@@ -42,11 +42,11 @@ object b_2 {
     @JvmStatic
     fun c(modifier: Modifier): Modifier = modifier.then(b)
 
-    // ---- internals: q = width(dp) ----
+    // q = width(dp)
     @JvmStatic
     fun q(modifier: Modifier, width: Float): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width))
 
-    // ---- fdetail (SettingsComposables): q(modifier, n) with an Int width ----
+    // SettingsComposables: q(modifier, n) with an Int width
     @JvmStatic
     fun q(modifier: Modifier, width: Int): Modifier = q(modifier, width.toFloat())
 }

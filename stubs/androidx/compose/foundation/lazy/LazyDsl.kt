@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 interface LazyListScope {
     fun item(key: Any? = null, content: LazyItemScope.() -> Unit)
 
-    // ---- filterui: item's compiled form (content a composable lambda taking the item scope) ----
+    // item's compiled form (content a composable lambda taking the item scope)
     fun item(key: Any? = null, content: androidx.compose.runtime.internal.ComposableLambda) =
         item(key) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 
-    // ---- domains: items' compiled form (count, key and content type by index, content taking the item scope and index) ----
+    // items' compiled form (count, key and content type by index, content taking the item scope and index)
     fun q(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda) {
         for (index in 0 until count) {
             item(key?.invoke(index)) { itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
@@ -54,7 +54,7 @@ fun LazyColumn(
 }
 
 
-// ---- logsui (the logs screen's chip rows): LazyRow, composed as LazyColumn is ----
+// the logs screen's chip rows: LazyRow, composed as LazyColumn is
 @Suppress("UNUSED_PARAMETER")
 fun LazyRow(
     modifier: Modifier = Modifier,

@@ -25,17 +25,17 @@ class PagerState(currentPage: Int, private val pageCountProvider: () -> Int) :
 
     suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
 
-    // ---- stats (app management, compiled form): the scroll position's current page state (the
-    // field scrollPosition is in pager.ChipState; applist: currentPage, the same state as a field) ----
+    // app management, compiled form: the scroll position's current page state (the
+    // field scrollPosition is in pager.ChipState; currentPage, the same state as a field)
     class ScrollPosition(val currentPageState: androidx.compose.runtime.MutableIntState) {
         @JvmField
         val currentPage: Any = currentPageState
 
-        // ---- settings (app/screens/ScreenContentLambda kind 3): c = the current page's state ----
+        // app/screens/ScreenContentLambda kind 3: c = the current page's state
         val c: androidx.compose.runtime.MutableIntState get() = currentPageState
     }
 
-    // ---- settings (app/screens/ScreenContentLambda kind 3): d = the scroll position ----
+    // app/screens/ScreenContentLambda kind 3: d = the scroll position
     val d: ScrollPosition get() = scrollPosition
 }
 
@@ -52,7 +52,7 @@ fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, pageConten
     if (page in 0 until state.pageCount) composeGroup(page) { PagerScopeInstance.pageContent(page) }
 }
 
-// ---- stats (app management): the compiled form, with pageContent as (PagerScope, page, Composer, Int) ----
+// app management: the compiled form, with pageContent as (PagerScope, page, Composer, Int)
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun HorizontalPager(
     state: PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, pageSpacing: Float,

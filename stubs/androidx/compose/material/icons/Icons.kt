@@ -10,7 +10,7 @@ object Icons {
 
     val Default = Filled
 
-    // ---- wireguard: the auto-mirrored icons' holder (androidx.compose.material.icons.automirrored) ----
+    // the auto-mirrored icons' holder (androidx.compose.material.icons.automirrored)
     object AutoMirrored {
         object Filled
     }

@@ -40,7 +40,7 @@ open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, val block: A
         return result
     }
 
-    // ---- home: two arguments before the composer (AnimatedContent's scope and target state) ----
+    // two arguments before the composer (AnimatedContent's scope and target state)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? {
         val group = (composer as Composer).startRestartGroup(key)
@@ -51,7 +51,7 @@ open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, val block: A
     }
 }
 
-// ---- rememberComposableLambda (UI kit part 2) ----
+// rememberComposableLambda
 
 /**
  * The composable lambda of [block], remembered in the next slot: the one made there before while
@@ -65,8 +65,8 @@ fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any?, composer: 
     return lambda
 }
 
-// ---- settings: a block class that serves several arities (compiled lambdas picked by a kind, as
+// a block class that serves several arities (compiled lambdas picked by a kind, as
 // app.composables.ComposableBlockLambda) is called through the interface of the arity asked for;
-// Kotlin's cast to a function type checks only the lowest arity that an object implements ----
+// Kotlin's cast to a function type checks only the lowest arity that an object implements
 @Suppress("UNCHECKED_CAST")
 private fun <F> Any?.ofArity(type: Class<*>): F = type.cast(this) as F

@@ -11,5 +11,5 @@ import androidx.compose.ui.then
 
 fun Modifier.clip(shape: Shape): Modifier = then(ModifierElement("clip", shape))
 
-// ---- motion (t/SlideDefaults): clipToBounds, an element without arguments (short name a2.i_2.b) ----
+// t/SlideDefaults: clipToBounds, an element without arguments (short name a2.i_2.b)
 fun Modifier.clipToBounds(): Modifier = then(ModifierElement("clipToBounds"))

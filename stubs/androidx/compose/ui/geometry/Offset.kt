@@ -9,7 +9,7 @@ value class Offset(val packedValue: Long) {
 
     operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
 
-    // ---- wgjobs: the boxed Offset's field under its short name (c2.b_2.a) ----
+    // the boxed Offset's field under its short name (c2.b_2.a)
     val a: Long get() = packedValue
 }
 

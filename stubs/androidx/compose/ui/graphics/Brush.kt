@@ -10,10 +10,10 @@ open class Brush protected constructor(val kind: String, val colors: List<Any?>)
 
         fun radialGradient(colors: List<Any?>): Brush = Brush("radialGradient", colors)
 
-        // ---- internals: the colour picker's hue bar and saturation/value box ----
+        // the colour picker's hue bar and saturation/value box
         fun horizontalGradient(colors: List<Any?>): Brush = Brush("horizontalGradient", colors)
 
-        // ---- stats: the VPN toggle's ring ----
+        // the VPN toggle's ring
         fun linearGradient(colors: List<Any?>): Brush = Brush("linearGradient", colors)
     }
 }

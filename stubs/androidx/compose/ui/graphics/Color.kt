@@ -9,7 +9,7 @@ package androidx.compose.ui.graphics
 @JvmInline
 value class Color(val value: Long) {
 
-    // ---- Named colours and alpha (UI kit part 3) ----
+    // Named colours and alpha
     // An sRGB colour holds its ARGB bits in the upper 32 bits; the low bits name the colour space
     // (0 = sRGB). Unspecified (16) is no colour at all: callers test for it and take a default.
 

@@ -21,7 +21,7 @@ interface GraphicsLayerScope {
         this.translationY = translationY
     }
 
-    // ---- Source-form callers (start) ----
+    // Source-form callers
     var scaleX: Float
 
     var scaleY: Float

@@ -26,7 +26,7 @@ interface ComposeUiNode {
         val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = { this.compositeKeyHash = it }
         val SetModifier: ComposeUiNode.(Modifier) -> Unit = { this.modifier = it }
 
-        // ---- stats: the key hash step that runs again on a deferred recompose (nothing to do) ----
+        // the key hash step that runs again on a deferred recompose (nothing to do)
         val ApplyOnDeferredRecompose: ComposeUiNode.() -> Unit = {}
     }
 }

@@ -21,8 +21,8 @@ abstract class ModifierNode {
 
     open fun I0() {}
 
-    // ---- motion (t/SlideNode): J0 = onReset; D0 = coroutineScope, the node's scope on the main
-    // thread (no owner attaches a node here, so nothing cancels it) ----
+    // t/SlideNode: J0 = onReset; D0 = coroutineScope, the node's scope on the main
+    // thread (no owner attaches a node here, so nothing cancels it)
     open fun J0() {}
 
     private val scope by lazy { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main.immediate) }

@@ -13,7 +13,7 @@ interface ClipboardManager {
     /** setText under the short name compiled bodies call (x2.h_2.a). */
     fun a(text: String) = setText(text)
 
-    // ---- bigkinds (SuspendActionCoroutine kind 18): a clip entry's text ----
+    // SuspendActionCoroutine kind 18: a clip entry's text
     fun a(entry: x2.w0_2) = setText(entry.a.getItemAt(0)?.text?.toString().orEmpty())
 }
 

@@ -22,13 +22,13 @@ class SemanticsProperties : SemanticsPropertyReceiver {
     }
 
     companion object {
-        // ---- cmenu: the keys that g0.x0 (a lazy layout's scroll semantics) sets ----
+        // the keys that g0.x0 (a lazy layout's scroll semantics) sets
         @JvmField val IsTraversalGroup = SemanticsPropertyKey<Boolean>("IsTraversalGroup")
         @JvmField val IndexForKey = SemanticsPropertyKey<(Any) -> Int>("IndexForKey")
         @JvmField val VerticalScrollAxisRange = SemanticsPropertyKey<ScrollAxisRange>("VerticalScrollAxisRange")
         @JvmField val HorizontalScrollAxisRange = SemanticsPropertyKey<ScrollAxisRange>("HorizontalScrollAxisRange")
         @JvmField val CollectionInfo = SemanticsPropertyKey<CollectionInfo>("CollectionInfo")
-        // ---- uirest: a toggleable's state ----
+        // a toggleable's state
         @JvmField val ToggleableState = SemanticsPropertyKey<androidx.compose.ui.state.ToggleableState>("ToggleableState")
     }
 }

@@ -6,12 +6,12 @@
 package androidx.compose.ui.text
 
 interface TextStyle {
-    // ---- logs2: a style with another size, as source-form callers copy one ----
+    // a style with another size, as source-form callers copy one
     fun copy(fontSize: androidx.compose.ui.unit.TextUnit): TextStyle =
         (this as? TextStyleImpl)?.copy(fontSize = fontSize.value) ?: this
 }
 
-// ---- A style that can be made (UI kit part 3) ----
+// A style that can be made
 
 /**
  * The one implementation of the TextStyle stand-in, for styles that code makes (the type scale's

@@ -32,7 +32,7 @@ data class LabelHelperProperties(val enabled: Boolean = true)
 
 data class LabelProperties(val enabled: Boolean = false, val textStyle: TextStyle? = null, val labels: List<String> = emptyList())
 
-// ---- motion (app/motion/PointerFilterAction: the compiled LineChart's further settings) ----
+// App/motion/PointerFilterAction: the compiled LineChart's further settings
 data class ZeroLineProperties(val enabled: Boolean = false)
 
 data class DotProperties(val enabled: Boolean = false)

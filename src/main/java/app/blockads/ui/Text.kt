@@ -32,7 +32,7 @@ fun Text(
     if (!group.shouldExecute(changed and 1, true)) {
         group.skipToGroupEnd()
     } else {
-        // ---- home: the text's layout node keeps its text, as the library's node does ----
+        // the text's layout node keeps its text, as the library's node does
         // (its modifier stays with the replay, so a clickable text is not counted twice)
         androidx.compose.foundation.selection.EmitNode(androidx.compose.ui.ModifierElement("text", text))
     }

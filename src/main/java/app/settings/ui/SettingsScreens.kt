@@ -148,7 +148,7 @@ object SettingsScreens {
         }
     }
 
-    // ---- wireguard: the switch row whose restart lambda is profile/ProfileSetupAction (kind 1) ----
+    // the switch row whose restart lambda is profile/ProfileSetupAction (kind 1)
 
     /** A row with an icon, a title and a subtitle, and a switch that hands its new value to [onCheckedChange]. */
     @JvmStatic
@@ -173,7 +173,7 @@ object SettingsScreens {
         group.endRestartGroup()?.updateScope(ProfileSetupAction(icon, title, subtitle, checked, onCheckedChange, modifier, changed))
     }
 
-    // ---- onboarding: the name app.onboarding.NotificationSettingsContent calls the switch row by ----
+    // the name app.onboarding.NotificationSettingsContent calls the switch row by
 
     /** [SettingsSwitchRow] as the onboarding's notification page calls it, with a plain icon. */
     @JvmStatic
@@ -188,7 +188,7 @@ object SettingsScreens {
         changed: Int,
     ) = SettingsSwitchRow(icon as? ImageVectorCache, title, subtitle, checked, onCheckedChange, modifier, composer, changed)
 
-    // ---- about: the apps section (app/settings2/SettingsSectionLambda index 0 calls it, index 1 holds its rows) ----
+    // the apps section (app/settings2/SettingsSectionLambda index 0 calls it, index 1 holds its rows)
 
     /**
      * The apps section: a card of the rows that open the whitelisted apps, app management and the

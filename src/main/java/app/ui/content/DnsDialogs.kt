@@ -84,10 +84,10 @@ object DnsDialogs {
     ) {
         val group = composer.startRestartGroup(name.hashCode())
         if (group.shouldExecute(changed and 1, true)) {
-            // ---- screens2: material3's AlertDialog (w_2.a) with the label as its title, a field
+            // material3's AlertDialog (w_2.a) with the label as its title, a field
             // holding the server (seeded with [value]) and the first commit's buttons:
             // app/ui/dns/ComposableLambdaFactory kind 2 (confirm, enabled for a non-blank server,
-            // hands it to onConfirm) and kind 3 (cancel) ----
+            // hands it to onConfirm) and kind 3 (cancel)
             val invalid = group.changed(value)
             var server = group.rememberedValue()
             if (invalid || server === Composer.Empty) {
@@ -124,7 +124,7 @@ object DnsDialogs {
         group.endRestartGroup()?.updateScope { next, _ -> DnsText(text, modifier, next, updateChangedFlags(changed or 1)) }
     }
 
-    // ---- screens2: the DNS server dialog's button labels (ComposableLambdaFactory kinds 2 and 3) ----
+    // the DNS server dialog's button labels (ComposableLambdaFactory kinds 2 and 3)
     @JvmField
     val confirmContent = p1.d_2(false, -1247419531, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.dns_custom_save)) })
 

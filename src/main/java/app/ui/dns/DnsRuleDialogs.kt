@@ -22,8 +22,8 @@ object DnsRuleComposables {
         EditDnsRuleDialog({ onDismiss.invoke() }, { onConfirm.invoke(it) }, modifier)
     }
 
-    // ---- screens2: the add and edit dialogs' confirm labels (ComposableLambdaFactory kinds 0 and 1;
-    // both "save", as DnsRuleComposables.kt shows them) ----
+    // the add and edit dialogs' confirm labels (ComposableLambdaFactory kinds 0 and 1;
+    // both "save", as DnsRuleComposables.kt shows them)
     @JvmField
     val addContent = p1.d_2(false, 1853077270, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.save)) })
 
@@ -38,9 +38,9 @@ object DnsRuleComposables {
         group.endRestartGroup()?.updateScope(app.dns.DnsRuleLambda(rule, onToggle, onDelete, modifier, changed))
     }
 
-    // ---- slot: the add-rule and import dialogs' field label and placeholder (app/blockads/ui/ComposableSlot
+    // the add-rule and import dialogs' field label and placeholder (app/blockads/ui/ComposableSlot
     // kinds 5 and 6); the import ones are dialogs/RuleDialogs.kt's (RulesScreenContent 13, 14), the add
-    // placeholder DnsRuleComposables.kt's, its label the "rule" string (a reading) ----
+    // placeholder DnsRuleComposables.kt's, its label the "rule" string (a reading)
     @JvmField
     val addRuleLabel = p1.d_2(false, 1853077272, { _: Any?, _: Composer, _: Int -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.rule)) })
 

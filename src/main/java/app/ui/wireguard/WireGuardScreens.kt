@@ -57,7 +57,7 @@ object WireGuardScreens {
     @JvmField val contentSlot21 = p1.d_2(false, 1312694116, q7.a_2(19))
     @JvmField val contentSlot22 = p1.d_2(false, -1842677569, t8.d_2(23))
 
-    // ---- wg2: the composables below under this object, as the first commit's callers name them ----
+    // the composables below under this object, as the first commit's callers name them
     @JvmStatic
     fun ProfileTextField(
         title: String, description: String, value: String?, placeholder: String?, keyboardType: Int,
@@ -87,12 +87,12 @@ object WireGuardScreens {
     fun StatusText(title: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.ui.wireguard.StatusText(title, composer as f1.m_2?, changed)
 
-    // ---- header: the section title app/ui/content/SettingsSlotContent kinds 13 and 14 show ----
+    // the section title app/ui/content/SettingsSlotContent kinds 13 and 14 show
     @JvmStatic
     fun sectionHeader(title: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
         StatusText(title, composer as f1.m_2?, changed)
 
-    // ---- grab: the names app/filter/ui/RouteLambda kinds 2 and 3 call the profile list and form by ----
+    // the names app/filter/ui/RouteLambda kinds 2 and 3 call the profile list and form by
     @JvmStatic
     fun WireGuardScreen(onBack: () -> Unit, onConfigCreated: (Any?) -> Unit, modifier: w1.q?, viewModel: WireGuardViewModel?, composer: f1.m_2?, changed: Int) =
         WireGuardListScreen(onBack, onConfigCreated, modifier, viewModel, composer, changed)
@@ -101,12 +101,12 @@ object WireGuardScreens {
     fun WireGuardConfigScreen(profileId: String, onBack: () -> Unit, modifier: w1.q?, viewModel: ProfileViewModel?, composer: f1.m_2?, changed: Int) =
         ProfileDetailScreen(profileId, onBack, modifier, viewModel, composer, changed)
 
-    // ---- dispatch2: the name RuleListItemContent (a peer's row of the edit form) calls the peer card by ----
+    // the name RuleListItemContent (a peer's row of the edit form) calls the peer card by
     @JvmStatic
     fun ServerItemCard(peer: PeerFormState, errors: WireGuardEditErrors, removable: Boolean, onChange: (Boolean) -> Unit, onRemove: () -> Unit, composer: f1.m_2?, changed: Int) =
         app.ui.wireguard.ServerItemCard(peer, errors, removable, onChange, onRemove, composer, changed)
 
-    // ---- taskrun: the list's rows that ItemsLambda shows (kinds 0, 1, 2) ----
+    // the list's rows that ItemsLambda shows (kinds 0, 1, 2)
     /** The routing switch: shows whether traffic goes through WireGuard; a click toggles it. */
     @JvmStatic
     fun ActionRow(checked: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
@@ -122,7 +122,7 @@ object WireGuardScreens {
     fun ToggleRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.ui.wireguard.ToggleRow(checked, onCheckedChange, composer as f1.m_2?, changed)
 
-    // ---- dnsrule (app/dns/DnsRuleLambda kinds 9 and 10): the two screens with a plain Modifier and Composer ----
+    // app/dns/DnsRuleLambda kinds 9 and 10: the two screens with a plain Modifier and Composer
     @JvmStatic
     fun ProfileDetailScreen(profileId: String, onNavigateBack: () -> Unit, modifier: androidx.compose.ui.Modifier?, viewModel: ProfileViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui.wireguard.ProfileDetailScreen(profileId, onNavigateBack, modifier?.let { it as? w1.q ?: androidx.compose.ui.CombinedModifier(it, androidx.compose.ui.Modifier) }, viewModel, composer as f1.m_2, changed)
@@ -131,14 +131,14 @@ object WireGuardScreens {
     fun WireGuardListScreen(onNavigateBack: () -> Unit, onEditProfile: (String) -> Unit, modifier: androidx.compose.ui.Modifier?, viewModel: WireGuardViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui.wireguard.WireGuardListScreen(onNavigateBack, onEditProfile, modifier?.let { it as? w1.q ?: androidx.compose.ui.CombinedModifier(it, androidx.compose.ui.Modifier) }, viewModel, composer as f1.m_2, changed)
 
-    // ---- applist: the loading indicator of the list's body (app/ui/settings/WhitelistScreenContent
-    // mode 1 shows it through AnimatedVisibility) ----
+    // the loading indicator of the list's body (app/ui/settings/WhitelistScreenContent
+    // mode 1 shows it through AnimatedVisibility)
     @JvmField
     val LoadingIndicator = p1.d_2(false, 1371209416, { _: Any?, _: androidx.compose.runtime.Composer, _: Int ->
         androidx.compose.material3.CircularProgressIndicator()
     })
 
-    // ---- slot: the text button's label of app/blockads/ui/ComposableSlot kind 12 (ok; a reading, no file shows it) ----
+    // the text button's label of app/blockads/ui/ComposableSlot kind 12 (ok; a reading, no file shows it)
     @JvmField val buttonContent = p1.d_2(false, 1417001204, { _: Any?, _: androidx.compose.runtime.Composer, _: Int ->
         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.youlong.gg.R.string.ok))
     })

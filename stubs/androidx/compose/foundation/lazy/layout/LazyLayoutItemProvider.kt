@@ -6,7 +6,7 @@
 package androidx.compose.foundation.lazy.layout
 
 interface LazyLayoutItemProvider {
-    // ---- cmenu: what g0.u0_2 (a lazy layout's scroll semantics) reads to map a key to its index ----
+    // what g0.u0_2 (a lazy layout's scroll semantics) reads to map a key to its index
     val itemCount: Int
 
     fun getKey(index: Int): Any

@@ -17,12 +17,12 @@ val Icons.Filled.MoreVert: ImageVector get() = moreVert
 val Icons.Filled.Person: ImageVector get() = person
 val Icons.Filled.Settings: ImageVector get() = settings
 
-// ---- home: the dashboard's logs action ----
+// the dashboard's logs action
 private val list = ImageVector("Filled.List")
 
 val Icons.Filled.List: ImageVector get() = list
 
-// ---- logsui: the logs screen's export, allow and block actions ----
+// the logs screen's export, allow and block actions
 private val share = ImageVector("Filled.Share")
 private val check = ImageVector("Filled.Check")
 private val close = ImageVector("Filled.Close")
@@ -31,12 +31,11 @@ val Icons.Filled.Share: ImageVector get() = share
 val Icons.Filled.Check: ImageVector get() = check
 val Icons.Filled.Close: ImageVector get() = close
 
-// ---- filterui: the filter lists screen's search ----
+// the filter lists screen's search
 private val search = ImageVector("Filled.Search")
 
 val Icons.Filled.Search: ImageVector get() = search
 
-// ---- stats ----
 private val powerSettingsNew = ImageVector("Filled.PowerSettingsNew")
 
 val Icons.Filled.PowerSettingsNew: ImageVector get() = powerSettingsNew

@@ -6,7 +6,7 @@
 package androidx.compose.ui.text.font
 
 interface FontWeight {
-    // ---- Source-form callers (start) ----
+    // Source-form callers
     /**
      * Weights under the short names that the app's source-form files read (FontWeight.l, .n);
      * which of the named weights they are is not shown in the first commit. Only carried along.
@@ -22,11 +22,11 @@ interface FontWeight {
             override fun toString() = "FontWeight.n"
         }
 
-        // ---- filterui: a named weight as source-form callers write it ----
+        // a named weight as source-form callers write it
         @JvmField
         val Medium: FontWeight = l3.k.m
 
-        // ---- logs2 (the log row) ----
+        // The log row
         @JvmField
         val SemiBold: FontWeight = l3.k.n
     }

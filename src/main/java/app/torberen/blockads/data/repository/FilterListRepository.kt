@@ -73,7 +73,7 @@ class FilterListRepository(
         scriptletPath = file(filter, "js").takeIf { it.isFile }?.absolutePath,
     )
 
-    // ---- Filter list screens (filters) ----
+    // Filter list screens
 
     /**
      * Adds the built-in lists on the first start. The first commit names none (no URL, no bundled
