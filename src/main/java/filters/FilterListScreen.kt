@@ -26,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
+import androidx.room.s0_2
 import app.torberen.blockads.data.entities.FilterList
 import com.youlong.gg.R
 import f1.e1_2
@@ -40,6 +41,7 @@ import org.koin.compose.viewmodel.koinViewModel
  * search shows the search field (FilterActionLambda kind 0; hiding it clears the query) and the
  * add button a dialog of name and URL that adds a custom list (FilterActionLambda kind 1). The top
  * bar's custom rules button runs [onCustomRules] (the main screen's ScreenSwitchAction kind 20).
+ * The view model's messages show as toasts.
  */
 @Composable
 internal fun FilterListScreen(
@@ -60,6 +62,7 @@ internal fun FilterListScreen(
     val open: (FilterList) -> Unit = { filter -> onFilterClick(filter.id) }
     val updateAll: () -> Unit = { viewModel.viewModelScope.launch { UpdateAllFiltersCoroutine(viewModel).run() } }
     val content = LazyFilterListBuilder(installed, custom, failed.isEmpty(), failed, viewModel, open, state, updateAll)
+    s0_2.M(viewModel.messages, currentComposer, 0)
     Scaffold(
         modifier = modifier,
         topBar = {

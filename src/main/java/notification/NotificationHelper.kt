@@ -21,7 +21,7 @@ object NotificationHelper {
     const val PROTECTION_NOTIFICATION_ID = 1
     private const val SUMMARY_NOTIFICATION_ID = 2
     private const val MILESTONE_NOTIFICATION_ID = 3
-    private const val DAILY_SUMMARY_WORK = "daily_summary"
+    private const val DAILY_SUMMARY_WORK = "daily_summary_work"
 
     fun createChannels(context: Context) {
         context.getSystemService(NotificationManager::class.java)!!.createNotificationChannels(listOf(

@@ -10,8 +10,8 @@ import f1.w2_2
 /**
  * A list section's item content (scope, composer, changed), picked by kind. Kind 10 is the DNS
  * provider list's custom server row (ui.DnsListContent kind 1): the stored upstream server while no
- * listed provider is chosen ([selectedId] "custom"); a click opens the custom server dialog
- * ([dialogState]).
+ * listed provider is chosen ([selectedId] null, as dns.resolveDnsName gives for the custom entry);
+ * a click opens the custom server dialog ([dialogState]).
  */
 class SectionContent(
     @JvmField val upstream: w2_2,
@@ -22,7 +22,7 @@ class SectionContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Card(onClick = { dialogState.value = true }) {
             Text(stringResource(R.string.settings_custom_dns_server))
-            if (selectedId.value == "custom") Text(upstream.value as String)
+            if (selectedId.value == null) Text(upstream.value as String)
         }
         return Unit
     }

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testing.awaitValue
 import testing.elements
 import testing.handlers
@@ -96,6 +97,8 @@ class FilterSetupTabTest {
 
         val dao = GlobalContext.get().get<FilterListDao>()
         assertEquals("https://lists.example/more.txt", awaitValue { runBlocking { dao.getByUrl("https://lists.example/more.txt") } }.url)
+        // The view model's message shows as a toast.
+        assertEquals(application.getString(R.string.settings_add), awaitValue { ShadowToast.getTextOfLatestToast() })
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -53,7 +53,7 @@ object s0_2 {
             composer.consume(androidx.compose.ui.platform.LocalContext).resources.getResourceEntryName(resId)
         )
 
-    // A screen's event collector in compiled form (filterui): while the screen is composed, each
+    // A screen's event collector in compiled form: while the screen is composed, each
     // message from the view model's [events] is shown as a toast (y0).
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

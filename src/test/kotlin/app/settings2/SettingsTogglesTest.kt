@@ -4,12 +4,14 @@ import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.room.Room
+import androidx.work.WorkManager
 import app.screens.SettingsViewModel
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.datastore.blockAdsDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +27,10 @@ class SettingsTogglesTest {
     private val application: Application = RuntimeEnvironment.getApplication()
     private val preferences = AppPreferences(application)
     private val database = Room.databaseBuilder(application, AppDatabase::class.java, "toggles.db").build()
+    private val controller = SettingsController(
+        application, preferences, database.filterListDao(), database.whitelistDomainDao(),
+        database.customDnsRuleDao(), database.firewallRuleDao(), database.protectionProfileDao(),
+    )
 
     @Before
     fun setUp() {
@@ -46,10 +52,6 @@ class SettingsTogglesTest {
 
     @Test
     fun eachBehaviourToggleFlipsItsStoredPreference() {
-        val controller = SettingsController(
-            application, preferences, database.filterListDao(), database.whitelistDomainDao(),
-            database.customDnsRuleDao(), database.firewallRuleDao(), database.protectionProfileDao(),
-        )
         // The SettingsCallback index that each settings section remembers for its switch.
         val toggles = listOf(
             6 to preferences.autoReconnect,
@@ -68,6 +70,15 @@ class SettingsTogglesTest {
         }
         SettingsCallback(controller, 9).invoke(15)
         awaitStored(preferences.networkSwitchDelaySec, 15)
+    }
+
+    @Test
+    fun dailySummaryOffCancelsTheScheduledSummary() {
+        SettingsCallback(controller, 4).invoke(true)
+        awaitStored(preferences.dailySummaryEnabled, true)
+        SettingsCallback(controller, 4).invoke(false)
+        val work = WorkManager.getInstance(application).getWorkInfosForUniqueWorkFlow("daily_summary_work")
+        awaitStored(work.map { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } }, true)
     }
 
     @Test

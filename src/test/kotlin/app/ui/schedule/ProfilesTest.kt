@@ -46,7 +46,7 @@ class ProfilesTest {
 
     init {
         runBlocking { application.blockAdsDataStore.edit { it.clear() } }
-        startKoin { modules(module { single { db.protectionProfileDao() }; single { preferences } }) }
+        startKoin { modules(module { single { db.protectionProfileDao() }; single { preferences }; single { manager } }) }
     }
 
     @After
@@ -87,6 +87,7 @@ class ProfilesTest {
     @Test
     fun savedScheduleIsStoredAndTheWorkerSwitchesToItsProfile() {
         val profiles = db.protectionProfileDao()
+        runBlocking { db.filterListDao().insert(FilterList(name = "Ads", url = "https://lists.test/ads.txt")) }
         runBlocking { profiles.insert(ProtectionProfile(name = "Work", profileType = "WORK", isActive = true)) }
         val kids = runBlocking { profiles.insert(ProtectionProfile(name = "Kids", profileType = "KIDS")) }
         val viewModel = ScheduleViewModel(application, profiles, manager)
@@ -105,6 +106,7 @@ class ProfilesTest {
         assertEquals(listOf<UiEvent>(ToastRes(R.string.profile_schedule_added)), toasts)
         await { runBlocking { profiles.getActive()?.id == kids && preferences.activeProfileId.first() == kids } }
         await { viewModel.activeProfileId.value == kids }
+        await { runBlocking { db.filterListDao().getEnabledFilters().isEmpty() } }
 
         ScheduleActionCallback(viewModel, viewModel.schedules.value.single(), 0).invoke()
         await { viewModel.schedules.value.single().isEnabled == false }

@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.torberen.blockads.data.dao.ProtectionProfileDao
 import app.torberen.blockads.data.datastore.AppPreferences
+import app.torberen.blockads.data.entities.ProfileManager
 import app.torberen.blockads.service.ServiceController
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
@@ -13,12 +14,14 @@ import org.koin.core.component.inject
 
 /**
  * Runs every 15 minutes: the first enabled schedule whose day (Calendar day numbers in
- * days, comma separated) and time window hold now makes its profile the active one. A
- * window whose end is before its start runs over midnight.
+ * days, comma separated) and time window hold now makes its profile the active one, through
+ * ProfileManager.switchToProfile as a switch by hand. A window whose end is before its start runs
+ * over midnight.
  */
 class ProfileScheduleWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params), KoinComponent {
     private val profileDao: ProtectionProfileDao by inject()
     private val preferences: AppPreferences by inject()
+    private val profileManager: ProfileManager by inject()
 
     override suspend fun doWork(): Result {
         val now = Calendar.getInstance()
@@ -32,8 +35,7 @@ class ProfileScheduleWorker(context: Context, params: WorkerParameters) : Corout
             else minute >= startMinute || minute < endMinute
         } ?: return Result.success()
         if (preferences.activeProfileId.first() != schedule.profileId) {
-            profileDao.setActive(schedule.profileId)
-            preferences.setActiveProfileId(schedule.profileId)
+            profileManager.switchToProfile(schedule.profileId)
             ServiceController.requestRestart(applicationContext)
         }
         return Result.success()
