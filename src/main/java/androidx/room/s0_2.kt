@@ -1,6 +1,8 @@
 package androidx.room
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Helpers the project's code calls under this short name: z0 and y0 show a short toast from a
- * string resource.
+ * string resource, on the main thread whichever thread calls them.
  */
 object s0_2 {
     // app/screens/ScreenContentLambda kind 3: H = HorizontalPager in compiled form
@@ -25,13 +27,15 @@ object s0_2 {
 
     @JvmStatic
     fun z0(context: Context, resId: Int) {
-        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
+        Handler(Looper.getMainLooper()).post { Toast.makeText(context, resId, Toast.LENGTH_SHORT).show() }
     }
 
     /** Like [z0], with [args] filled into the string's placeholders. */
     @JvmStatic
     fun y0(context: Context, resId: Int, args: List<Any?>) {
-        Toast.makeText(context, context.getString(resId, *args.toTypedArray()), Toast.LENGTH_SHORT).show()
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(context, context.getString(resId, *args.toTypedArray()), Toast.LENGTH_SHORT).show()
+        }
     }
 
     // The same messages for a screen's event flow, which the screen shows: z0 and y0 called with

@@ -8,6 +8,7 @@ import app.screens.SettingsViewModel
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.datastore.blockAdsDataStore
+import com.youlong.gg.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import rootshell.Su
+import testing.awaitValue
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTogglesTest {
@@ -34,6 +38,11 @@ class SettingsTogglesTest {
     @After
     fun tearDown() = database.close()
 
+    private fun controller() = SettingsController(
+        application, preferences, database.filterListDao(), database.whitelistDomainDao(),
+        database.customDnsRuleDao(), database.firewallRuleDao(), database.protectionProfileDao(),
+    )
+
     /** Runs the main looper until [flow] holds [expected]; the DataStore writes on its own threads. */
     private fun <T> awaitStored(flow: Flow<T>, expected: T) {
         repeat(400) {
@@ -46,10 +55,7 @@ class SettingsTogglesTest {
 
     @Test
     fun eachBehaviourToggleFlipsItsStoredPreference() {
-        val controller = SettingsController(
-            application, preferences, database.filterListDao(), database.whitelistDomainDao(),
-            database.customDnsRuleDao(), database.firewallRuleDao(), database.protectionProfileDao(),
-        )
+        val controller = controller()
         // The SettingsCallback index that each settings section remembers for its switch.
         val toggles = listOf(
             6 to preferences.autoReconnect,
@@ -68,6 +74,15 @@ class SettingsTogglesTest {
         }
         SettingsCallback(controller, 9).invoke(15)
         awaitStored(preferences.networkSwitchDelaySec, 15)
+    }
+
+    @Test
+    fun rootModeWithoutRootToastsAndStaysDirect() {
+        // Index 7 runs on an IO thread, on a phone without root.
+        Su.rootGranted = false
+        SettingsCallback(controller(), 7).invoke(true)
+        assertEquals(application.getString(R.string.root_not_available), awaitValue { ShadowToast.getTextOfLatestToast() })
+        assertEquals("direct", runBlocking { preferences.routingMode.first() })
     }
 
     @Test

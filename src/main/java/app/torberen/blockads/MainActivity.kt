@@ -1,5 +1,6 @@
 package app.torberen.blockads
 
+import android.app.ActivityManager
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -12,9 +13,12 @@ import androidx.lifecycle.lifecycleScope
 import app.blockads.startup.MainActivityToggleAction
 import app.blockads.startup.StartVpnCoroutine
 import app.filter.ui.NavigationHost
+import app.torberen.blockads.data.datastore.AppPreferences
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
-class MainActivity : ComponentActivity() {
+class MainActivity : ComponentActivity(), KoinComponent {
     /** The protection switch as the screen shows it. */
     @JvmField
     val toggleState: MutableState<Boolean> = mutableStateOf(false)
@@ -29,6 +33,13 @@ class MainActivity : ComponentActivity() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The app's task stays out of the recents screen while hide-from-recents is on: applied
+        // from the stored value at start and again whenever the setting changes.
+        lifecycleScope.launch {
+            get<AppPreferences>().hideFromRecents.collect { hide ->
+                getSystemService(ActivityManager::class.java)!!.appTasks.forEach { it.setExcludeFromRecents(hide) }
+            }
+        }
         // The navigation host: splash, then onboarding or the main screen. The VPN permission
         // dialog shows while toggleState is on; dismissing it turns it off.
         setContent {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -163,7 +164,11 @@ class AdBlockVpnService : VpnService(), KoinComponent {
         val paused = engine == null
         when {
             TrustedNetworkManager(this, preferences).shouldPause() -> if (!paused) shutDownEngine()
-            paused || preferences.autoReconnect.first() -> restart()
+            paused || preferences.autoReconnect.first() -> {
+                // With the network switch delay on, the restart waits the stored seconds.
+                if (preferences.networkSwitchDelayEnabled.first()) delay(preferences.networkSwitchDelaySec.first() * 1000L)
+                restart()
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package app.torberen.blockads.service
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Looper
 import app.torberen.blockads.BlockAdsApplication
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.shadows.ShadowVpnService
@@ -80,6 +82,32 @@ class ProtectionTest {
         activity.startVpn()
         assertEquals(consent.action, shadowOf(activity).nextStartedActivityForResult.intent.action)
         assertNull(shadowOf(context).nextStartedService)
+    }
+
+    @Test
+    fun withTheNetworkSwitchDelayOnTheRestartWaitsTheStoredSeconds() = runBlocking<Unit> {
+        val preferences = AppPreferences(context)
+        preferences.setNetworkSwitchDelayEnabled(true)
+        preferences.setNetworkSwitchDelaySec(2)
+        ShadowVpnService.setPrepareResult(null)
+        val start = Intent(context, AdBlockVpnService::class.java).setAction(AdBlockVpnService.ACTION_START)
+        val service = Robolectric.buildService(AdBlockVpnService::class.java, start).create().startCommand(0, 1)
+        // Once running, the service watches the default network.
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        idleUntil { connectivity.networkCallbacks.isNotEmpty() }
+        val started = AdBlockVpnService.startTimestamp
+
+        // The default network goes from one network to another; a restart stamps a new start.
+        val callback = connectivity.networkCallbacks.single()
+        callback.onAvailable(ShadowNetwork.newInstance(1))
+        val switched = System.currentTimeMillis()
+        callback.onAvailable(ShadowNetwork.newInstance(2))
+        idleUntil { AdBlockVpnService.startTimestamp != started }
+        assertTrue(AdBlockVpnService.startTimestamp - switched >= 2_000)
+
+        service.withIntent(Intent(start).setAction(AdBlockVpnService.ACTION_STOP)).startCommand(0, 2)
+        idleUntil { AdBlockVpnService.state.value == VpnState.STOPPED }
+        service.destroy()
     }
 
     @Test
