@@ -9,6 +9,7 @@ import app.screens.SettingsViewModel
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.datastore.blockAdsDataStore
+import com.youlong.gg.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import rootshell.Su
+import testing.awaitValue
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTogglesTest {
@@ -79,6 +83,15 @@ class SettingsTogglesTest {
         SettingsCallback(controller, 4).invoke(false)
         val work = WorkManager.getInstance(application).getWorkInfosForUniqueWorkFlow("daily_summary_work")
         awaitStored(work.map { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } }, true)
+    }
+
+    @Test
+    fun rootModeWithoutRootToastsAndStaysDirect() {
+        // Index 7 runs on an IO thread, on a phone without root.
+        Su.rootGranted = false
+        SettingsCallback(controller, 7).invoke(true)
+        assertEquals(application.getString(R.string.root_not_available), awaitValue { ShadowToast.getTextOfLatestToast() })
+        assertEquals("direct", runBlocking { preferences.routingMode.first() })
     }
 
     @Test
