@@ -124,7 +124,7 @@ class AdBlockVpnService : VpnService(), KoinComponent {
         return engine.start(descriptor.fd.toLong()).toInt()
     }
 
-    /** The start finished with [result]: running on 0, paused on a trusted network, else stopped. */
+    /** The start finished with [result]: running on 0; else stopped, though still watching the network when paused. */
     fun onStartResult(result: Int) {
         when (result) {
             RESULT_STARTED -> {
@@ -136,7 +136,7 @@ class AdBlockVpnService : VpnService(), KoinComponent {
                 NetworkLogger.d("VPN running")
             }
             RESULT_PAUSED -> {
-                mutableState.value = VpnState.RUNNING
+                markStopped()
                 watch()
                 NetworkLogger.d("VPN paused on a trusted network")
             }
@@ -162,7 +162,7 @@ class AdBlockVpnService : VpnService(), KoinComponent {
     private suspend fun onNetworkChanged() {
         val paused = engine == null
         when {
-            TrustedNetworkManager(this, preferences).shouldPause() -> if (!paused) shutDownEngine()
+            TrustedNetworkManager(this, preferences).shouldPause() -> if (!paused) restart()
             paused || preferences.autoReconnect.first() -> restart()
         }
     }
@@ -177,7 +177,7 @@ class AdBlockVpnService : VpnService(), KoinComponent {
     }
 
     private suspend fun restart() {
-        if (mutableState.value != VpnState.RUNNING) return
+        if (mutableState.value != VpnState.RUNNING && mutableState.value != VpnState.STOPPED) return
         mutableState.value = VpnState.RESTARTING
         shutDownEngine()
         onStartResult(startEngine())

@@ -1,13 +1,17 @@
 package app.torberen.blockads.service
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
 import app.torberen.blockads.data.AppDatabase
 import app.torberen.blockads.data.datastore.AppPreferences
 import com.youlong.gg.R
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,6 +32,8 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.shadows.ShadowVpnService
 import rootshell.Su
+import testing.awaitValue
+import testing.handlers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BlockAdsApplication::class, shadows = [ShadowVpnBuilder::class])
@@ -118,13 +124,37 @@ class ProtectionTest {
 
         val start = Intent(context, AdBlockVpnService::class.java).setAction(AdBlockVpnService.ACTION_START)
         val service = Robolectric.buildService(AdBlockVpnService::class.java, start).create().startCommand(0, 1)
-        idleUntil { AdBlockVpnService.state.value == VpnState.RUNNING }
+        idleUntil { AdBlockVpnService.state.value == VpnState.STOPPED }
         assertFalse(AdBlockVpnService.isRunning)
         assertTrue(preferences.pausedByTrusted.first())
         assertEquals("Home", preferences.pausedTrustedSsid.first())
+        service.destroy()
+    }
 
-        service.withIntent(Intent(start).setAction(AdBlockVpnService.ACTION_STOP)).startCommand(0, 2)
-        idleUntil { AdBlockVpnService.state.value == VpnState.STOPPED }
+    @Test
+    fun joiningATrustedNetworkPausesTheVpnAndHomeShowsItPausedWithoutUptime() = runBlocking<Unit> {
+        AppPreferences(context).run {
+            setOnboardingCompleted(true)
+            setPauseOnTrustedEnabled(true)
+            setTrustedSsids(setOf("HomeWifi"))
+        }
+        ShadowVpnService.setPrepareResult(null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.startVpn()
+        val service = Robolectric.buildService(AdBlockVpnService::class.java, shadowOf(context).nextStartedService).create().startCommand(0, 1)
+        idleUntil { AdBlockVpnService.state.value == VpnState.RUNNING }
+
+        // The phone leaves its network for the trusted Wi-Fi.
+        val wifi = ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("HomeWifi") }
+        shadowOf(context.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        awaitValue { handlers(view, "text").takeIf { context.getString(R.string.status_paused) in it && "HomeWifi" in it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        val texts = handlers(view, "text")
+        // The uptime card shows its value just before its label: a dash, as no uptime counts.
+        assertEquals("\u2014", texts[texts.indexOf(context.getString(R.string.home_protection_uptime)) - 1])
         service.destroy()
     }
 }
