@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.awaitValue
+import testing.elements
 import testing.handlers
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,4 +63,43 @@ class FirewallTabTest {
         assertNotNull(rule)
         assertEquals(true, rule.blockWifi && rule.blockMobileData)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theSystemAppsTabListsTheSystemAppsAndTheMenuGivesThemAllARule() {
+        shadowOf(application.packageManager).installPackage(PackageInfo().apply {
+            packageName = "org.example.browser"
+            applicationInfo = ApplicationInfo().apply { packageName = "org.example.browser"; nonLocalizedLabel = "Browser" }
+        })
+        shadowOf(application.packageManager).installPackage(PackageInfo().apply {
+            packageName = "org.example.system"
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "org.example.system"; nonLocalizedLabel = "System Service"; flags = ApplicationInfo.FLAG_SYSTEM
+            }
+        })
+        runBlocking { AppPreferences(application).setOnboardingCompleted(true) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        (awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }[2] as () -> Unit)()
+
+        // The user apps page lists the user app; the tab row's second tab (the two tabs come before
+        // the bottom bar's five items) shows the system apps instead.
+        awaitValue { texts(view).takeIf { "Browser" in it && "System Service" !in it } }
+        (awaitValue { handlers(view, "selectable").takeIf { it.size == 7 } }[1] as () -> Unit)()
+        awaitValue { texts(view).takeIf { "System Service" in it && "Browser" !in it } }
+
+        // The top bar's refresh and menu buttons, then the row; while the menu is open, its items
+        // (user apps, system apps) follow the buttons. The system apps item gives each system app a
+        // rule and closes the menu.
+        val closed = awaitValue { handlers(view, "clickable").takeIf { it.size == 3 } }
+        (closed[1] as () -> Unit)()
+        val open = awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }
+        (open[3] as () -> Unit)()
+        val dao = GlobalContext.get().get<FirewallRuleDao>()
+        awaitValue { runBlocking { dao.getByPackageName("org.example.system") } }
+        assertNull(runBlocking { dao.getByPackageName("org.example.browser") })
+        awaitValue { handlers(view, "clickable").takeIf { it.size == 3 } }
+    }
+
+    private fun texts(view: ComposeView): List<Any?> = elements(view).filter { it.name == "text" }.map { it.arguments.last() }
 }

@@ -1,12 +1,14 @@
 /*
  * Stands in for the source forms of material3's DropdownMenu and DropdownMenuItem
  * (androidx.compose.material3, not served here): the menu runs its items only while expanded, as
- * the real popup does; nothing is drawn and nothing is clicked. Colours are packed.
+ * the real popup does; nothing is drawn (an item's node keeps its click handler, as Button's does).
+ * Colours are packed.
  */
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.composeGroup
 import androidx.compose.ui.Modifier
 
@@ -21,7 +23,6 @@ fun DropdownMenu(
     composeGroup("DropdownMenu") { if (expanded) ColumnScopeInstance.content() }
 }
 
-@Suppress("UNUSED_PARAMETER")
 fun DropdownMenuItem(
     text: () -> Unit,
     onClick: () -> Unit,
@@ -31,6 +32,8 @@ fun DropdownMenuItem(
     enabled: Boolean = true,
 ) {
     composeGroup("DropdownMenuItem") {
+        // the item's node keeps its click handler, as the library's does
+        androidx.compose.foundation.selection.EmitNode(modifier.clickable(enabled, onClick = onClick))
         leadingIcon?.invoke()
         text()
         trailingIcon?.invoke()

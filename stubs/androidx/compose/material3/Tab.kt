@@ -1,10 +1,11 @@
 /*
  * Stands in for the source forms of material3's TabRow and Tab (androidx.compose.material3, not
- * served here): plain pass-through composables that run their content; nothing is drawn and
- * nothing is clicked.
+ * served here): plain pass-through composables that run their content; nothing is drawn (Tab's
+ * node keeps its selectable handler, as the compiled form's does).
  */
 package androidx.compose.material3
 
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.composeGroup
 import androidx.compose.ui.Modifier
 
@@ -13,7 +14,6 @@ fun TabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, tabs: () -> Uni
     composeGroup("TabRow") { tabs() }
 }
 
-@Suppress("UNUSED_PARAMETER")
 fun Tab(
     selected: Boolean,
     onClick: () -> Unit,
@@ -23,6 +23,8 @@ fun Tab(
     icon: (() -> Unit)? = null,
 ) {
     composeGroup("Tab") {
+        // the tab's node keeps its selectable handler, as the library's does
+        androidx.compose.foundation.selection.EmitNode(modifier.selectable(selected, enabled, onClick))
         icon?.invoke()
         text?.invoke()
     }

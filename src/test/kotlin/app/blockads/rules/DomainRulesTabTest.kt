@@ -1,6 +1,7 @@
 package app.blockads.rules
 
 import app.ui.dns.StringActionLambda
+import android.content.ClipboardManager
 import android.view.ViewGroup
 import app.filter.ui.ScreenSwitchAction
 import androidx.compose.ui.platform.ComposeView
@@ -63,6 +64,15 @@ class DomainRulesTabTest {
         val dao = GlobalContext.get().get<CustomDnsRuleDao>()
         val stored = awaitValue { runBlocking { dao.getAll() }.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("||ads.example.com^"), stored.map { it.rule })
+
+        // The top bar's menu button opens the menu, whose items (import, paste, export, copy,
+        // delete all) come before the rule's row and the add button; copy puts each stored rule on
+        // the clipboard and closes the menu.
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }[2] as () -> Unit)()
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 10 } }[6] as () -> Unit)()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("||ads.example.com^", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }
 
         // The top bar's help button opens the syntax help, titled by RulesScreenContent 15.
         (handlers(view, "clickable")[1] as () -> Unit)()

@@ -6,8 +6,10 @@ import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.ui.platform.ComposeView
 import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
+import app.torberen.blockads.data.dao.CustomDnsRuleDao
 import app.torberen.blockads.data.dao.WhitelistDomainDao
 import app.torberen.blockads.data.datastore.AppPreferences
+import app.torberen.blockads.data.entities.RuleType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,5 +54,16 @@ class DomainRulesScreenTest {
         assertEquals(listOf("ads.example.com"), stored)
         // The allow-list page lists it: one row, each row keeping its swipe state.
         awaitValue { view.composer.composed().filterIsInstance<SwipeToDismissBoxState>().takeIf { it.size == 1 } }
+
+        // The tab row's second tab (the two tabs come before the bottom bar's five items) shows the
+        // blocked page, which lists nothing yet; the add dialog opened there adds a block rule.
+        (awaitValue { handlers(view, "selectable").takeIf { it.size == 7 } }[1] as () -> Unit)()
+        awaitValue { view.composer.composed().filterIsInstance<SwipeToDismissBoxState>().takeIf { it.isEmpty() } }
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 1 } }.single() as () -> Unit)()
+        (awaitValue { handlers(view, "textField").takeIf { it.size == 2 } }.last() as (String) -> Unit)("tracker.example.com")
+        awaitValue { handlers(view, "clickable").filterIsInstance<StringActionLambda>().singleOrNull { it.actionId == 4 } }()
+        val rules = GlobalContext.get().get<CustomDnsRuleDao>()
+        val blocked = awaitValue { runBlocking { rules.getAll() }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("tracker.example.com" to RuleType.BLOCK), blocked.map { it.domain to it.ruleType })
     }
 }
