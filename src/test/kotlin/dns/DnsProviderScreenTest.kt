@@ -64,6 +64,10 @@ class DnsProviderScreenTest {
         (field.arguments.last() as (String) -> Unit)("https://dns.example.test/dns-query")
         awaitValue { handlers(view, "clickable").filterIsInstance<StringActionLambda>().firstOrNull { it.actionId == 2 && it.textState.value != "" } }()
         assertEquals("custom", awaitValue { runBlocking { preferences.dnsProviderId.first() }.takeIf { it == "custom" } })
+        // The row shows the stored server while no listed provider is chosen, and no longer once one is.
+        awaitValue { handlers(view, "text").takeIf { "https://dns.example.test/dns-query" in it } }
+        awaitValue { handlers(view, "clickable").filterIsInstance<SelectProviderAction>().firstOrNull { it.provider.id == "google" } }()
+        awaitValue { handlers(view, "text").takeIf { "https://dns.example.test/dns-query" !in it } }
     }
 
     @Suppress("UNCHECKED_CAST")
