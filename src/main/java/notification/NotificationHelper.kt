@@ -45,10 +45,6 @@ object NotificationHelper {
             .enqueueUniquePeriodicWork(DAILY_SUMMARY_WORK, ExistingPeriodicWorkPolicy.KEEP, request)
     }
 
-    fun cancelDailySummary(context: Context) {
-        WorkManager.getInstance(context).cancelUniqueWork(DAILY_SUMMARY_WORK)
-    }
-
     fun showDailySummary(context: Context, totalQueries: Int, blockedQueries: Int) {
         notify(context, SUMMARY_NOTIFICATION_ID, context.getString(R.string.settings_daily_summary),
             context.getString(R.string.notification_daily_summary_text, totalQueries, blockedQueries))
