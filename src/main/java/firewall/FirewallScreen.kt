@@ -8,6 +8,7 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
@@ -19,6 +20,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import app.screens.ToggleSettingJob
 import app.torberen.blockads.data.dao.FilterListDao
 import app.torberen.blockads.data.entities.DnsLogEntry
 import com.youlong.gg.R
@@ -27,6 +30,7 @@ import app.blockads.coroutines.TransformingCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import logs.LogFilterStatus
 import logs.LogsViewModel
 import org.koin.compose.koinInject
@@ -35,7 +39,8 @@ import ui.LogsScreenContent2
 
 /**
  * The DNS logs screen (keys.LogsKey's entry; app/dns/DnsRuleLambda kind 1 is its restart lambda):
- * the top bar (back, the search bar's switch, share as CSV, clear) over the first commit's body
+ * the top bar (back, the switch that records the queries, the search bar's switch, share as CSV,
+ * clear) over the first commit's body
  * ui.LogsScreenContent2, which gets its states here: the time range, the status shown, the apps
  * that logged queries and the one picked, the listed entries, the whitelisted domains (lowercased,
  * as the rows look them up), the selection, the filter lists' names by id (a blocked entry's reason
@@ -84,6 +89,11 @@ fun FirewallScreen(modifier: Modifier?, filterStatus: LogFilterStatus, viewModel
                 },
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, null) } },
                 actions = {
+                    Text(stringResource(R.string.log_record_logs))
+                    Switch(
+                        checked = viewModel.appPrefs.recordDnsLogs.collectAsState(true).value,
+                        onCheckedChange = { record -> viewModel.viewModelScope.launch(block = ToggleSettingJob(1, viewModel, record)) },
+                    )
                     IconButton(onClick = { searchOpen.value = searchOpen.value != true }) { Icon(Icons.Filled.Search, "Search") }
                     IconButton(onClick = FirewallActionLambda(viewModel, 5) as () -> Unit) { Icon(Icons.Filled.Share, null) }
                     IconButton(onClick = viewModel::clearLogs) { Icon(Icons.Filled.Delete, "Clear logs") }

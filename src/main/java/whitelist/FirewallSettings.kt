@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The per-app firewall: the installed apps, their rules (one per package), editing and clearing a
- * rule, whole-group changes, and the firewall switch. Every change restarts the service so that it
- * applies the new rule set.
+ * rule, whole-group changes, and the firewall switch's state (app.screens.ToggleSettingJob stores
+ * it). Every change restarts the service so that it applies the new rule set.
  */
 class FirewallSettings(
     @JvmField val firewallRuleDao: FirewallRuleDao,
@@ -88,13 +88,6 @@ class FirewallSettings(
                     firewallRuleDao.deleteByPackageName(app.packageName)
                 }
             }
-            ServiceController.requestRestart(context.applicationContext)
-        }
-    }
-
-    fun setFirewallEnabled(enabled: Boolean) {
-        viewModelScope.launch {
-            appPrefs.setFirewallEnabled(enabled)
             ServiceController.requestRestart(context.applicationContext)
         }
     }

@@ -12,17 +12,22 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import app.screens.ToggleSettingJob
 import app.torberen.blockads.data.entities.FirewallRule
 import com.youlong.gg.R
+import kotlinx.coroutines.launch
 import model.FirewallRuleItem
 
 /**
- * The toolbar actions: refresh reloads the app list, and the overflow menu offers bulk
- * whitelisting per app group.
+ * The toolbar actions: the firewall switch (ToggleSettingJob's firewall kind), refresh reloads the
+ * app list, and the overflow menu offers bulk whitelisting per app group.
  */
 @Composable
 internal fun RowScope.WhitelistAppBarActions(
@@ -32,6 +37,10 @@ internal fun RowScope.WhitelistAppBarActions(
     systemApps: List<FirewallRuleItem>,
     selectedRules: Map<String, FirewallRule>,
 ) {
+    Switch(
+        checked = viewModel.firewallEnabled.collectAsState().value,
+        onCheckedChange = { enabled -> viewModel.viewModelScope.launch(block = ToggleSettingJob(7, viewModel, enabled)) },
+    )
     IconButton(
         onClick = { viewModel.loadApps() },
     ) {

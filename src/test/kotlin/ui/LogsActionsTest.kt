@@ -24,6 +24,7 @@ import keys.FilterKey
 import keys.HomeKey
 import keys.LogsKey
 import keys.SettingsKey
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import logs.LogFilterStatus
 import logs.LogsViewModel
@@ -127,6 +128,10 @@ class LogsActionsTest {
         awaitValue { handlers(view, "clickable").filterIsInstance<DomainActionCallback>().singleOrNull() }.invoke()
         awaitValue { runBlocking { GlobalContext.get().get<WhitelistDomainDao>().getAllDomains() }.takeIf { it == listOf("ads.example.com") } }
         awaitValue { handlers(view, "clickable").none { it is DomainActionCallback }.takeIf { it } }
+
+        // The top bar's switch turns the recording of queries off.
+        (awaitValue { handlers(view, "toggleable").singleOrNull() } as (Boolean) -> Unit)(false)
+        awaitValue { runBlocking { viewModel.appPrefs.recordDnsLogs.first() }.takeIf { !it } }
 
         // Clear empties the table; an export then has nothing to write.
         (awaitValue { handlers(view, "clickable").firstOrNull { it is KFunction<*> } } as () -> Unit)()

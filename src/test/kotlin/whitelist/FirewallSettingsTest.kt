@@ -12,7 +12,6 @@ import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.datastore.blockAdsDataStore
 import app.torberen.blockads.data.entities.FirewallRule
 import firewall.ui.SaveRuleAction
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +45,7 @@ class FirewallSettingsTest {
     fun close() = db.close()
 
     @Test
-    fun ruleEditedAndSavedReachesTheDaoAndTheSwitchIsStored() {
+    fun ruleEditedAndSavedReachesTheDao() {
         val dao = db.firewallRuleDao()
         val viewModel = FirewallSettings(dao, AppPreferences(context), context)
         await { !viewModel.isLoading.value }
@@ -72,9 +71,5 @@ class FirewallSettingsTest {
         viewModel.removeRule(app.packageName)
         await { viewModel.rules.value.isEmpty() }
         assertNull(runBlocking { dao.getByPackageName(app.packageName) })
-
-        viewModel.setFirewallEnabled(true)
-        await { viewModel.firewallEnabled.value }
-        assertEquals(true, runBlocking { AppPreferences(context).firewallEnabled.first() })
     }
 }

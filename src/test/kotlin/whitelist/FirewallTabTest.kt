@@ -8,6 +8,7 @@ import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.MainActivity
 import app.torberen.blockads.data.dao.FirewallRuleDao
 import app.torberen.blockads.data.datastore.AppPreferences
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +39,7 @@ class FirewallTabTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theFirewallTabShowsTheAppsAndTogglingOneStoresItsRule() {
+    fun theFirewallTabShowsTheAppsAndTogglingOneStoresItsRuleAndTheSwitchTurnsTheFirewallOn() {
         val browser = PackageInfo().apply {
             packageName = "org.example.browser"
             applicationInfo = ApplicationInfo().apply { packageName = "org.example.browser"; name = "Browser" }
@@ -54,14 +55,18 @@ class FirewallTabTest {
 
         val store = activity.viewModelStore
         val viewModel = awaitValue { store.keys().mapNotNull { store[it] as? FirewallSettings }.singleOrNull() }
-        val toggle = awaitValue { handlers(view, "toggleable").singleOrNull() } as (Boolean) -> Unit
+        // The top bar's firewall switch, then the app's row.
+        val toggles = awaitValue { handlers(view, "toggleable").takeIf { it.size == 2 } } as List<(Boolean) -> Unit>
         assertEquals(listOf("org.example.browser"), viewModel.apps.value.map { it.packageName })
 
-        toggle(true)
+        toggles[1](true)
         val dao = GlobalContext.get().get<FirewallRuleDao>()
         val rule = awaitValue { runBlocking { dao.getByPackageName("org.example.browser") } }
         assertNotNull(rule)
         assertEquals(true, rule.blockWifi && rule.blockMobileData)
+
+        toggles[0](true)
+        awaitValue { runBlocking { AppPreferences(application).firewallEnabled.first() }.takeIf { it } }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -29,8 +29,9 @@ import kotlinx.coroutines.launch
 /**
  * The HTTPS filtering screen (app.blockads.ui.ComposeScreenLambda case 1 calls it so): the
  * filtering card ([HttpsFilteringCardContent]: its switch runs FilteringSettingsAction 0), the HTTP/3 switch
- * (FilteringSettingsAction 1), and the CA certificate: its install state, export
- * (HttpsFilterAction) and the check whether it is installed. Status messages are shown as toasts.
+ * (FilteringSettingsAction 1), the browsers to filter (a switch each), and the CA certificate: its
+ * install state, export (HttpsFilterAction) and the check whether it is installed. Status messages
+ * are shown as toasts.
  */
 object CertificateScreens {
     @JvmStatic
@@ -40,6 +41,7 @@ object CertificateScreens {
         val active = viewModel.stackMitmActive.collectAsState().value
         val http3 = viewModel.filterHttp3.collectAsState().value
         val certStatus = viewModel.certStatus.collectAsState().value
+        val browsers = viewModel.appList.collectAsState().value
         val context = LocalContext.current
         // The status line's colour: green while the MITM runs, grey otherwise (a boxed Color).
         val statusColor = remember(active) { mutableStateOf<Any?>(d2.v_2((if (active) 0xFF4CAF50L else 0xFF9E9E9EL) shl 32)) }
@@ -67,6 +69,14 @@ object CertificateScreens {
                         Switch(checked = http3, onCheckedChange = { on ->
                             viewModel.viewModelScope.launch { FilteringSettingsAction(1, viewModel, on).run() }
                         })
+                    }
+                }
+                Card {
+                    for (browser in browsers) {
+                        Row {
+                            Text(browser.appName)
+                            Switch(checked = browser.mitmEnabled, onCheckedChange = { on -> viewModel.setBrowserSelected(browser.packageName, on) })
+                        }
                     }
                 }
                 Card {

@@ -102,6 +102,19 @@ class MainViewModel(
             .sortedBy { it.appName.lowercase() }
     }
 
+    /**
+     * Marks the browser [packageName] for MITM or not, stores the marked browsers and, while the
+     * MITM runs, hands their UIDs to the engine.
+     */
+    internal fun setBrowserSelected(packageName: String, selected: Boolean) {
+        val list = _appList.value.map { if (it.packageName == packageName) it.copy(mitmEnabled = selected) else it }
+        _appList.value = list
+        viewModelScope.launch {
+            preferences.setSelectedBrowsers(list.filter { it.mitmEnabled }.map { it.packageName }.toSet())
+            if (_stackMitmActive.value) updateMitmAllowedUids(this@MainViewModel, list)
+        }
+    }
+
     companion object {
         // Passes the UIDs of the apps marked for MITM to the engine as a comma-separated list
         internal fun updateMitmAllowedUids(

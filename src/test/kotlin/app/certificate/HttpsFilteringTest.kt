@@ -7,7 +7,13 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.preferences.core.edit
+import app.torberen.blockads.BlockAdsApplication
 import app.torberen.blockads.data.datastore.AppPreferences
 import app.torberen.blockads.data.datastore.blockAdsDataStore
 import kotlinx.coroutines.async
@@ -28,10 +34,14 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.await
+import testing.awaitValue
+import testing.handlers
 import tunnel.Tunnel
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,20 +121,32 @@ class HttpsFilteringTest {
         assertEquals(listOf(StatusMessage("MITM proxy not running. Enable HTTPS filtering first.")), events)
     }
 
+    /** The whole app's Koin, which the screens that earlier tests composed still read as they recompose. */
+    @Config(application = BlockAdsApplication::class)
     @Test
-    fun chosenBrowsersAreHandedToTheEngine() {
-        val browser = ApplicationInfo().apply { packageName = "org.example.browser"; uid = 10101 }
-        val info = ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = browser.packageName; name = "Main"; applicationInfo = browser }
-        }
+    fun chosenBrowsersAreHandedToTheEngineAndTheScreensSwitchesChangeThem() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://")).addCategory(Intent.CATEGORY_BROWSABLE)
-        shadowOf(application.packageManager).addResolveInfoForIntent(intent, info)
+        for ((name, id) in listOf("browser" to 10101, "reader" to 10205)) {
+            val app = ApplicationInfo().apply { packageName = "org.example.$name"; uid = id }
+            shadowOf(application.packageManager).addResolveInfoForIntent(intent, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = app.packageName; this.name = "Main"; applicationInfo = app }
+            })
+        }
         runBlocking { preferences.setSelectedBrowsers(setOf("org.example.browser")) }
 
         val viewModel = startedViewModel()
-        assertEquals(listOf(true), viewModel.appList.value.map { it.mitmEnabled })
+        assertEquals(listOf(true, false), viewModel.appList.value.map { it.mitmEnabled })
         runBlocking { FilteringSettingsAction(0, viewModel, true).run() }
         // The UIDs go to the engine once the MITM runs, on the IO dispatcher.
         await { viewModel.engine.allowedMitmUids == "10101" }
+
+        // On the screen, the browsers' switches follow the filtering card's and the HTTP/3 one.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CertificateScreens.CertificateScreen({}, null, viewModel, currentComposer, 0) }
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 4 } }
+        (switches[3] as (Boolean) -> Unit)(true)
+        await { viewModel.engine.allowedMitmUids == "10101,10205" }
+        assertEquals(setOf("org.example.browser", "org.example.reader"), runBlocking { preferences.selectedBrowsers.first() })
     }
 }
