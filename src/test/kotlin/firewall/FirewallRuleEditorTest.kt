@@ -47,10 +47,11 @@ class FirewallRuleEditorTest {
         val tabs = awaitValue { handlers(view, "selectable").takeIf { it.size == 5 } }
         (tabs[2] as () -> Unit)()
 
-        // The app's row opens the editor; its switches come first: Wi-Fi, mobile data, schedule.
+        // The app's row opens the editor; its switches come first (Wi-Fi, mobile data, schedule),
+        // before the top bar's firewall switch and the row's.
         val row = awaitValue { handlers(view, "clickable").firstOrNull { it!!.javaClass.name.startsWith("whitelist.WhitelistPagerContent") } }
         (row as () -> Unit)()
-        val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 4 } }
+        val switches = awaitValue { handlers(view, "toggleable").takeIf { it.size == 5 } }
         (switches[2] as (Boolean) -> Unit)(true)
 
         // With the schedule on, the editor's step buttons come first: from hour, from minute, to
