@@ -1,5 +1,6 @@
 package app.blockads.host
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import dns.DnsViewModel
@@ -9,6 +10,7 @@ import org.koin.compose.viewmodel.koinViewModel
 object FilterScreens {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
+    @Composable
     fun FilterScreen(modifier: Modifier?, viewModel: DnsViewModel?, onBack: () -> Unit, composer: Composer?, changed: Int) =
         dns.DnsProviderScreen(onBack, viewModel ?: koinViewModel())
 }
