@@ -3,6 +3,7 @@ package app.blockads.rules
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -78,14 +79,19 @@ fun CustomRulesContent(
 
     // Export launcher: the document type follows the selected export format
     val exportLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.CreateDocument(
-            if (exportFormat == ExportFormat.JSON) "application/json" else "text/plain"
-        )
+        remember {
+            object : ActivityResultContracts.CreateDocument("application/json") {
+                override fun createIntent(context: Context, input: String): Intent =
+                    super.createIntent(context, input).setType(
+                        if (exportFormat == ExportFormat.JSON) "application/json" else "text/plain"
+                    )
+            }
+        }
     ) { uri: Uri? ->
         if (uri != null) {
-            // The launcher is built with the MIME type of the format chosen at the last
-            // composition, and the callback reads exportFormat when the result returns; both
-            // depend on the format being set before launch is called.
+            // The launcher reads the MIME type of the chosen format when the picker is opened,
+            // and the callback reads exportFormat when the result returns; both depend on the
+            // format being set before launch is called.
             viewModel.exportRules(
                 uri = uri,
                 format = exportFormat,

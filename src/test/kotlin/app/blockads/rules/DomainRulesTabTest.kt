@@ -2,6 +2,7 @@ package app.blockads.rules
 
 import app.ui.dns.StringActionLambda
 import android.content.ClipboardManager
+import android.content.Intent
 import android.view.ViewGroup
 import app.filter.ui.ScreenSwitchAction
 import androidx.compose.ui.platform.ComposeView
@@ -20,6 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.awaitValue
 import testing.elements
@@ -72,6 +74,19 @@ class DomainRulesTabTest {
         (awaitValue { handlers(view, "clickable").takeIf { it.size == 10 } }[6] as () -> Unit)()
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("||ads.example.com^", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }
+
+        // The menu's export opens the format dialog; choosing text asks the save picker for a text
+        // document with the matching name, although the last format was JSON.
+        (handlers(view, "clickable")[2] as () -> Unit)()
+        (awaitValue { handlers(view, "clickable").takeIf { it.size == 10 } }[5] as () -> Unit)()
+        awaitValue {
+            val nodes = elements(view)
+            val at = nodes.indexOfFirst { it.name == "text" && it.arguments.last() == "TXT" }
+            nodes.take(at.coerceAtLeast(0)).lastOrNull { it.name == "clickable" }?.arguments?.last() as? () -> Unit
+        }.invoke()
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("text/plain" to "custom_rules.txt", picker.type to picker.getStringExtra(Intent.EXTRA_TITLE))
         awaitValue { handlers(view, "clickable").takeIf { it.size == 5 } }
 
         // The top bar's help button opens the syntax help, titled by RulesScreenContent 15.
