@@ -66,7 +66,7 @@ public final class ActionSheetContent implements Function3 {
       }
 
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
          // The content's bits are shifted left by 3 into the slot show expects for its second
          // parameter, and masked with 112 so only that slot is set.
          ActionSheetHost.INSTANCE.show(this.$title, innerContent, this.$enabled, this.$checked, this.$navigator, this.$regionState, this.$icon, this.$description, this.$count, this.$container, this.$viewModel, null, null, composer, changed << 3 & 112);
