@@ -35,6 +35,7 @@ import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -78,8 +79,10 @@ fun blocklistContent(rules: List<CustomDnsRule>, onDelete: (CustomDnsRule) -> Un
                 verticalArrangement = Arrangement.spacedBy(4.dp)
             ) {
                 items(rules) { rule ->
-                    dismissibleSheet(onDismiss = { onDelete(rule) }) {
-                        Text(rule.domain)
+                    key(rule) {
+                        dismissibleSheet(onDismiss = { onDelete(rule) }) {
+                            Text(rule.domain)
+                        }
                     }
                 }
             }
@@ -112,8 +115,10 @@ fun whitelistContent(domains: List<WhitelistDomain>, onDelete: (WhitelistDomain)
                 verticalArrangement = Arrangement.spacedBy(4.dp)
             ) {
                 items(domains) { domain ->
-                    dismissibleSheet(onDismiss = { onDelete(domain) }) {
-                        Text(domain.domain)
+                    key(domain) {
+                        dismissibleSheet(onDismiss = { onDelete(domain) }) {
+                            Text(domain.domain)
+                        }
                     }
                 }
             }
@@ -127,9 +132,9 @@ fun whitelistContent(domains: List<WhitelistDomain>, onDelete: (WhitelistDomain)
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun dismissibleSheet(onDismiss: () -> Unit, content: @Composable () -> Unit) {
-    // State is remembered per item slot. items(domains) has no key, so after a removal the slot,
-    // and any dismissed state in it, can be reused by the next domain that shifts into that
-    // position.
+    // State is remembered per item slot. The callers wrap each row in key(item), so a domain that
+    // shifts into a slot after a removal gets fresh state instead of the dismissed state left
+    // there.
     val state = rememberSwipeToDismissBoxState()
     val value = state.currentValue
     // Keyed on currentValue, so this effect reruns only when the swipe settles into a new anchor,
