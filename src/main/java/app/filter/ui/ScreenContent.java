@@ -60,7 +60,7 @@ public final class ScreenContent implements BinaryAction {
     public final Object stateE;
     public final Object stateF;
     public final DnsInputState sheetState;
-    public final MutableDnsState listState;
+    public final Object listState;
 
     public ScreenContent(DnsInputState dnsInputState, List list, NavBackStack navBackStack, NavBackStack navBackStack2, NavBackStack navBackStack3, NavBackStack navBackStack4, NavBackStack navBackStack5, NavBackStack navBackStack6, DnsInputState dnsInputState2, DnsInputState dnsInputState3) {
         this.kind = 0;
@@ -92,7 +92,7 @@ public final class ScreenContent implements BinaryAction {
                     if (((Boolean) this.enabled.getValue()).booleanValue()) {
                         CompositionLocal compositionLocal = LocalAppColors.current;
                         SurfaceKt.surface(null, ((ThemeColors) composerImpl.consume(compositionLocal)).background, ((ThemeColors) composerImpl.consume(compositionLocal)).onBackground, 0.0f, null,
-                                ComposableLambdaKt.composableLambda(184151942, new ScreenContentLambda((List) this.items, (NavBackStack) this.stateA, (NavBackStack) this.stateB, (NavBackStack) this.stateC, (NavBackStack) this.stateD, (NavBackStack) this.stateE, (NavBackStack) this.stateF, this.sheetState, this.listState), composer),
+                                ComposableLambdaKt.composableLambda(184151942, new ScreenContentLambda((List) this.items, (NavBackStack) this.stateA, (NavBackStack) this.stateB, (NavBackStack) this.stateC, (NavBackStack) this.stateD, (NavBackStack) this.stateE, (NavBackStack) this.stateF, this.sheetState, (DnsInputState) this.listState), composer),
                                 composer, 196608);
                     }
                     return unit;
