@@ -214,14 +214,13 @@ fun bottomNavigation(modifier: Modifier, showStatistics: Boolean, showLog: Boole
         containerColor = MaterialTheme.colorScheme.background,
         actionIconContentColor = MaterialTheme.colorScheme.primary,
     )
-    // The passed modifier and the show flags and status are not applied here; the bar always shows
-    // both actions.
+    // The status is not applied here; each action appears only when its show flag is set.
     TopAppBar(
         title = { Text(stringResource(R.string.app_name)) },
-        modifier = Modifier,
+        modifier = modifier,
         actions = {
-            IconButton(onClick = onNavigateToStatisticsScreen) { Icon(Icons.Default.Settings, null) }
-            IconButton(onClick = onNavigateToLogScreen) { Icon(Icons.Default.List, null) }
+            if (showStatistics) IconButton(onClick = onNavigateToStatisticsScreen) { Icon(Icons.Default.Settings, null) }
+            if (showLog) IconButton(onClick = onNavigateToLogScreen) { Icon(Icons.Default.List, null) }
         },
         colors = colors,
     )
