@@ -15,7 +15,7 @@ object Sections {
     @JvmStatic
     fun header(title: String, modifier: Modifier?, icon: j2.e_2?, tint: Any?, composer: Composer, changed: Int, defaults: Int) {
         val group = composer.startRestartGroup(-1509372241)
-        if (group.shouldExecute(changed and 1, true)) {
+        if (group.shouldExecute(true, changed and 1)) {
             Row(modifier ?: Modifier) {
                 if (icon != null) Icon(icon, null)
                 Text(title)
