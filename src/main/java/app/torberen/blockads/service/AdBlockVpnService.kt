@@ -185,7 +185,13 @@ class AdBlockVpnService : VpnService(), KoinComponent {
         if (mutableState.value != VpnState.RUNNING && mutableState.value != VpnState.STOPPED) return
         mutableState.value = VpnState.RESTARTING
         shutDownEngine()
-        onStartResult(startEngine())
+        val result = try {
+            startEngine()
+        } catch (e: Exception) {
+            NetworkLogger.e(e, "VPN restart failed")
+            RESULT_FAILED
+        }
+        onStartResult(result)
     }
 
     private fun beginStop() {
