@@ -8,6 +8,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import app.screens.ScreenContentLambda
 
 /** Shows each message of [toastFlow] as a toast while the screen is composed. */
+@Composable
 fun ToastEffect(toastFlow: Flow<UiEvent>) {
     val context = LocalContext.current
     LaunchedEffect(toastFlow) {
@@ -52,6 +54,7 @@ fun ToastEffect(toastFlow: Flow<UiEvent>) {
  * ProfileComponents.ProfileCard for each: selecting, activating, adding a schedule; then the
  * stored schedules, each with its switch and delete button).
  */
+@Composable
 fun ScheduleContent(
     padding: PaddingValues,
     profiles: List<ProtectionProfile>,
@@ -68,6 +71,7 @@ fun ScheduleContent(
 }
 
 /** Asks for the new profile's name; the profile gets no icon name or colour of its own. */
+@Composable
 fun AddProfileDialog(onDismiss: () -> Unit, onConfirm: (String, String, Long) -> Unit) {
     val name = remember { mutableStateOf("") }
     AlertDialog(
@@ -94,6 +98,7 @@ fun AddProfileDialog(onDismiss: () -> Unit, onConfirm: (String, String, Long) ->
  * The start and end times and the days of the schedule; it can be saved once a day is picked, with
  * the days as their Calendar numbers (1 = Sunday), comma separated.
  */
+@Composable
 fun AddScheduleDialog(onDismiss: () -> Unit, onConfirm: (Int, Int, Int, Int, String) -> Unit) {
     val startHour = remember { mutableIntStateOf(22) }
     val startMinute = remember { mutableIntStateOf(0) }
@@ -143,6 +148,7 @@ fun AddScheduleDialog(onDismiss: () -> Unit, onConfirm: (Int, Int, Int, Int, Str
 }
 
 /** A two-digit number field; input that is not a number up to [max] is not taken. */
+@Composable
 private fun TimeField(value: Int, max: Int, onChange: (Int) -> Unit) {
     OutlinedTextField(
         value = "%02d".format(value),
