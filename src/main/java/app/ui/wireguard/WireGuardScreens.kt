@@ -110,12 +110,12 @@ object WireGuardScreens {
     /** The routing switch: shows whether traffic goes through WireGuard; a click toggles it. */
     @JvmStatic
     fun ActionRow(checked: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
-        androidx.compose.material3.Switch(checked, { onClick() })
+        app.ui.wireguard.HighlightBox(checked, onClick, composer as f1.m_2?, changed)
 
     /** The split DNS zones' field. */
     @JvmStatic
     fun TextFieldRow(text: String, onTextChange: (String) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
-        androidx.compose.material3.OutlinedTextField(text, onTextChange)
+        app.ui.wireguard.InfoRow(text, onTextChange, composer as f1.m_2?, changed)
 
     /** The exclude-LAN toggle: the card with a switch of this file's ToggleRow. */
     @JvmStatic
