@@ -2,6 +2,7 @@ package common
 
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import app.blockads.filterdetail.FilterDetailViewModel
@@ -20,6 +21,7 @@ class CustomFilterItem(
     private val messageState: State<*>,
     private val kind: Int,
 ) {
+    @Composable
     operator fun invoke() {
         val local = filter.trieUrl.startsWith("local://")
         TextButton(onClick = { FilterEditCallbacks(viewModel, 1)() }) {
