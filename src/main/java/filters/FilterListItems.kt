@@ -56,7 +56,7 @@ internal class DeviceCtlToggle(
             for (filter in filters) {
                 Card(onClick = { onOpen(filter) }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
                     Row(modifier = Modifier.padding(16.dp)) {
-                        Column(modifier = Modifier.fillMaxWidth()) {
+                        Column(modifier = Modifier.weight(1f)) {
                             Text(filter.name)
                             Text("${stringResource(R.string.filter_detail_rules)}: ${filter.ruleCount}")
                         }
