@@ -29,7 +29,7 @@ object FirewallComposables {
     ) {
         val group = composer.startRestartGroup("SettingSwitchRow".hashCode())
         val shownDescription = if (defaults and 8 != 0) null else description
-        if (group.shouldExecute(changed and 1, true)) {
+        if (group.shouldExecute(true, changed and 1)) {
             Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 262142)
             if (shownDescription != null) {
                 Text(shownDescription, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 262142)
