@@ -28,7 +28,7 @@ object ProfileComponents {
         changed: Int,
     ) {
         val group = composer.startRestartGroup(1279444956)
-        if (group.shouldExecute(changed and 1, true)) {
+        if (group.shouldExecute(true, changed and 1)) {
             Card(modifier = modifier ?: Modifier) {
                 TextButton(onClick = { onProfileClick() }) { Text(profile.name) }
                 Row {
