@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.blockads.ui.h1_2
 import com.youlong.gg.R
 import f1.w2_2
@@ -36,7 +37,7 @@ class LogsComposableLambdas(
             OutlinedTextField(
                 value = query,
                 onValueChange = { viewModel.searchQuery.value = it },
-                modifier = Modifier.fillMaxWidth().padding(16f, 4f),
+                modifier = Modifier.fillMaxWidth().padding(16.dp, 4.dp),
                 label = { Text(stringResource(R.string.log_search_hint)) },
                 singleLine = true,
                 trailingIcon = if (query.isEmpty()) null else {
