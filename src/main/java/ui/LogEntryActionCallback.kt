@@ -16,8 +16,8 @@ class LogEntryActionCallback(
     override fun invoke() {
         when (kind) {
             0 -> {
-                // Selection here is by entry id, while LogEntryRow checks selectedIds against the
-                // lowercased domain.
+                // Selection is by entry id; LogEntryRow checks the whitelist on the lowercased
+                // domain.
                 val entryId = logEntry.id
                 val selection = viewModel.selectedIds
                 // Works on a mutable copy and then writes it back, so the set held in the flow is

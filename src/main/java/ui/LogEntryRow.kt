@@ -15,11 +15,11 @@ import logs.LogsViewModel as LogViewModel
 class LogEntryRow(
     val entries: List<*>,
     val viewModel: LogViewModel,
+    val allowedDomains: w2_2,
+    val selectionMode: w2_2,
     val selectedIds: w2_2,
-    val isEnabled: w2_2,
-    val blockedIds: w2_2,
-    val colorMap: w2_2,
-    val tabState: e1_2,
+    val blockerNames: w2_2,
+    val selectedEntry: e1_2,
 ) : (b_2, Int, m_2, Int) -> Unit {
 
     override fun invoke(
@@ -48,29 +48,28 @@ class LogEntryRow(
             j0.f0(94689951)
             // Membership is checked on the lowercased domain with Locale.ROOT, so a lookup never
             // depends on the device locale.
-            val isSelected = (selectedIds.value as Set<*>).contains(
+            val isWhitelisted = (allowedDomains.value as Set<*>).contains(
                 logEntry.domain.lowercase(Locale.ROOT)
             )
-            val isEnabled = isEnabled.value as Boolean
-            val isBlocked = (blockedIds.value as Set<*>).contains(logEntry.id)
-            val colorMap = colorMap.value as Map<*, *>
+            val selectionMode = selectionMode.value as Boolean
+            val isSelected = (selectedIds.value as Set<*>).contains(logEntry.id)
+            val blockerNames = blockerNames.value as Map<*, *>
             val cachedContext = composer as j0_2
             // The two dialog callbacks depend only on logEntry, while the action callbacks also
             // key on viewModel.
             val remembered = cachedContext.g(logEntry)
             var value = cachedContext.R()
-            val selectedTab = tabState
             // Each remember block reads its own slot with R(), so the order of these five blocks
             // has to stay fixed between compositions.
             if (remembered || value == l_2.a) {
-                value = LogEntryDialogCallback(logEntry, selectedTab, 0)
+                value = LogEntryDialogCallback(logEntry, selectedEntry, 0)
                 cachedContext.p0(value)
             }
             val callback = value as () -> Unit
             val rememberedValue = cachedContext.g(logEntry)
             var value1 = cachedContext.R()
             if (rememberedValue || value1 == l_2.a) {
-                value1 = LogEntryDialogCallback(logEntry, selectedTab, 1)
+                value1 = LogEntryDialogCallback(logEntry, selectedEntry, 1)
                 cachedContext.p0(value1)
             }
             val e1 = value1 as () -> Unit
@@ -99,10 +98,10 @@ class LogEntryRow(
             LogItemViews.LogEntryItem(
                 logEntry,
                 null,
+                isWhitelisted,
+                selectionMode,
                 isSelected,
-                isEnabled,
-                isBlocked,
-                colorMap,
+                blockerNames,
                 callback,
                 e1,
                 e2,
