@@ -60,9 +60,9 @@ object WireGuardScreens {
     // the composables below under this object, as the first commit's callers name them
     @JvmStatic
     fun ProfileTextField(
-        title: String, description: String, value: String?, placeholder: String?, keyboardType: Int,
+        value: String, label: String, error: String?, placeholder: String?, keyboardType: Int,
         onValueChange: (String) -> Unit, composer: f1.m_2?, changed: Int, defaults: Int,
-    ) = app.ui.wireguard.ProfileTextField(title, description, value, placeholder, keyboardType, onValueChange, composer, changed, defaults)
+    ) = app.ui.wireguard.ProfileTextField(value, label, error, placeholder, keyboardType, onValueChange, composer, changed, defaults)
 
     @JvmStatic
     fun SwitchRow(title: String, description: String?, onCheckedChange: (String) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
@@ -174,9 +174,9 @@ fun ToggleRow(checked: Boolean, onChange: (Boolean) -> Unit, composer: f1.m_2?, 
 }
 
 fun ProfileTextField(
-    title: String,
-    description: String,
-    value: String?,
+    value: String,
+    label: String,
+    error: String?,
     placeholder: String?,
     keyboardType: Int,
     onValueChange: (String) -> Unit,
@@ -186,9 +186,9 @@ fun ProfileTextField(
 ) {
     val composerImpl = composer as j0_2
     composerImpl.g0(801009541)
-    // The description and onValueChange bits are not taken here. The body uses description without
+    // The label and onValueChange bits are not taken here. The body uses label without
     // it affecting the skip test.
-    var dirty = (if (composerImpl.g(title)) 4 else 2) or changed or (if (composerImpl.g(value)) 256 else 128)
+    var dirty = (if (composerImpl.g(value)) 4 else 2) or changed or (if (composerImpl.g(error)) 256 else 128)
     // Bit 8 of defaults means the caller left placeholder at its default. Its changed bits are
     // then forced to "static" (0xc00) so they never cause recomposition.
     val placeholderDefault = defaults and 8
@@ -215,7 +215,7 @@ fun ProfileTextField(
     // The body is skipped only when every tracked parameter group reads as unchanged and bit 1 is
     // clear.
     if (composerImpl.W(dirtyWithCallback and 1, (0x12493 and dirtyWithCallback) != 74898)) {
-        var valueSlot: p1.d_2? = null
+        var errorSlot: p1.d_2? = null
         if (placeholderDefault != 0) {
             // The default placeholder is null, so a defaulted placeholder never renders a slot.
             placeholderText = null
@@ -235,13 +235,13 @@ fun ProfileTextField(
             placeholderSlot = p1.i_2.d(-1130834767, q7.d_2(placeholderText, 7), composerImpl)
             composerImpl.r(false)
         }
-        val hasValue = value != null
-        // A null value renders no value slot, and hasValue tells the field to hide it.
-        if (value == null) {
+        val hasError = error != null
+        // A null error renders no error slot, and hasError sets the field's error state.
+        if (error == null) {
             composerImpl.f0(37368520)
         } else {
             composerImpl.f0(37368521)
-            valueSlot = p1.i_2.d(1060973990, q7.d_2(value, 8), composerImpl)
+            errorSlot = p1.i_2.d(1060973990, q7.d_2(error, 8), composerImpl)
         }
         composerImpl.r(false)
         val keyboardOptions = l0.j0_2(type, 123)
@@ -249,8 +249,8 @@ fun ProfileTextField(
         // the default mode.
         val isNumberKeyboard = type == 3
         y5_2.a(
-            title, onValueChange, androidx.compose.foundation.layout.b_2.a, false, null,
-            p1.i_2.d(580167979, q7.d_2(description, 9), composerImpl), placeholderSlot, null, valueSlot, hasValue,
+            value, onValueChange, androidx.compose.foundation.layout.b_2.a, false, null,
+            p1.i_2.d(580167979, q7.d_2(label, 9), composerImpl), placeholderSlot, null, errorSlot, hasError,
             null, keyboardOptions, null, isNumberKeyboard, 0, 0, null, null, composerImpl,
             (dirtyWithCallback and 0xe) or 0x180180 or ((dirtyWithCallback shr 12) and 0x70), 0, 8212280,
         )
@@ -261,7 +261,7 @@ fun ProfileTextField(
     if (scope != null) {
         // The restart lambda gets the original changed and defaults flags, so a rerun resolves
         // defaults the same way as the first call.
-        scope.d = g_2(title, description, value, placeholderText, type, onValueChange, changed, defaults)
+        scope.d = g_2(value, label, error, placeholderText, type, onValueChange, changed, defaults)
     }
 }
 
