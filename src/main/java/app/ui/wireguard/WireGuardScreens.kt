@@ -65,8 +65,8 @@ object WireGuardScreens {
     ) = app.ui.wireguard.ProfileTextField(value, label, error, placeholder, keyboardType, onValueChange, composer, changed, defaults)
 
     @JvmStatic
-    fun SwitchRow(title: String, description: String?, onCheckedChange: (String) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
-        app.ui.wireguard.SwitchRow(title, description, onCheckedChange, composer as f1.m_2?, changed)
+    fun SwitchRow(name: String, error: String?, onNameChange: (String) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.ui.wireguard.SwitchRow(name, error, onNameChange, composer as f1.m_2?, changed)
 
     @JvmStatic
     fun ProfileCard(state: WireGuardEditState, errors: WireGuardEditErrors, viewModel: ProfileViewModel, composer: androidx.compose.runtime.Composer?, changed: Int) =
@@ -368,31 +368,31 @@ fun ServerItemCard(
 }
 
 fun SwitchRow(
-    title: String,
-    description: String?,
-    onCheckedChange: (String) -> Unit,
+    name: String,
+    error: String?,
+    onNameChange: (String) -> Unit,
     composer: f1.m_2?,
     changed: Int,
 ) {
     val composerImpl = composer as j0_2
     composerImpl.g0(-10371955)
-    val dirty = changed or (if (composerImpl.g(title)) 4 else 2) or (if (composerImpl.g(description)) 32 else 16) or
-        (if (composerImpl.i(onCheckedChange)) 256 else 128)
+    val dirty = changed or (if (composerImpl.g(name)) 4 else 2) or (if (composerImpl.g(error)) 32 else 16) or
+        (if (composerImpl.i(onNameChange)) 256 else 128)
     if (composerImpl.W(dirty and 1, (dirty and 0x93) != 146)) {
-        val hasDescription = description != null
-        val descriptionSlot: p1.d_2?
-        if (description == null) {
+        val hasError = error != null
+        val errorSlot: p1.d_2?
+        if (error == null) {
             composerImpl.f0(246991456)
             composerImpl.r(false)
-            descriptionSlot = null
+            errorSlot = null
         } else {
             composerImpl.f0(246991457)
-            descriptionSlot = p1.i_2.d(1254896940, q7.d_2(description, 5), composerImpl)
+            errorSlot = p1.i_2.d(1254896940, q7.d_2(error, 5), composerImpl)
             composerImpl.r(false)
         }
         y5_2.a(
-            title, onCheckedChange, androidx.compose.foundation.layout.b_2.a, false, null,
-            WireGuardScreens.contentSlot8, null, null, descriptionSlot, hasDescription, null, null, null, true, 0, 0,
+            name, onNameChange, androidx.compose.foundation.layout.b_2.a, false, null,
+            WireGuardScreens.contentSlot8, null, null, errorSlot, hasError, null, null, null, true, 0, 0,
             null, null, composerImpl, (dirty and 0xe) or 0x180180 or ((dirty shr 3) and 0x70), 12582912, 8245176,
         )
     } else {
@@ -400,7 +400,7 @@ fun SwitchRow(
     }
     val scope: x1_2? = composerImpl.v()
     if (scope != null) {
-        scope.d = g7_2(title, description, onCheckedChange, changed, 29)
+        scope.d = g7_2(name, error, onNameChange, changed, 29)
     }
 }
 
