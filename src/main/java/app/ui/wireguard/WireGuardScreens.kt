@@ -336,8 +336,8 @@ fun ProfileCard(
 fun ServerItemCard(
     peer: PeerFormState,
     errors: WireGuardEditErrors,
-    isSelected: Boolean,
-    onSelect: (Boolean) -> Unit,
+    removable: Boolean,
+    onChange: (Boolean) -> Unit,
     onRemove: () -> Unit,
     composer: f1.m_2?,
     changed: Int,
@@ -347,7 +347,7 @@ fun ServerItemCard(
     // A peer is compared with g (equality), while errors and the callbacks are compared with i
     // (instance identity).
     val dirty = changed or (if (composerImpl.g(peer)) 4 else 2) or (if (composerImpl.i(errors)) 32 else 16) or
-        (if (composerImpl.h(isSelected)) 256 else 128) or (if (composerImpl.i(onSelect)) 2048 else 1024) or
+        (if (composerImpl.h(removable)) 256 else 128) or (if (composerImpl.i(onChange)) 2048 else 1024) or
         (if (composerImpl.i(onRemove)) 16384 else 8192)
     // Mask 0x2493 with the value 9362 covers the five parameter groups and requires every one to
     // read as unchanged before skipping.
@@ -355,7 +355,7 @@ fun ServerItemCard(
         b1.w_2.d(
             androidx.compose.foundation.layout.b_2.a, k0.e_2.a(16),
             b1.w_2.r(d2.v_2.b(0.4f, (composerImpl.k(l1_2.a) as k1_2).r), composerImpl), null, null,
-            p1.i_2.d(288625367, d8.c_2(peer, errors, onSelect, isSelected, onRemove), composerImpl), composerImpl,
+            p1.i_2.d(288625367, d8.c_2(peer, errors, onChange, removable, onRemove), composerImpl), composerImpl,
             196614, 24,
         )
     } else {
@@ -363,7 +363,7 @@ fun ServerItemCard(
     }
     val scope: x1_2? = composerImpl.v()
     if (scope != null) {
-        scope.d = f_2(peer, errors, isSelected, onSelect, onRemove, changed)
+        scope.d = f_2(peer, errors, removable, onChange, onRemove, changed)
     }
 }
 
