@@ -405,30 +405,30 @@ fun SwitchRow(
 }
 
 fun ConfigActionButton(
-    title: String,
-    onClick: () -> Unit,
-    onLongClick: (String) -> Unit,
+    currentName: String,
+    onDismiss: () -> Unit,
+    onConfirm: (String) -> Unit,
     composer: f1.m_2?,
     changed: Int,
 ) {
     val composerImpl = composer as j0_2
     composerImpl.g0(593730187)
-    val dirty = changed or (if (composerImpl.g(title)) 4 else 2) or (if (composerImpl.i(onLongClick)) 256 else 128)
+    val dirty = changed or (if (composerImpl.g(currentName)) 4 else 2) or (if (composerImpl.i(onConfirm)) 256 else 128)
     if (composerImpl.W(dirty and 1, (dirty and 0x93) != 146)) {
-        // The text state is seeded from title only on first composition. A later change to title
-        // does not reset text the user has already edited.
+        // The text state is seeded from currentName only on first composition. A later change to
+        // currentName does not reset text the user has already edited.
         var remembered = composerImpl.R()
         if (remembered == f1.l_2.a) {
-            remembered = f1.t_2.v(title)
+            remembered = f1.t_2.v(currentName)
             composerImpl.p0(remembered)
         }
         val textState = remembered as e1_2
-        // The confirm slot passes the current edited text to onLongClick.
-        val confirmSlot = p1.i_2.d(1874650947, t_2(onLongClick, title, textState, 1), composerImpl)
-        val dismissSlot = p1.i_2.d(-2131496959, s8.c_2(6, onClick), composerImpl)
+        // The confirm slot passes the current edited text to onConfirm.
+        val confirmSlot = p1.i_2.d(1874650947, t_2(onConfirm, currentName, textState, 1), composerImpl)
+        val dismissSlot = p1.i_2.d(-2131496959, s8.c_2(6, onDismiss), composerImpl)
         val textSlot = p1.i_2.d(-1698267874, b1.m_2(textState, 13), composerImpl)
         b1.w_2.a(
-            onClick, confirmSlot, null, dismissSlot, WireGuardScreens.contentSlot22, textSlot, null, 0L, 0L, 0L, 0L,
+            onDismiss, confirmSlot, null, dismissSlot, WireGuardScreens.contentSlot22, textSlot, null, 0L, 0L, 0L, 0L,
             0.0f, null, composerImpl, 1772598, 16276,
         )
     } else {
@@ -436,7 +436,7 @@ fun ConfigActionButton(
     }
     val scope: x1_2? = composerImpl.v()
     if (scope != null) {
-        scope.d = t_2(title, onClick, onLongClick, changed)
+        scope.d = t_2(currentName, onDismiss, onConfirm, changed)
     }
 }
 

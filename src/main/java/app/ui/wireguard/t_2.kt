@@ -27,8 +27,8 @@ class t_2 private constructor(
     constructor(onConfirm: (String) -> Unit, currentName: String, nameInput: MutableState<*>, kind: Int) :
         this(kind, onConfirm, currentName, nameInput, 0)
 
-    constructor(title: String, onClick: () -> Unit, onConfirm: (String) -> Unit, changed: Int) :
-        this(2, title, onClick, onConfirm, changed)
+    constructor(currentName: String, onDismiss: () -> Unit, onConfirm: (String) -> Unit, changed: Int) :
+        this(2, currentName, onDismiss, onConfirm, changed)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, ignored: Any?): Any? {
