@@ -464,22 +464,22 @@ fun StatusText(title: String, composer: f1.m_2?, changed: Int) {
     }
 }
 
-fun InfoRow(title: String, value: (String) -> Unit, composer: f1.m_2?, changed: Int) {
+fun InfoRow(text: String, onTextChange: (String) -> Unit, composer: f1.m_2?, changed: Int) {
     val composerImpl = composer as j0_2
     composerImpl.g0(-410531098)
-    val dirty = (if (composerImpl.g(title)) 4 else 2) or changed or (if (composerImpl.i(value)) 32 else 16)
+    val dirty = (if (composerImpl.g(text)) 4 else 2) or changed or (if (composerImpl.i(onTextChange)) 32 else 16)
     if (composerImpl.W(dirty and 1, (dirty and 0x13) != 18)) {
         b1.w_2.d(
             androidx.compose.foundation.layout.b_2.a, k0.e_2.a(16),
             b1.w_2.r((composerImpl.k(l1_2.a) as k1_2).p, composerImpl),
-            null, null, p1.i_2.d(-1062981928, d7.a_2(title, value), composerImpl), composerImpl, 196614, 24,
+            null, null, p1.i_2.d(-1062981928, d7.a_2(text, onTextChange), composerImpl), composerImpl, 196614, 24,
         )
     } else {
         composerImpl.Z()
     }
     val scope: x1_2? = composerImpl.v()
     if (scope != null) {
-        scope.d = o8.d_2(title, value, changed)
+        scope.d = o8.d_2(text, onTextChange, changed)
     }
 }
 
