@@ -283,9 +283,9 @@ public final class DnsRuleLambda implements Function2 {
             case 7:
             {
                 Modifier modifier = (Modifier) this.fourth;
-                DnsInputState onNavigateToEditor = (DnsInputState) this.first;
-                ComposableLambda fab = (ComposableLambda) this.third;
-                ActionContent drawerState = (ActionContent) this.second;
+                DnsInputState boxState = (DnsInputState) this.first;
+                ComposableLambda content = (ComposableLambda) this.third;
+                ActionContent actionContent = (ActionContent) this.second;
                 ComposerImpl composerImpl3 = (ComposerImpl) composerObject;
                 int changed3 = (Integer) changedObject;
                 if (composerImpl3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
@@ -294,7 +294,7 @@ public final class DnsRuleLambda implements Function2 {
                     // These two callbacks depend only on the state object and are never recreated
                     // while the slot holds them, even if first changes.
                     if (positionCallback == composerEmpty) {
-                        positionCallback = new StateChangeLambda(onNavigateToEditor, 14);
+                        positionCallback = new StateChangeLambda(boxState, 14);
                         composerImpl3.updateRememberedValue(positionCallback);
                     }
                     // The box's modifier carries a layout-change callback, so the state is told
@@ -322,14 +322,14 @@ public final class DnsRuleLambda implements Function2 {
                     ComposeUtils.applyUpdate(composerImpl3, ComposeNodeSetters.reuseUpdate);
                     ComposeUtils.set(composerImpl3, ComposeNodeSetters.setModifier, materializedModifier);
                     // Content is emitted inside the box node, before end(true) closes it.
-                    fab.invoke(composerImpl3, 0);
+                    content.invoke(composerImpl3, 0);
                     Object dismissAction = composerImpl3.nextSlot();
                     if (dismissAction == composerEmpty) {
-                        dismissAction = new DnsStateLambda(onNavigateToEditor, 13);
+                        dismissAction = new DnsStateLambda(boxState, 13);
                         composerImpl3.updateRememberedValue(dismissAction);
                     }
                     // The action content is shown in the same box, after the main content.
-                    drawerState.show((Function0) dismissAction, composerImpl3, 6);
+                    actionContent.show((Function0) dismissAction, composerImpl3, 6);
                     // Closes the node group opened by startReusableNode.
                     composerImpl3.end(true);
                 } else {
@@ -368,16 +368,16 @@ public final class DnsRuleLambda implements Function2 {
                 FilterDetailViewModel vm2 = (FilterDetailViewModel) this.first;
                 final MutableDnsState name = (MutableDnsState) this.third;
                 final MutableDnsState url = (MutableDnsState) this.second;
-                final MutableDnsState status = (MutableDnsState) this.fourth;
+                final MutableDnsState description = (MutableDnsState) this.fourth;
                 ComposerImpl composerImpl4 = (ComposerImpl) composerObject;
                 int changed4 = (Integer) changedObject;
                 if (composerImpl4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    // Column layout with 8 spacing between the two text inputs and the status
+                    // Column layout with 8 spacing between the two text inputs and the description
                     // line.
-                    MeasurePolicy nodeApplier = BoxLayout.measurePolicy(Spacing.spacedBy(8), Alignment.columnAlignment, composerImpl4, 6);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Spacing.spacedBy(8), Alignment.columnAlignment, composerImpl4, 6);
                     int compositeKeyHashCode = Long.hashCode(composerImpl4.compositeKeyHash);
-                    java.util.Map composition = composerImpl4.currentCompositionLocalMap();
-                    Modifier filtersScreen = ModifierFactory.materialize(composerImpl4, ModifierCompanion.INSTANCE);
+                    java.util.Map localMap = composerImpl4.currentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierFactory.materialize(composerImpl4, ModifierCompanion.INSTANCE);
                     ComposeNodeFactory.INSTANCE.getClass();
                     NodeFactory factory = ComposeNodeSetters.nodeConstructor;
                     composerImpl4.startReusableNode();
@@ -386,11 +386,11 @@ public final class DnsRuleLambda implements Function2 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    ComposeUtils.set(composerImpl4, ComposeNodeSetters.setMeasurePolicy, nodeApplier);
-                    ComposeUtils.set(composerImpl4, ComposeNodeSetters.setLocalMap, composition);
+                    ComposeUtils.set(composerImpl4, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
+                    ComposeUtils.set(composerImpl4, ComposeNodeSetters.setLocalMap, localMap);
                     ComposeUtils.set(composerImpl4, ComposeNodeSetters.setKeyHash, Integer.valueOf(compositeKeyHashCode));
                     ComposeUtils.applyUpdate(composerImpl4, ComposeNodeSetters.reuseUpdate);
-                    ComposeUtils.set(composerImpl4, ComposeNodeSetters.setModifier, filtersScreen);
+                    ComposeUtils.set(composerImpl4, ComposeNodeSetters.setModifier, materializedModifier);
                     String title = (String) name.getValue();
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
                     // Both input callbacks are keyed only on the view model, not on the text
@@ -405,20 +405,20 @@ public final class DnsRuleLambda implements Function2 {
                     // Each input receives its field's current value and a callback with a
                     // different kind code (2 for the first, 3 for the second).
                     OutlinedTextInput.TextInput(title, (Function1) onTitleChange, fillMaxWidth, false, null, FilterDetailScreenKt.FooterLambda, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl4, 1573248, 12582912, 8257464);
-                    String description = (String) url.getValue();
-                    boolean changedDescription = composerImpl4.changedInstance(vm2);
-                    Object onDescriptionChange = composerImpl4.nextSlot();
-                    if (changedDescription || onDescriptionChange == composerEmpty2) {
-                        onDescriptionChange = new FilterDetailActionLambda(vm2, 3);
-                        composerImpl4.updateRememberedValue(onDescriptionChange);
+                    String urlText = (String) url.getValue();
+                    boolean changedUrl = composerImpl4.changedInstance(vm2);
+                    Object onUrlChange = composerImpl4.nextSlot();
+                    if (changedUrl || onUrlChange == composerEmpty2) {
+                        onUrlChange = new FilterDetailActionLambda(vm2, 3);
+                        composerImpl4.updateRememberedValue(onUrlChange);
                     }
-                    OutlinedTextInput.TextInput(description, (Function1) onDescriptionChange, fillMaxWidth, false, null, FilterDetailScreenKt.LoadingLambda, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl4, 1573248, 12582912, 8257464);
-                    // The status text is shown only when non-empty; both branches open a replace
+                    OutlinedTextInput.TextInput(urlText, (Function1) onUrlChange, fillMaxWidth, false, null, FilterDetailScreenKt.LoadingLambda, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl4, 1573248, 12582912, 8257464);
+                    // The description is shown only when non-empty; both branches open a replace
                     // group with a distinct key so the slot table stays aligned when the text
                     // appears or disappears.
-                    if (((String) status.getValue()).length() > 0) {
+                    if (((String) description.getValue()).length() > 0) {
                         composerImpl4.startReplaceGroup(-976158102);
-                        String message = (String) status.getValue();
+                        String message = (String) description.getValue();
                         CompositionLocal colorsLocal = LocalAppColors.key;
                         // Theme colors and typography come from composition locals, read through
                         // the same composer.
