@@ -422,8 +422,7 @@ public final class DnsRuleLambda implements Function2 {
                         CompositionLocal colorsLocal = LocalAppColors.key;
                         // Theme colors and typography come from composition locals, read through
                         // the same composer.
-                        ComposerImpl themeComposer = (ComposerImpl) composerObject;
-                        AppText.Text(message, null, ((ThemeColors) themeComposer.consume(colorsLocal)).messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) themeComposer.consume(LocalAppTypography.key)).messageStyle, composerImpl4, 0, 0, 131066);
+                        AppText.Text(message, null, ((ThemeColors) composerImpl4.consume(colorsLocal)).messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl4.consume(LocalAppTypography.key)).messageStyle, composerImpl4, 0, 0, 131066);
                         composerImpl4.end(false);
                     } else {
                         composerImpl4.startReplaceGroup(-975903437);
