@@ -313,17 +313,16 @@ public final class RulesScreenContent implements Function2<Object, Object, Objec
                     }
                     ComposeUtils.updateNode(composer15, ComposeNodeSetters.measurePolicySetter, measurePolicy);
                     ComposeUtils.updateNode(composer15, ComposeNodeSetters.localsSetter, compositionContext);
-                    Integer integer = hashCode;
                     // The compound key hash is set before hashApplier runs, and the modifier is
                     // set last.
-                    ComposeUtils.updateNode(composer15, ComposeNodeSetters.hashSetter, integer);
+                    ComposeUtils.updateNode(composer15, ComposeNodeSetters.hashSetter, hashCode);
                     ComposeUtils.applyNode(composer15, ComposeNodeSetters.hashApplier);
                     ComposeUtils.updateNode(composer15, ComposeNodeSetters.modifierSetter, modifier);
                     String label = StringResources.stringResource(composer15, R.string.custom_rules_help_text);
                     CompositionLocal local = LocalAppTypography.local;
                     // Uses the body style from the app typography local. The mask 131070 leaves
                     // the style as an explicit argument.
-                    AppText.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) ((ComposerImpl) composer15).consume(local)).getBodyMedium(), composer15, 0, 0, 131070);
+                    AppText.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl8.consume(local)).getBodyMedium(), composer15, 0, 0, 131070);
                     // end(true) closes the node opened by startNode. Without it the node groups
                     // would be unbalanced.
                     composerImpl8.end(true);
@@ -451,7 +450,6 @@ public final class RulesScreenContent implements Function2<Object, Object, Objec
                 int i19 = (Integer) obj2;
                 boolean flag28 = (i19 & 3) != 2 ? true : falseFlag;
                 if (((ComposerImpl) composer26).shouldExecute(i19 & 1, flag28)) {
-                    float f = ContentColorDefaults.defaultSpacing;
                     // The button colours take the theme surface as their base. The mask 62 leaves
                     // the other colour arguments at their defaults.
                     ResolvedColors colors = ContentColorDefaults.resolveColors(((ThemeColors) ((ComposerImpl) composer26).consume(LocalAppColors.local)).surface, 0L, composer26, 62);
