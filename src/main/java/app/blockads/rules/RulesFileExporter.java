@@ -12,13 +12,13 @@ import kotlin.Unit;
 public final class RulesFileExporter implements Function0 {
     public final int index;
     public final androidx.activity.result.ActivityResultLauncher exporter;
-    public final MutableState loadingState;
+    public final MutableState dialogState;
     public final MutableState formatState;
 
-    public RulesFileExporter(androidx.activity.result.ActivityResultLauncher exporter, MutableState loadingState, MutableState formatState, int index) {
+    public RulesFileExporter(androidx.activity.result.ActivityResultLauncher exporter, MutableState dialogState, MutableState formatState, int index) {
         this.index = index;
         this.exporter = exporter;
-        this.loadingState = loadingState;
+        this.dialogState = dialogState;
         this.formatState = formatState;
     }
 
@@ -27,9 +27,9 @@ public final class RulesFileExporter implements Function0 {
         switch (index) {
             case 0:
                 Boolean flag = Boolean.FALSE;
-                // The loading flag and the chosen format are set before launch, so the result
+                // The dialog is closed and the chosen format set before launch, so the result
                 // handler sees the format that was picked.
-                loadingState.setValue(flag);
+                dialogState.setValue(flag);
                 exporting.ExportFormat format = exporting.ExportFormat.JSON;
                 formatState.setValue(format);
                 // Suggested file name for the save dialog; its extension matches the format just
@@ -38,7 +38,7 @@ public final class RulesFileExporter implements Function0 {
                 break;
             default:
                 Boolean flag2 = Boolean.FALSE;
-                loadingState.setValue(flag2);
+                dialogState.setValue(flag2);
                 exporting.ExportFormat format2 = exporting.ExportFormat.TXT;
                 formatState.setValue(format2);
                 exporter.launch("blockads_rules.txt");
