@@ -4,20 +4,20 @@ import app.torberen.blockads.data.entities.DnsProtocol
 import app.torberen.blockads.data.entities.DnsProviders
 
 /**
- * Builds the resolver string for the given protocol from the stored name
+ * Builds the resolver string for the given protocol from the host
  * and address.
  */
-fun resolveDnsUrl(protocol: DnsProtocol, name: String, address: String): String {
-    // DoT and plain DNS use the stored name, not the address.
+fun resolveDnsUrl(protocol: DnsProtocol, host: String, address: String): String {
+    // DoT and plain DNS use the host, not the address.
     return when (protocol) {
         DnsProtocol.DOH -> address
-        DnsProtocol.DOT -> "tls://$name"
+        DnsProtocol.DOT -> "tls://$host"
         DnsProtocol.DOQ -> if (address.startsWith("quic://", ignoreCase = true)) {
             address
         } else {
             "quic://" + address.removePrefix("https://")
         }
-        DnsProtocol.PLAIN -> name
+        DnsProtocol.PLAIN -> host
     }
 }
 
