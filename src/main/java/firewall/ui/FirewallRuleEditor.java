@@ -56,12 +56,12 @@ public final class FirewallRuleEditor implements Function2 {
     public final k1_2 fromMinute;
     public final k1_2 toHour;
     public final k1_2 toMinute;
-    public final String wifiTitle;
-    public final String wifiDescription;
+    public final String appName;
+    public final String packageName;
 
-    public FirewallRuleEditor(String wifiTitle, String wifiDescription, e1_2 wifiEnabled, e1_2 mobileEnabled, e1_2 scheduleEnabled, k1_2 fromHour, k1_2 fromMinute, k1_2 toHour, k1_2 toMinute) {
-        this.wifiTitle = wifiTitle;
-        this.wifiDescription = wifiDescription;
+    public FirewallRuleEditor(String appName, String packageName, e1_2 wifiEnabled, e1_2 mobileEnabled, e1_2 scheduleEnabled, k1_2 fromHour, k1_2 fromMinute, k1_2 toHour, k1_2 toMinute) {
+        this.appName = appName;
+        this.packageName = packageName;
         this.wifiEnabled = wifiEnabled;
         this.mobileEnabled = mobileEnabled;
         this.scheduleEnabled = scheduleEnabled;
@@ -118,10 +118,10 @@ public final class FirewallRuleEditor implements Function2 {
 
             q0_2 titleStyle = w_2.z(composer).j;
             k titleWeight = k.l;
-            q9_2.b(this.wifiTitle, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            q9_2.b(this.appName, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             q0_2 descriptionStyle = w_2.z(composer).l;
             long secondaryColor = ColorTokens.secondaryTextColor;
-            q9_2.b(this.wifiDescription, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 384, 0, 131066);
+            q9_2.b(this.packageName, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 384, 0, 131066);
 
             String blockWifiLabel = ViewHelpers.spacedString(modifierCompanion, 16, composer, R.string.firewall_block_wifi, composer);
             e1_2 wifiEnabled = this.wifiEnabled;
