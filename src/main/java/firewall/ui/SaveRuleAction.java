@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class SaveRuleAction implements Function0 {
     public final Function1 onSave;
     public final FirewallRule rule;
-    public final String name;
+    public final String packageName;
     public final e1_2 wifiEnabled;
     public final e1_2 mobileEnabled;
     public final e1_2 scheduleEnabled;
@@ -25,10 +25,10 @@ public final class SaveRuleAction implements Function0 {
     public final k1_2 toHour;
     public final k1_2 toMinute;
 
-    public SaveRuleAction(Function1 onSave, FirewallRule rule, String name, e1_2 wifiEnabled, e1_2 mobileEnabled, e1_2 scheduleEnabled, k1_2 fromHour, k1_2 fromMinute, k1_2 toHour, k1_2 toMinute) {
+    public SaveRuleAction(Function1 onSave, FirewallRule rule, String packageName, e1_2 wifiEnabled, e1_2 mobileEnabled, e1_2 scheduleEnabled, k1_2 fromHour, k1_2 fromMinute, k1_2 toHour, k1_2 toMinute) {
         this.onSave = onSave;
         this.rule = rule;
-        this.name = name;
+        this.packageName = packageName;
         this.wifiEnabled = wifiEnabled;
         this.mobileEnabled = mobileEnabled;
         this.scheduleEnabled = scheduleEnabled;
@@ -43,7 +43,7 @@ public final class SaveRuleAction implements Function0 {
         FirewallRule currentRule = this.rule;
         // A new rule gets id 0 while an edited one keeps its id; the time fields are read once
         // here, and the last flag is always true.
-        onSave.invoke(new FirewallRule(currentRule != null ? currentRule.getId() : 0, name, ((Boolean) wifiEnabled.getValue()).booleanValue(), ((Boolean) mobileEnabled.getValue()).booleanValue(), ((Boolean) scheduleEnabled.getValue()).booleanValue(), this.fromHour.g(), this.fromMinute.g(), this.toHour.g(), this.toMinute.g(), true));
+        onSave.invoke(new FirewallRule(currentRule != null ? currentRule.getId() : 0, packageName, ((Boolean) wifiEnabled.getValue()).booleanValue(), ((Boolean) mobileEnabled.getValue()).booleanValue(), ((Boolean) scheduleEnabled.getValue()).booleanValue(), this.fromHour.g(), this.fromMinute.g(), this.toHour.g(), this.toMinute.g(), true));
         return Unit.INSTANCE;
     }
 }
