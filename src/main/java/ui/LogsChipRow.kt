@@ -23,18 +23,18 @@ class LogsScreenLambdas(
     val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
-        val onAction = captured1 as LogsViewModel
+        val viewModel = captured1 as LogsViewModel
         val timeRangeState = captured2 as w2_2
         val appsState = captured3 as w2_2
         val selectedApp = captured4 as w2_2
         val lazyRowScope = arg as e0.f_2
         // The chips are the first commit's ui.SelectableItemRow kinds 0 (time ranges) and 1 (apps).
-        lazyRowScope.q(timeRanges.size, { timeRanges[it].first }, { null }, p1.d_2(true, 0, SelectableItemRow(timeRanges, onAction, timeRangeState, 0)))
+        lazyRowScope.q(timeRanges.size, { timeRanges[it].first }, { null }, p1.d_2(true, 0, SelectableItemRow(timeRanges, viewModel, timeRangeState, 0)))
         val apps = appsState.value as List<*>
         if (apps.isNotEmpty()) {
             e0.f_2.p(lazyRowScope, LogsComposableSingletons.separatorItem)
-            e0.f_2.p(lazyRowScope, p1.d_2(true, -280392967, LogsComposableLambdas(onAction, selectedApp, 3)))
-            lazyRowScope.q(apps.size, { apps[it] as String }, { null }, p1.d_2(true, 0, SelectableItemRow(apps, onAction, selectedApp, 1)))
+            e0.f_2.p(lazyRowScope, p1.d_2(true, -280392967, LogsComposableLambdas(viewModel, selectedApp, 3)))
+            lazyRowScope.q(apps.size, { apps[it] as String }, { null }, p1.d_2(true, 0, SelectableItemRow(apps, viewModel, selectedApp, 1)))
         }
         return Unit
     }

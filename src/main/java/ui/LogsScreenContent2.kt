@@ -52,17 +52,17 @@ import w2.c2_2
  */
 class LogsScreenContent2(
     timeRangeState: e1_2,
-    val onAction: LogsViewModel,
+    val viewModel: LogsViewModel,
     selectedFilter: e1_2,
-    categories: e1_2,
-    selectedCategory: e1_2,
-    sortOrder: e1_2,
+    chipTimeRange: e1_2,
+    apps: e1_2,
+    selectedApp: e1_2,
     entries: e1_2,
     allowedDomains: e1_2,
-    blockedDomains: e1_2,
-    filterOptions: e1_2,
-    domainCounts: e1_2,
-    val detailVisible: e1_2,
+    selectionMode: e1_2,
+    selectedIds: e1_2,
+    blockerNames: e1_2,
+    val searchOpen: e1_2,
     searchQuery: e1_2,
     val selectedEntry: e1_2,
     val context: Context,
@@ -70,14 +70,14 @@ class LogsScreenContent2(
 ) : (Any?, Any?, Any?) -> Any? {
     val timeRangeState: w2_2 = timeRangeState
     val selectedFilter: w2_2 = selectedFilter
-    val categories: w2_2 = categories
-    val selectedCategory: w2_2 = selectedCategory
-    val sortOrder: w2_2 = sortOrder
+    val chipTimeRange: w2_2 = chipTimeRange
+    val apps: w2_2 = apps
+    val selectedApp: w2_2 = selectedApp
     val entries: w2_2 = entries
     val allowedDomains: w2_2 = allowedDomains
-    val blockedDomains: w2_2 = blockedDomains
-    val filterOptions: w2_2 = filterOptions
-    val domainCounts: w2_2 = domainCounts
+    val selectionMode: w2_2 = selectionMode
+    val selectedIds: w2_2 = selectedIds
+    val blockerNames: w2_2 = blockerNames
     val searchQuery: w2_2 = searchQuery
 
     override fun invoke(
@@ -123,10 +123,10 @@ class LogsScreenContent2(
             val setModifier = w2.f_2.d
             f1.t_2.C(composer, setModifier, materialized)
             t.y_2.d(
-                detailVisible.getValue() as Boolean, null,
+                searchOpen.getValue() as Boolean, null,
                 k0_2.d(u.d_2.v(200, 0, null, 6), 2),
                 k0_2.e(u.d_2.v(200, 0, null, 6), 2), null,
-                p1.i_2.d(1832641775, LogsComposableLambdas(onAction, searchQuery, 2), composer),
+                p1.i_2.d(1832641775, LogsComposableLambdas(viewModel, searchQuery, 2), composer),
                 composer, 1600518, 18
             )
             val fillMaxWidth: FillElement = androidx.compose.foundation.layout.b_2.a
@@ -136,11 +136,11 @@ class LogsScreenContent2(
             val verticalAlignment = w1.b_2.s
             // The time row lambda is kept from R() and rebuilt only when one of these inputs
             // changes or nothing is stored yet. The chip row and list below follow the same rule.
-            val timeRowChanged = composerImpl.g(timeRangeState) or composerImpl.i(onAction) or composerImpl.g(selectedFilter)
+            val timeRowChanged = composerImpl.g(timeRangeState) or composerImpl.i(viewModel) or composerImpl.g(selectedFilter)
             var timeRowContent = composerImpl.R()
             val emptySentinel = f1.l_2.a
             if (timeRowChanged || timeRowContent === emptySentinel) {
-                timeRowContent = g4_2(onAction, timeRangeState, selectedFilter, 7)
+                timeRowContent = g4_2(viewModel, timeRangeState, selectedFilter, 7)
                 composerImpl.p0(timeRowContent)
             }
             s0_2.K(
@@ -150,11 +150,11 @@ class LogsScreenContent2(
             val chipRowModifier = c0.d_2.q(fillMaxWidth, horizontalPadding, 2)
             val itemSpacing = 6f
             val chipRowArrangement = c0.j_2.g(itemSpacing)
-            val chipRowChanged = composerImpl.g(categories) or composerImpl.i(onAction) or
-                composerImpl.g(selectedCategory) or composerImpl.g(sortOrder)
+            val chipRowChanged = composerImpl.g(chipTimeRange) or composerImpl.i(viewModel) or
+                composerImpl.g(apps) or composerImpl.g(selectedApp)
             var chipRowContent = composerImpl.R()
             if (chipRowChanged || chipRowContent === emptySentinel) {
-                chipRowContent = LogsScreenLambdas(onAction, categories, selectedCategory, sortOrder, 0)
+                chipRowContent = LogsScreenLambdas(viewModel, chipTimeRange, apps, selectedApp, 0)
                 composerImpl.p0(chipRowContent)
             }
             s0_2.K(
@@ -216,12 +216,12 @@ class LogsScreenContent2(
                 val listModifier = c0.d_2.r(fillMaxSize, horizontalPadding, 0.0f, 2)
                 val listArrangement = c0.j_2.g(itemSpacing)
                 val listChanged = composerImpl.g(entries) or composerImpl.g(allowedDomains) or
-                    composerImpl.g(blockedDomains) or composerImpl.g(filterOptions) or
-                    composerImpl.g(domainCounts) or composerImpl.i(onAction)
+                    composerImpl.g(selectionMode) or composerImpl.g(selectedIds) or
+                    composerImpl.g(blockerNames) or composerImpl.i(viewModel)
                 var listContent = composerImpl.R()
                 if (listChanged || listContent === emptySentinel) {
                     listContent = DnsListContent(
-                        entries, onAction, allowedDomains, blockedDomains, filterOptions, domainCounts, selectedEntry
+                        entries, viewModel, allowedDomains, selectionMode, selectedIds, blockerNames, selectedEntry
                     )
                     composerImpl.p0(listContent)
                 }
@@ -244,8 +244,8 @@ class LogsScreenContent2(
                 val allowed = allowedDomains.getValue() as Set<*>
                 // The domain is lowercased with Locale.ROOT, so the match ignores case the same
                 // way on every device locale. It only works if the set holds lowercase domains.
-                val contains = allowed.contains(entry.domain.lowercase(Locale.ROOT))
-                val counts = domainCounts.getValue() as Map<*, *>
+                val isWhitelisted = allowed.contains(entry.domain.lowercase(Locale.ROOT))
+                val names = blockerNames.getValue() as Map<*, *>
                 var dismissAction = composerImpl.R()
                 // The dismiss lambda has no inputs to check, so the one built on the first pass is
                 // reused for as long as the group lives.
@@ -261,34 +261,34 @@ class LogsScreenContent2(
                     contextAction = e4_2(context, entry, resources, selectedEntry, 3)
                     composerImpl.p0(contextAction)
                 }
-                val primaryChanged = composerImpl.i(onAction) or composerImpl.g(entry)
+                val primaryChanged = composerImpl.i(viewModel) or composerImpl.g(entry)
                 var primaryEntryAction = composerImpl.R()
                 if (primaryChanged || primaryEntryAction === emptySentinel) {
                     // The three entry actions differ only in their kind, 0, 1 or 2, and each is
-                    // rebuilt when onAction or the entry changes.
-                    primaryEntryAction = DomainActionCallback(onAction, entry, selectedEntry, 0)
+                    // rebuilt when viewModel or the entry changes.
+                    primaryEntryAction = DomainActionCallback(viewModel, entry, selectedEntry, 0)
                     composerImpl.p0(primaryEntryAction)
                 }
-                val secondaryChanged = composerImpl.i(onAction) or composerImpl.g(entry)
+                val secondaryChanged = composerImpl.i(viewModel) or composerImpl.g(entry)
                 var secondaryEntryAction = composerImpl.R()
                 if (secondaryChanged || secondaryEntryAction === emptySentinel) {
-                    secondaryEntryAction = DomainActionCallback(onAction, entry, selectedEntry, 1)
+                    secondaryEntryAction = DomainActionCallback(viewModel, entry, selectedEntry, 1)
                     composerImpl.p0(secondaryEntryAction)
                 }
-                val tertiaryChanged = composerImpl.i(onAction) or composerImpl.g(entry)
+                val tertiaryChanged = composerImpl.i(viewModel) or composerImpl.g(entry)
                 var tertiaryEntryAction = composerImpl.R()
                 if (tertiaryChanged || tertiaryEntryAction === emptySentinel) {
-                    tertiaryEntryAction = DomainActionCallback(onAction, entry, selectedEntry, 2)
+                    tertiaryEntryAction = DomainActionCallback(viewModel, entry, selectedEntry, 2)
                     composerImpl.p0(tertiaryEntryAction)
                 }
                 LogDetailsSheetKt.LogDetailsSheet(
-                    entry, contains, counts,
+                    entry, isWhitelisted, names,
                     dismissAction as () -> Unit,
                     contextAction as () -> Unit,
                     primaryEntryAction as () -> Unit,
                     secondaryEntryAction as () -> Unit,
                     tertiaryEntryAction as () -> Unit,
-                    onAction, null, composer, 3072
+                    viewModel, null, composer, 3072
                 )
                 composerImpl.r(false)
             }
