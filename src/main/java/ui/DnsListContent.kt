@@ -36,22 +36,22 @@ class DnsListContent : (f_2) -> Unit {
     val selectedProvider: e1_2
 
     constructor(
-        providers: w2_2,
+        entries: w2_2,
         viewModel: LogViewModel,
+        allowedDomains: w2_2,
+        selectionMode: w2_2,
         selectedIds: w2_2,
-        isActive: w2_2,
-        logMap: w2_2,
-        listState: w2_2,
-        selectedProvider: e1_2,
+        blockerNames: w2_2,
+        selectedEntry: e1_2,
     ) {
         kind = 0
-        this.providers = providers
+        this.providers = entries
         this.viewModel = viewModel
-        this.selectedIds = selectedIds
-        this.isActive = isActive
-        this.logMap = logMap
-        this.listState = listState
-        this.selectedProvider = selectedProvider
+        this.selectedIds = allowedDomains
+        this.isActive = selectionMode
+        this.logMap = selectedIds
+        this.listState = blockerNames
+        this.selectedProvider = selectedEntry
     }
 
     constructor(
@@ -79,7 +79,7 @@ class DnsListContent : (f_2) -> Unit {
             0 -> {
                 // These casts match the first constructor, which alone sets kind 0.
                 val logViewModel = viewModel as LogViewModel
-                val entryState = listState as w2_2
+                val blockerNames = listState as w2_2
                 f_2.p(lazyColumn, LogListSlots.header)
 
                 // The log rows index this same list, so the item count and the rows always come
@@ -88,7 +88,7 @@ class DnsListContent : (f_2) -> Unit {
                 val itemKey = s1_2(6)
                 val key = c0_2(2, itemKey, value)
                 val contentType = ListContentType(2, value)
-                val itemContent = LogEntryRow(value, logViewModel, selectedIds, isActive, logMap, entryState, selectedProvider)
+                val itemContent = LogEntryRow(value, logViewModel, selectedIds, isActive, logMap, blockerNames, selectedProvider)
                 // An empty list adds no rows, yet the header and footer are still emitted.
                 lazyColumn.q(value.size, key, contentType, p1.d_2(true, 802480018, itemContent))
 
