@@ -52,10 +52,10 @@ object LogItemViews {
             val contentColor = remember(statusColor) { mutableStateOf(statusColor) }
             @Suppress("UNCHECKED_CAST")
             val content = DnsLogItemContent(
-                isExpanded = selectionMode,
-                onExpand = onSelect,
-                onBlock = onSelect,
-                onUnblock = onClick,
+                selectionMode = selectionMode,
+                onStartSelection = onSelect,
+                onToggleSelection = onSelect,
+                onShowDetails = onClick,
                 checked = isSelected,
                 entry = entry,
                 contentColor = contentColor,
@@ -63,8 +63,8 @@ object LogItemViews {
                 blockerNames = blockerNames as Map<String, String>,
                 summary = if (entry.isBlocked) stringResource(R.string.logs_filter_blocked) else entry.resolvedIp,
                 hideBlockAction = isWhitelisted,
-                onBlockClick = onAllow,
-                onAllowClick = onBlock,
+                onAllow = onAllow,
+                onBlock = onBlock,
             )
             Card(modifier = modifier ?: Modifier) { content(ColumnScopeInstance) }
         } else {

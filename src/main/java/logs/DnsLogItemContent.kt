@@ -56,10 +56,10 @@ import y8.formatTimestamp
  * and the block/allow button.
  */
 class DnsLogItemContent(
-    @JvmField val isExpanded: Boolean,
-    @JvmField val onExpand: () -> Unit,
-    @JvmField val onBlock: () -> Unit,
-    @JvmField val onUnblock: () -> Unit,
+    @JvmField val selectionMode: Boolean,
+    @JvmField val onStartSelection: () -> Unit,
+    @JvmField val onToggleSelection: () -> Unit,
+    @JvmField val onShowDetails: () -> Unit,
     @JvmField val checked: Boolean,
     @JvmField val entry: DnsLogEntry,
     @JvmField val contentColor: State<Color>,
@@ -69,8 +69,8 @@ class DnsLogItemContent(
     @JvmField val summary: String,
     // Hides the block/allow button.
     @JvmField val hideBlockAction: Boolean,
-    @JvmField val onBlockClick: () -> Unit,
-    @JvmField val onAllowClick: () -> Unit,
+    @JvmField val onAllow: () -> Unit,
+    @JvmField val onBlock: () -> Unit,
 ) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
@@ -78,18 +78,18 @@ class DnsLogItemContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .combinedClickable(
-                    onLongClick = { if (!isExpanded) onExpand() },
-                    onClick = { if (isExpanded) onBlock() else onUnblock() },
+                    onLongClick = { if (!selectionMode) onStartSelection() },
+                    onClick = { if (selectionMode) onToggleSelection() else onShowDetails() },
                 )
                 .padding(14.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // The checkbox and its spacer appear only in expanded mode, which shifts the icon and
+            // The checkbox and its spacer appear only in selection mode, which shifts the icon and
             // the text 32dp to the right.
-            if (isExpanded) {
+            if (selectionMode) {
                 Checkbox(
                     checked = checked,
-                    onCheckedChange = { onBlock() },
+                    onCheckedChange = { onToggleSelection() },
                     modifier = Modifier.size(24.dp),
                     colors = CheckboxDefaults.colors(
                         checkedColor = MaterialTheme.colorScheme.primary,
@@ -280,9 +280,9 @@ class DnsLogItemContent(
                 }
             }
 
-            // The summary and the action button are hidden in expanded mode, which leaves the row
+            // The summary and the action button are hidden in selection mode, which leaves the row
             // width to the text column.
-            if (!isExpanded) {
+            if (!selectionMode) {
                 Column(
                     horizontalAlignment = Alignment.End,
                 ) {
@@ -295,14 +295,14 @@ class DnsLogItemContent(
                     // No action button while hideBlockAction is set.
                     if (entry.isBlocked && !hideBlockAction) {
                         IconButton(
-                            onClick = onBlockClick,
+                            onClick = onAllow,
                             modifier = Modifier.size(28.dp),
                         ) {
                             Icon(imageVector = Icons.Default.Check, contentDescription = null)
                         }
                     } else if (!entry.isBlocked && !hideBlockAction) {
                         IconButton(
-                            onClick = onAllowClick,
+                            onClick = onBlock,
                             modifier = Modifier.size(28.dp),
                         ) {
                             Icon(imageVector = Icons.Default.Close, contentDescription = null)
