@@ -19,7 +19,7 @@ import logs.LogsViewModel as LogViewModel
 import serverui.ServerItemViews
 import theme.AppColors
 
-// Lazy list item content; kind 0 renders range chips, 1 app chips, 2 server items.
+// Lazy list item content; kind 0 renders range chips, 1 app chips, 2 app whitelist rows.
 class SelectableItemRow(
     val items: List<*>,
     val viewModel: a_2,
@@ -38,7 +38,7 @@ class SelectableItemRow(
         // and action.
         when (kind) {
             0 -> {
-                val dnsServerPickerViewModel = viewModel as LogViewModel
+                val logsViewModel = viewModel as LogViewModel
                 // If bits 1–2 of changed carry no stability info, they are set from whether scope
                 // changed: 4 means changed, 2 means same.
                 val mask = if ((changed and 6) == 0) {
@@ -57,32 +57,31 @@ class SelectableItemRow(
                 // the call is not forced; rendering is skipped only then, and Z() skips the group.
                 if (composerImpl.W(maskedModifier and 1, (maskedModifier and 147) != 146)) {
                     // Items here are pairs of a TimeRange and an Int passed to RangeChipLabel.
-                    val providerItem = items[index] as Pair<*, *>
+                    val rangeItem = items[index] as Pair<*, *>
                     composerImpl.f0(2025114437)
-                    val provider = providerItem.first as TimeRange
-                    val providerIndex = (providerItem.second as Number).toInt()
-                    val selectedProvider = selectedState.value as TimeRange
-                    val isSelected = selectedProvider == provider
+                    val range = rangeItem.first as TimeRange
+                    val labelRes = (rangeItem.second as Number).toInt()
+                    val selectedRange = selectedState.value as TimeRange
+                    val isSelected = selectedRange == range
                     // The click handler is rebuilt when the view model or the range ordinal
                     // changes, otherwise the remembered one is reused.
-                    val callback = composerImpl.i(dnsServerPickerViewModel) or composerImpl.e(provider.ordinal)
+                    val callback = composerImpl.i(logsViewModel) or composerImpl.e(range.ordinal)
                     var rememberedValue = composerImpl.R()
                     // l_2.a marks an empty remembered slot, so the first composition always builds
                     // a handler.
                     if (callback || rememberedValue == l_2.a) {
-                        rememberedValue = ItemActionCallback(0, dnsServerPickerViewModel, provider)
+                        rememberedValue = ItemActionCallback(0, logsViewModel, range)
                         composerImpl.p0(rememberedValue)
                     }
                     val onClick = rememberedValue as () -> Unit
-                    val displayText = RangeChipLabel(providerIndex)
+                    val displayText = RangeChipLabel(labelRes)
                     val label = p1.i_2.d(814272978, displayText, composer)
-                    val colors = m2_2.a
-                    val filledFont = m2_2.a(
+                    val colors = m2_2.a(
                         v_2.b(0.15f, (composerImpl.k(l1_2.a) as k1_2).a),
                         (composerImpl.k(l1_2.a) as k1_2).a,
                         composer,
                     )
-                    h1_2.b(isSelected, onClick, label, null, false, null, null, filledFont, null, null, composer, 384, 3832)
+                    h1_2.b(isSelected, onClick, label, null, false, null, null, colors, null, null, composer, 384, 3832)
                     // Closes the group opened by f0; the two must stay paired on every path that
                     // renders.
                     composerImpl.r(false)
@@ -91,7 +90,7 @@ class SelectableItemRow(
                 }
             }
             1 -> {
-                val dnsServerPickerViewModel = viewModel as LogViewModel
+                val logsViewModel = viewModel as LogViewModel
                 val mask = if ((changed and 6) == 0) {
                     changed or if ((composer as j0_2).g(scope)) 4 else 2
                 } else {
@@ -104,36 +103,35 @@ class SelectableItemRow(
                 }
                 val composerImpl = composer as j0_2
                 if (composerImpl.W(maskedModifier and 1, (maskedModifier and 147) != 146)) {
-                    val serviceId = items[index] as String
+                    val appName = items[index] as String
                     composerImpl.f0(181710605)
                     // The selection may be null, in which case no app chip shows as selected.
-                    val selectedService = selectedState.value as String?
-                    val isSelected = selectedService == serviceId
-                    val callback = composerImpl.i(dnsServerPickerViewModel) or composerImpl.g(serviceId)
+                    val selectedApp = selectedState.value as String?
+                    val isSelected = selectedApp == appName
+                    val callback = composerImpl.i(logsViewModel) or composerImpl.g(appName)
                     var rememberedValue = composerImpl.R()
                     if (callback || rememberedValue == l_2.a) {
-                        rememberedValue = ItemActionCallback(1, dnsServerPickerViewModel, serviceId)
+                        rememberedValue = ItemActionCallback(1, logsViewModel, appName)
                         composerImpl.p0(rememberedValue)
                     }
                     val onClick = rememberedValue as () -> Unit
-                    val label = p1.i_2.d(-48196352, x6_2(serviceId, 1), composer)
-                    val colors = m2_2.a
+                    val label = p1.i_2.d(-48196352, x6_2(appName, 1), composer)
                     // App chips use the fixed accent colour, not the theme colour that range chips
                     // use.
                     val accent = AppColors.accent()
-                    val filledFont = m2_2.a(
+                    val colors = m2_2.a(
                         v_2.b(0.15f, accent),
                         accent,
                         composer,
                     )
-                    h1_2.b(isSelected, onClick, label, null, false, null, null, filledFont, null, null, composer, 384, 3832)
+                    h1_2.b(isSelected, onClick, label, null, false, null, null, colors, null, null, composer, 384, 3832)
                     composerImpl.r(false)
                 } else {
                     composerImpl.Z()
                 }
             }
             else -> {
-                val serverListViewModel = viewModel as ServerSelectionViewModel
+                val whitelistViewModel = viewModel as ServerSelectionViewModel
                 val mask = if ((changed and 6) == 0) {
                     changed or if ((composer as j0_2).g(scope)) 4 else 2
                 } else {
@@ -146,20 +144,20 @@ class SelectableItemRow(
                 }
                 val composerImpl = composer as j0_2
                 if (composerImpl.W(maskedModifier and 1, (maskedModifier and 147) != 146)) {
-                    val server = items[index] as ServerItem
+                    val app = items[index] as ServerItem
                     composerImpl.f0(2043149794)
-                    // Here selectedState holds a set of server ids, and membership sets the card's
-                    // pinged flag.
-                    val isPinged = (selectedState.value as Set<*>).contains(server.packageName)
-                    val callback = composerImpl.i(serverListViewModel) or composerImpl.i(server)
+                    // Here selectedState holds a set of package names, and membership sets the
+                    // card's whitelisted flag.
+                    val isWhitelisted = (selectedState.value as Set<*>).contains(app.packageName)
+                    val callback = composerImpl.i(whitelistViewModel) or composerImpl.i(app)
                     var rememberedValue = composerImpl.R()
                     if (callback || rememberedValue == l_2.a) {
-                        // Kind 4 starts a ServerJob on the selection view model with this server's
-                        // id.
-                        rememberedValue = ItemActionCallback(4, serverListViewModel, server)
+                        // Kind 4 starts a ServerJob on the whitelist view model with this app's
+                        // package name.
+                        rememberedValue = ItemActionCallback(4, whitelistViewModel, app)
                         composerImpl.p0(rememberedValue)
                     }
-                    ServerItemViews.ServerItemCard(server, isPinged, rememberedValue as () -> Unit, null, composer, 0)
+                    ServerItemViews.ServerItemCard(app, isWhitelisted, rememberedValue as () -> Unit, null, composer, 0)
                     composerImpl.r(false)
                 } else {
                     composerImpl.Z()
