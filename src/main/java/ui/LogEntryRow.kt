@@ -54,46 +54,45 @@ class LogEntryRow(
             val selectionMode = selectionMode.value as Boolean
             val isSelected = (selectedIds.value as Set<*>).contains(logEntry.id)
             val blockerNames = blockerNames.value as Map<*, *>
-            val cachedContext = composer as j0_2
             // The two dialog callbacks depend only on logEntry, while the action callbacks also
             // key on viewModel.
-            val remembered = cachedContext.g(logEntry)
-            var value = cachedContext.R()
+            val remembered = j0.g(logEntry)
+            var value = j0.R()
             // Each remember block reads its own slot with R(), so the order of these five blocks
             // has to stay fixed between compositions.
             if (remembered || value == l_2.a) {
                 value = LogEntryDialogCallback(logEntry, selectedEntry, 0)
-                cachedContext.p0(value)
+                j0.p0(value)
             }
             val callback = value as () -> Unit
-            val rememberedValue = cachedContext.g(logEntry)
-            var value1 = cachedContext.R()
+            val rememberedValue = j0.g(logEntry)
+            var value1 = j0.R()
             if (rememberedValue || value1 == l_2.a) {
                 value1 = LogEntryDialogCallback(logEntry, selectedEntry, 1)
-                cachedContext.p0(value1)
+                j0.p0(value1)
             }
             val e1 = value1 as () -> Unit
-            val rememberedValue2 = cachedContext.i(viewModel) or cachedContext.g(logEntry)
-            var value2 = cachedContext.R()
+            val rememberedValue2 = j0.i(viewModel) or j0.g(logEntry)
+            var value2 = j0.R()
             if (rememberedValue2 || value2 == l_2.a) {
                 // Kind 0 toggles this entry's id in the view model's selection.
                 value2 = LogEntryActionCallback(viewModel, logEntry, 0)
-                cachedContext.p0(value2)
+                j0.p0(value2)
             }
             val e2 = value2 as () -> Unit
-            val rememberedValue3 = cachedContext.i(viewModel) or cachedContext.g(logEntry)
-            var value3 = cachedContext.R()
+            val rememberedValue3 = j0.i(viewModel) or j0.g(logEntry)
+            var value3 = j0.R()
             if (rememberedValue3 || value3 == l_2.a) {
                 // Kinds 1 and 2 launch domain jobs on the view model's scope.
                 value3 = LogEntryActionCallback(viewModel, logEntry, 1)
-                cachedContext.p0(value3)
+                j0.p0(value3)
             }
             val e3 = value3 as () -> Unit
-            val rememberedValue4 = cachedContext.i(viewModel) or cachedContext.g(logEntry)
-            var value4 = cachedContext.R()
+            val rememberedValue4 = j0.i(viewModel) or j0.g(logEntry)
+            var value4 = j0.R()
             if (rememberedValue4 || value4 == l_2.a) {
                 value4 = LogEntryActionCallback(viewModel, logEntry, 2)
-                cachedContext.p0(value4)
+                j0.p0(value4)
             }
             LogItemViews.LogEntryItem(
                 logEntry,
