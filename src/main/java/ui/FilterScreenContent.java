@@ -120,7 +120,7 @@ public final class FilterScreenContent implements kotlin.jvm.functions.Function2
                     // The state is read as a set here, and the count shown is its size.
                     String countText = fc.j_2.f0(R.string.whitelist_apps_count, new Object[]{((Set) mutableState.getValue()).size()}, composer);
                     androidx.compose.runtime.CompositionLocal typographyLocal = la_2.a;
-                    q0_2 textStyle = ((ka_2) ((j0_2) composer).k(typographyLocal)).l;
+                    q0_2 textStyle = ((ka_2) composerImpl.k(typographyLocal)).l;
                     q9_2.b(countText, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
                     // Closes the node opened above; leaving it out unbalances the composer's
                     // groups.
@@ -173,7 +173,7 @@ public final class FilterScreenContent implements kotlin.jvm.functions.Function2
                     q9_2.b(fc.j_2.g0(composer, R.string.firewall_title), null, 0L, 0L, l3.k.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String countText = fc.j_2.f0(R.string.firewall_count, new Object[]{((Number) mutableState.getValue()).intValue()}, composer);
                     androidx.compose.runtime.CompositionLocal typographyLocal = la_2.a;
-                    q0_2 textStyle = ((ka_2) ((j0_2) composer).k(typographyLocal)).l;
+                    q0_2 textStyle = ((ka_2) composerImpl.k(typographyLocal)).l;
                     q9_2.b(countText, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
                     composerImpl.r(true);
                 } else {

@@ -28,8 +28,7 @@ public final class TextResLambda implements kotlin.jvm.functions.Function2 {
         if (composerImpl.W(groupBits, needsCompose)) {
             String text = fc.j_2.g0((f1.m_2) p1, this.resId);
             CompositionLocal localTypography = la_2.a;
-            j0_2 composerImpl1 = (j0_2) ((f1.m_2) p1);
-            q9_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl1.k(localTypography)).getLabelSmall(), (f1.m_2) p1, 0, 0, 131070);
+            q9_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.k(localTypography)).getLabelSmall(), (f1.m_2) p1, 0, 0, 131070);
         } else {
             composerImpl.Z();
         }
