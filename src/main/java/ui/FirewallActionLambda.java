@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class FirewallActionLambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final LogsViewModel collector;
+    public final LogsViewModel viewModel;
 
     public FirewallActionLambda(LogsViewModel firewallViewModel, int i) {
         this.caseIndex = i;
-        this.collector = firewallViewModel;
+        this.viewModel = firewallViewModel;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FirewallActionLambda implements kotlin.jvm.functions.Function
         // any other value starts the background task.
         int i = this.caseIndex;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        final LogsViewModel firewallViewModel = this.collector;
+        final LogsViewModel firewallViewModel = this.viewModel;
         switch (i) {
             case 0:
                 firewallViewModel.setFilter(LogFilterStatus.THREATS);
@@ -61,7 +61,6 @@ public final class FirewallActionLambda implements kotlin.jvm.functions.Function
             default: {
                 // Run the background task in the view model's scope
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(firewallViewModel);
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The task is tied to the view model scope, so clearing the view model cancels it.
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new BackgroundTask(2, firewallViewModel, null));
                 break;
