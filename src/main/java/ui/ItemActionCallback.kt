@@ -47,8 +47,8 @@ class ItemActionCallback(
             }
             2 -> {
                 val viewModel = target as ListingViewModel
-                val rule = (argument as ListingItem).packageName
-                viewModel.viewModelScope.launch(block = a0.g_2(viewModel, rule, null, 11))
+                val packageName = (argument as ListingItem).packageName
+                viewModel.viewModelScope.launch(block = a0.g_2(viewModel, packageName, null, 11))
             }
             3 -> {
                 val viewModel = target as WifiViewModel
@@ -57,8 +57,8 @@ class ItemActionCallback(
             }
             4 -> {
                 val viewModel = target as ServerSelectionViewModel
-                val zone = (argument as ServerItem).packageName
-                viewModel.viewModelScope.launch { ServerJob(viewModel, zone, null, 3).invoke(this) }
+                val packageName = (argument as ServerItem).packageName
+                viewModel.viewModelScope.launch { ServerJob(viewModel, packageName, null, 3).invoke(this) }
             }
             5 -> {
                 val viewModel = target as WireGuardEditorViewModel
@@ -95,8 +95,8 @@ class ItemActionCallback(
             }
             8 -> {
                 val viewModel = target as ServerPickerViewModel
-                val zone = (argument as ServerItem).packageName
-                viewModel.toggleRule(zone)
+                val packageName = (argument as ServerItem).packageName
+                viewModel.toggleRule(packageName)
             }
             else -> {
                 (argument as e1_2).value = (target as ServerItem).packageName
