@@ -1,8 +1,8 @@
 package app.blockads.ui
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.FillElement
-import animation.AnimatedState
-import animation.FiniteSpec
+import androidx.compose.runtime.State
 import lambda.ComposableLambda
 import lambda.ComposableLambdas
 import layout.Arrangements
@@ -66,7 +66,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
      * Kind 2 emits a box whose offset is read from the animated state, then runs content in the
      * given scope.
      */
-    constructor(firstArg: AnimatedState, content: ComposableLambda, secondArg: ContentScope) {
+    constructor(firstArg: State<Float>, content: ComposableLambda, secondArg: ContentScope) {
         kind = 2
         this.firstArg = firstArg
         this.content = content
@@ -156,7 +156,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 if (composerImpl.wasNotSkipped(changed and 1, notSkippable)) {
                     // The slot reads below must happen in the same order on every composition,
                     // because each nextSlotForCache call consumes the next remembered slot.
-                    val spec: FiniteSpec = MotionSchemes.animationSpec(MotionTokens.DefaultSpatial, composer)
+                    val spec: FiniteAnimationSpec<Float> = MotionSchemes.animationSpec(MotionTokens.DefaultSpatial, composer)
                     var cachedHolder = composerImpl.nextSlotForCache()
                     val empty: EmptySlot = SlotMarkers.empty
 
@@ -241,7 +241,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val composerImpl = composer as UiComposerImpl
 
                 if (composerImpl.wasNotSkipped(changed and 1, notSkippable)) {
-                    val animatedState = firstArg as AnimatedState
+                    val animatedState = firstArg as State<Float>
                     // The offset is computed in a block modifier, so animated state reads happen
                     // during layout rather than composition.
                     val block = OffsetBlock(2, animatedState)
