@@ -7,7 +7,7 @@
  * p0 = updateRememberedValue, b0 = startDefaults, D = defaultsInvalid, s = endDefaults,
  * k = consume, f0 = startReplaceGroup, r(false) = endReplaceGroup, r(true) = endNode,
  * i0 = startReusableNode, l = createNode, s0 = useNode, m = currentCompositionLocalMap.
- * Invented names that other compiled callers use (runtime.UiComposerImpl, compose.UiComposerImpl):
+ * Invented names that other compiled callers use (compose.UiComposerImpl, ComposeContentLambda):
  * wasNotSkipped = shouldExecute, nextSlotForCache = rememberedValue, updateCachedValue =
  * updateRememberedValue, currentLocalMap = currentCompositionLocalMap, end(isNode) = r. */
 package f1

@@ -1,16 +1,11 @@
 /* Invented names (in ComposeContentLambda) of Compose runtime types and helpers, aliases of the
- * stand-in: UiComposer = Composer, UiComposerImpl = ComposerImpl (its invented member names are in
- * f1.j0_2), EmptySlot = the type of Composer.Empty, SlotMarkers.empty = Composer.Empty,
+ * stand-in: EmptySlot = the type of Composer.Empty, SlotMarkers.empty = Composer.Empty,
  * LocalValueMap = the composition locals map, ComposerHelpers.compositeKeyHash =
  * currentCompositeKeyHash, ComposerHelpers.applySetter = Composer.apply. */
 package runtime
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-
-typealias UiComposer = Composer
-
-typealias UiComposerImpl = androidx.compose.runtime.ComposerImpl
 
 typealias EmptySlot = f1.e_2
 

@@ -2,6 +2,8 @@ package app.blockads.ui
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import lambda.ComposableLambda
 import lambda.ComposableLambdas
@@ -27,8 +29,6 @@ import runtime.ComposerHelpers
 import runtime.EmptySlot
 import runtime.LocalValueMap
 import runtime.SlotMarkers
-import runtime.UiComposer
-import runtime.UiComposerImpl
 import scroll.ScrollModifiers
 import scroll.ScrollPosition
 import tokens.MotionTokens
@@ -82,11 +82,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
 
         return when (kind) {
             0 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // Low two bits equal to 2 means no inputs changed, so the group may be skipped if
                 // the composer allows it.
                 val notSkippable = (changed and 3) != 2
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
 
                 // Bit 0 of changed is passed through with the skippable test; when this returns
                 // false the whole group is skipped and no node is emitted.
@@ -149,9 +149,9 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
             }
 
             1 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val notSkippable = (changed and 3) != 2
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
 
                 if (composerImpl.wasNotSkipped(changed and 1, notSkippable)) {
                     // The slot reads below must happen in the same order on every composition,
@@ -236,9 +236,9 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
             }
 
             else -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val notSkippable = (changed and 3) != 2
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
 
                 if (composerImpl.wasNotSkipped(changed and 1, notSkippable)) {
                     val animatedState = firstArg as State<Float>
