@@ -1,10 +1,5 @@
-/* Invented names (in ComposeContentLambda) of ui.layout measure types, aliases of the Compose
- * stand-in: LayoutPolicy = MeasurePolicy, MultiContentPolicy = MultiContentMeasurePolicyImpl. */
+/* Invented name (in support/AppLambda's intrinsic size lambdas) of ui.layout's IntrinsicMeasurable,
+ * an alias of the Compose stand-in: MeasurableNode = IntrinsicMeasurable. */
 package measure
 
-typealias LayoutPolicy = androidx.compose.ui.layout.MeasurePolicy
-
-typealias MultiContentPolicy = androidx.compose.ui.layout.MultiContentMeasurePolicyImpl
-
-/** MeasurableNode (support/AppLambda's intrinsic size lambdas) = IntrinsicMeasurable. */
 typealias MeasurableNode = androidx.compose.ui.layout.IntrinsicMeasurable

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MultiContentMeasurePolicyImpl
 import lambda.ComposableLambda
 import lambda.ComposableLambdas
 import layout.Arrangements
@@ -14,8 +16,6 @@ import layout.ColumnPolicy
 import layout.ColumnScopeObject
 import layout.IntrinsicSizeMode
 import layout.PaddingModifiers
-import measure.LayoutPolicy
-import measure.MultiContentPolicy
 import modifier.Alignments
 import modifier.BlockModifier
 import modifier.ModifierFactory
@@ -197,11 +197,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     var cachedPolicy = composerImpl.nextSlotForCache()
 
                     if (cachedPolicy === empty) {
-                        cachedPolicy = MultiContentPolicy(layoutMeasure)
+                        cachedPolicy = MultiContentMeasurePolicyImpl(layoutMeasure)
                         composerImpl.updateCachedValue(cachedPolicy)
                     }
 
-                    val measurePolicy = cachedPolicy as LayoutPolicy
+                    val measurePolicy = cachedPolicy as MeasurePolicy
                     val keyHash = ComposerHelpers.compositeKeyHash(composer)
                     val localMap: LocalValueMap = composerImpl.currentLocalMap()
                     val materialized = ModifierFactory.materialize(composer, fillModifier)
@@ -247,7 +247,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     val block = OffsetBlock(2, animatedState)
                     val blockModifier = BlockModifier(block)
                     val scope = secondArg as ContentScope
-                    val measurePolicy: LayoutPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
+                    val measurePolicy: MeasurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
                     val keyHash = ComposerHelpers.compositeKeyHash(composer)
                     val localMap: LocalValueMap = composerImpl.currentLocalMap()
                     val materialized = ModifierFactory.materialize(composer, blockModifier)
