@@ -1,16 +1,11 @@
 /* Invented names (in ComposeContentLambda) of Compose UI modifier members, aliases of the stand-in:
- * UiModifier = Modifier, BlockModifier = the offset { } element, ModifierFactory.materialize =
- * materializeModifier, Alignments.columnAlignment = Alignment.Start (Column's default),
- * Alignments.boxAlignment = Alignment.TopStart (Box's default). */
+ * ModifierFactory.materialize = materializeModifier, Alignments.columnAlignment = Alignment.Start
+ * (Column's default), Alignments.boxAlignment = Alignment.TopStart (Box's default). */
 package modifier
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-
-typealias UiModifier = Modifier
-
-typealias BlockModifier = androidx.compose.ui.layout.OffsetPxElement
 
 object ModifierFactory {
     @JvmStatic

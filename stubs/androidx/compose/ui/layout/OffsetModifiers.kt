@@ -1,7 +1,7 @@
 /*
  * Stands in for foundation.layout's Modifier.offset { } element (Jetpack Compose, not served here):
  * [offset] gives the content's offset in pixels, packed as an IntOffset (x in the upper 32 bits).
- * Nothing is placed, so the block is kept and not called. Short name: modifier.BlockModifier.
+ * Nothing is placed, so the block is kept and not called.
  */
 package androidx.compose.ui.layout
 

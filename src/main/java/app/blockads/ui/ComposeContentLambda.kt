@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MultiContentMeasurePolicyImpl
+import androidx.compose.ui.layout.OffsetPxElement
 import lambda.ComposableLambda
 import lambda.ComposableLambdas
 import layout.Arrangements
@@ -17,9 +19,7 @@ import layout.ColumnScopeObject
 import layout.IntrinsicSizeMode
 import layout.PaddingModifiers
 import modifier.Alignments
-import modifier.BlockModifier
 import modifier.ModifierFactory
-import modifier.UiModifier
 import multicontent.CombinedContent
 import node.ComposeNodeSetters
 import node.NodeFactory
@@ -55,7 +55,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
     /**
      * Kind 0 emits a scrollable column over the given modifier and scroll position.
      */
-    constructor(firstArg: UiModifier, secondArg: ScrollPosition, content: ComposableLambda) {
+    constructor(firstArg: Modifier, secondArg: ScrollPosition, content: ComposableLambda) {
         kind = 0
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -94,7 +94,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     // Vertical padding is applied before intrinsic height and scroll, so the
                     // padding sits inside the scrolled area.
                     val padded = PaddingModifiers.paddingDefault(
-                        firstArg as UiModifier,
+                        firstArg as Modifier,
                         0.0f,
                         SheetDimensions.verticalPadding,
                         1
@@ -245,7 +245,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     // The offset is computed in a block modifier, so animated state reads happen
                     // during layout rather than composition.
                     val block = OffsetBlock(2, animatedState)
-                    val blockModifier = BlockModifier(block)
+                    val blockModifier = OffsetPxElement(block)
                     val scope = secondArg as ContentScope
                     val measurePolicy: MeasurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
                     val keyHash = ComposerHelpers.compositeKeyHash(composer)
