@@ -1,6 +1,7 @@
 package app.blockads.ui
 
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -30,7 +31,6 @@ import runtime.EmptySlot
 import runtime.LocalValueMap
 import runtime.SlotMarkers
 import scroll.ScrollModifiers
-import scroll.ScrollPosition
 import tokens.MotionTokens
 
 /**
@@ -55,7 +55,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
     /**
      * Kind 0 emits a scrollable column over the given modifier and scroll position.
      */
-    constructor(firstArg: Modifier, secondArg: ScrollPosition, content: ComposableLambda) {
+    constructor(firstArg: Modifier, secondArg: ScrollState, content: ComposableLambda) {
         kind = 0
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -102,7 +102,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     val intrinsicSize = IntrinsicSizeMode.Min
                     val scrolled = ScrollModifiers.scroll(
                         PaddingModifiers.intrinsicHeight(padded),
-                        secondArg as ScrollPosition,
+                        secondArg as ScrollState,
                         true
                     )
                     val measurePolicy: ColumnPolicy = ColumnPolicies.columnPolicy(
