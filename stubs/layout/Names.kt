@@ -1,12 +1,13 @@
 /* Invented names (in ComposeContentLambda) of foundation.layout members, aliases of the Compose
  * stand-in: Arrangements.defaultArrangement = Arrangement.Top (Column's default), BoxPolicies.boxPolicy
- * = maybeCachedBoxMeasurePolicy, ColumnPolicies.columnPolicy = columnMeasurePolicy, ColumnPolicy =
- * ColumnMeasurePolicy, ColumnScopeObject.instance = ColumnScopeInstance, IntrinsicSizeMode =
- * IntrinsicSize, PaddingModifiers.paddingDefault = padding(horizontal, vertical) with defaults
- * (bit 1 horizontal, 2 vertical left at 0), PaddingModifiers.intrinsicHeight = height(IntrinsicSize.Min). */
+ * = maybeCachedBoxMeasurePolicy, ColumnPolicies.columnPolicy = columnMeasurePolicy,
+ * ColumnScopeObject.instance = ColumnScopeInstance, PaddingModifiers.paddingDefault =
+ * padding(horizontal, vertical) with defaults (bit 1 horizontal, 2 vertical left at 0),
+ * PaddingModifiers.intrinsicHeight = height(IntrinsicSize.Min). */
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -16,10 +17,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-
-typealias ColumnPolicy = androidx.compose.foundation.layout.ColumnMeasurePolicy
-
-typealias IntrinsicSizeMode = IntrinsicSize
 
 object Arrangements {
     val defaultArrangement: Arrangement.Vertical = Arrangement.Top
@@ -40,7 +37,7 @@ object ColumnPolicies {
         horizontalAlignment: Alignment.Horizontal,
         composer: Composer,
         changed: Int
-    ): ColumnPolicy =
+    ): ColumnMeasurePolicy =
         androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
 }
 

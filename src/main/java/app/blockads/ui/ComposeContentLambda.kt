@@ -2,7 +2,9 @@ package app.blockads.ui
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
@@ -15,9 +17,7 @@ import lambda.ComposableLambdas
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import layout.ColumnPolicy
 import layout.ColumnScopeObject
-import layout.IntrinsicSizeMode
 import layout.PaddingModifiers
 import modifier.Alignments
 import modifier.ModifierFactory
@@ -99,13 +99,13 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                         SheetDimensions.verticalPadding,
                         1
                     )
-                    val intrinsicSize = IntrinsicSizeMode.Min
+                    val intrinsicSize = IntrinsicSize.Min
                     val scrolled = ScrollModifiers.scroll(
                         PaddingModifiers.intrinsicHeight(padded),
                         secondArg as ScrollState,
                         true
                     )
-                    val measurePolicy: ColumnPolicy = ColumnPolicies.columnPolicy(
+                    val measurePolicy: ColumnMeasurePolicy = ColumnPolicies.columnPolicy(
                         Arrangements.defaultArrangement,
                         Alignments.columnAlignment,
                         composer,
