@@ -2,12 +2,13 @@
  * stand-in: a(selectedContainerColor, selectedLabelColor, composer) = filterChipColors. */
 package app.blockads.ui
 
+import androidx.compose.material3.SelectableChipColors
 import androidx.compose.runtime.Composer
 
 object m2_2 {
     @JvmStatic
-    fun a(selectedContainerColor: Long, selectedLabelColor: Long, composer: Composer): q6_2 =
-        q6_2(selectedContainerColor, selectedLabelColor)
+    fun a(selectedContainerColor: Long, selectedLabelColor: Long, composer: Composer): SelectableChipColors =
+        SelectableChipColors(selectedContainerColor, selectedLabelColor)
 
     /** The object itself (FilterChipDefaults), as compiled callers read it before calling a. */
     @JvmField

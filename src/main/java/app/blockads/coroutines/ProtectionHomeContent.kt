@@ -5,11 +5,11 @@ package app.blockads.coroutines
 import android.content.Context
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.material3.SelectableChipColors
 
 import app.blockads.ui.c3_2
 import app.blockads.ui.d0_2
 import app.blockads.ui.m2_2
-import app.blockads.ui.q6_2
 import app.blockads.ui.q9_2
 
 import c0.f1_2
@@ -677,7 +677,7 @@ class ProtectionHomeContent(
                     composerImpl.p0(selectFirst)
                 }
                 val onSelectFirst = selectFirst as () -> Unit
-                val firstChipColors: q6_2 = m2_2.a(d2.v_2.b(0.2f, AppColors.accent()), AppColors.accent(), composer)
+                val firstChipColors: SelectableChipColors = m2_2.a(d2.v_2.b(0.2f, AppColors.accent()), AppColors.accent(), composer)
                 b1.h1_2.b(
                     firstSelected, onSelectFirst, HomeScreen.firstTabLabel, null, false, null, null, firstChipColors,
                     null, null, composer, 384, 3832
@@ -690,7 +690,7 @@ class ProtectionHomeContent(
                     composerImpl.p0(selectSecond)
                 }
                 val onSelectSecond = selectSecond as () -> Unit
-                val secondChipColors: q6_2 = m2_2.a(d2.v_2.b(0.2f, AppColors.accent()), AppColors.accent(), composer)
+                val secondChipColors: SelectableChipColors = m2_2.a(d2.v_2.b(0.2f, AppColors.accent()), AppColors.accent(), composer)
                 b1.h1_2.b(
                     secondSelected, onSelectSecond, HomeScreen.secondTabLabel, null, false, null, null,
                     secondChipColors, null, null, composer, 384, 3832
