@@ -245,7 +245,7 @@ class DispatchingSupplier(val kind: Int, val payload: Any) : NoArgAction {
                 return Unit
             }
 
-            26 -> return b(this.payload as androidx.fragment.app.g0_2)
+            26 -> return b(this.payload as androidx.fragment.app.Fragment)
             27 -> return (this.payload as NodeHolder).resolveValue()
             28 -> {
                 (this.payload as ClosableSession).close()

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.foundation.layout.b_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.f1_2
-import androidx.fragment.app.g0_2
 
 import compose.ComposeUtils
 import compose.UiComposer
@@ -145,7 +145,7 @@ object ViewHelpers {
     fun w_builderAppendStringIntString(a: String, i: Int, c: String): String = StringBuilder(a).append(i).append(c).toString()
 
     @JvmStatic
-    fun w_builderAppendStringStateString(a: String, g: g0_2, c: String): String = StringBuilder(a).append(g).append(c).toString()
+    fun w_builderAppendStringStateString(a: String, g: Fragment, c: String): String = StringBuilder(a).append(g).append(c).toString()
 
     @JvmStatic
     fun w_stringBuilderAppendIntAndChar(sb: StringBuilder, i: Int, c: Char): String {

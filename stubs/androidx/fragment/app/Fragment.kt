@@ -1,6 +1,6 @@
 /* Stands in for androidx.fragment (not served): Fragment, a plain class (nothing attaches or shows
  * it), and FragmentManager's logging check (isLoggingEnabled: Android's Log.isLoggable under the
- * "FragmentManager" tag). Short names: g0_2 = Fragment, f1_2 = FragmentManager (I = isLoggingEnabled). */
+ * "FragmentManager" tag). Short name: f1_2 = FragmentManager (I = isLoggingEnabled). */
 package androidx.fragment.app
 
 open class Fragment
@@ -16,7 +16,5 @@ open class FragmentManager {
         fun I(level: Int): Boolean = isLoggingEnabled(level)
     }
 }
-
-typealias g0_2 = Fragment
 
 typealias f1_2 = FragmentManager
