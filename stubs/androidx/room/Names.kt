@@ -1,5 +1,4 @@
-// Short names the generated database code uses for Room's open delegate types (stand-in in RoomOpenDelegate.kt).
+// Short name the generated database code uses for Room's open delegate's validation result (stand-in in RoomOpenDelegate.kt).
 package androidx.room
 
-typealias v0_2 = RoomOpenDelegate
 typealias u0_2 = RoomOpenDelegate.ValidationResult

@@ -1,9 +1,9 @@
 package app.torberen.blockads.data
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.u0_2
-import androidx.room.v0_2
 
 import app.torberen.blockads.data.dao.CustomDnsRuleDao
 import app.torberen.blockads.data.dao.CustomDnsRuleDao_Impl
@@ -63,12 +63,12 @@ public class AppDatabase_Impl : AppDatabase() {
     FirewallRuleDao_Impl(this)
   }
 
-  public override fun createOpenDelegate(): v0_2 {
+  public override fun createOpenDelegate(): RoomOpenDelegate {
     // The first string is the schema identity hash written into room_master_table, 13 is the
     // schema version, and the third string is a second hash. Any change to a table, column, index
     // or foreign key below must change the hash and the version together, and needs a migration or
     // the existing database will not open.
-    val _openDelegate: v0_2 = object : v0_2("33af3e8673e5e4d5c158272a9ba6759b", 13,
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate("33af3e8673e5e4d5c158272a9ba6759b", 13,
         "c0224962b500618810ab7c7cf81b62a1") {
       public override fun createAllTables(connection: a6.a_2) {
         io.sentry.config.a_2.y("CREATE TABLE IF NOT EXISTS `dns_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `domain` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `isBlocked` INTEGER NOT NULL, `queryType` TEXT NOT NULL, `responseTimeMs` INTEGER NOT NULL, `appName` TEXT NOT NULL, `packageName` TEXT NOT NULL, `resolvedIp` TEXT NOT NULL, `blockedBy` TEXT NOT NULL)", connection)
