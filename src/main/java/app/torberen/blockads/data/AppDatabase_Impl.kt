@@ -3,6 +3,7 @@ package app.torberen.blockads.data
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import androidx.room.u0_2
 
 import app.torberen.blockads.data.dao.CustomDnsRuleDao
@@ -366,8 +367,8 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>,
-      AutoMigrationSpec>): List<r5.a_2> {
-    val _autoMigrations: MutableList<r5.a_2> = mutableListOf()
+      AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 
