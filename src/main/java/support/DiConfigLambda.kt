@@ -11,11 +11,11 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.sqlite.SQLiteStatement
 import app.blockads.coroutines.DashboardViewModel
 import app.blockads.filterdetail.FilterDetailViewModel
 import app.blockads.rules.DnsRulesViewModel
 import app.certificate.MainViewModel
-import app.database.api.SqlCursor
 import app.database.api.SqlStatement
 import app.permissions.ServiceSettings
 import app.torberen.blockads.data.AppDatabase
@@ -614,13 +614,13 @@ class DiConfigLambda(val index: Int) : (Any?) -> Any? {
                 return ContentTransform(enterWithScale, exit)
             }
             8 -> {
-                arg as SqlCursor
+                arg as SQLiteStatement
                 // This reads at most one row. It returns true if the result has any row and false
                 // for an empty result; the row's values are never read.
                 return arg.moveToNext()
             }
             9 -> {
-                arg as SqlCursor
+                arg as SQLiteStatement
                 // An empty result yields an empty list. Rows keep the cursor's order, and
                 // duplicate values are kept.
                 return buildList {

@@ -6,4 +6,3 @@ typealias SQLiteConnection = androidx.sqlite.SQLiteConnection
 typealias SqlStatement = androidx.sqlite.SQLiteConnection
 typealias a_2 = androidx.sqlite.SQLiteConnection
 typealias SQLiteStatement = androidx.sqlite.SQLiteStatement
-typealias SqlCursor = androidx.sqlite.SQLiteStatement

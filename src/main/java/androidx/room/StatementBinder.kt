@@ -1,11 +1,11 @@
 package androidx.room
 
-import app.database.api.SqlCursor
+import androidx.sqlite.SQLiteStatement
 import app.database.api.SqlStatement
 import util.ConnectionUtil
 
 abstract class StatementBinder() {
-    abstract fun bind(statement: SqlCursor, value: Any?)
+    abstract fun bind(statement: SQLiteStatement, value: Any?)
     abstract fun createQuery(): String
 
     // Returns the number of rows changed by the statement.
