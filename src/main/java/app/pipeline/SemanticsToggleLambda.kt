@@ -1,5 +1,6 @@
 package app.pipeline
 
+import androidx.compose.material3.internal.ParentSemanticsNode
 import e3.x_2
 import g3.a_2
 import w2.b2_2
@@ -13,7 +14,7 @@ class SemanticsToggleLambda(
         when (kind) {
             0 -> {
                 val p = p1 as b2_2
-                val node = p as c1.w0_2
+                val node = p as ParentSemanticsNode
                 // The flag is set before the callback runs; the result is false whatever the
                 // callback does.
                 node.x = true

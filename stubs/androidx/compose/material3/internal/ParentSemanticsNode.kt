@@ -1,6 +1,6 @@
 /* Stands in for material3's parent semantics node (androidx.compose.material3.internal, not served
  * here): a node that a child node finds among its ancestors and that then applies the child's
- * semantics properties (w) once the child has turned it on (x). Short name: c1.w0_2. */
+ * semantics properties (w) once the child has turned it on (x). */
 package androidx.compose.material3.internal
 
 import androidx.compose.ui.node.ModifierNode
