@@ -1,6 +1,7 @@
 package app.pipeline
 
 import androidx.compose.material3.internal.ParentSemanticsNode
+import androidx.compose.ui.autofill.FillableData
 import e3.x_2
 import g3.a_2
 import w2.b2_2
@@ -24,7 +25,7 @@ class SemanticsToggleLambda(
             }
 
             else -> {
-                val g = p1 as x1.g_2
+                val g = p1 as FillableData
                 val snapshot = g.a
                 // Only toggle-type values give On or Off; any other value leaves the state
                 // unchanged and returns false.
