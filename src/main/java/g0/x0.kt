@@ -1,5 +1,6 @@
 package g0
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
 import w2.w1_2
 import y.d2_2
 
@@ -8,7 +9,7 @@ import y.d2_2
  */
 class x0(
     var w: () -> Any?,
-    var x: s0_2,
+    var x: LazyLayoutSemanticState,
     var orientation: d2_2,
     var z: Boolean,
 ) : w1.p_2(), w1_2 {

@@ -3,7 +3,7 @@
  * (androidx.compose.foundation.lazy.layout, not served here): the state that the semantics node
  * (the first commit's g0.x0) reads, and the node's lambdas (the item provider is
  * LazyLayoutItemProvider.kt's). Nothing scrolls in the stand-in; the lambdas read and call the
- * state they are given. Short names: g0.s0_2 (state: c = collectionInfo, d = scrollToItem),
+ * state they are given. Members of the state: c = collectionInfo, d = scrollToItem. Short names:
  * g0.u0_2 (kind 0 the index of a key, kind 1 scroll to an index), g0.v0_2 (kind 0 the scroll
  * offset, 1 the largest offset, 2 the viewport length).
  */
