@@ -1,6 +1,7 @@
 package g0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+import androidx.compose.ui.semantics.ScrollAxisRange
 import w2.w1_2
 import y.d2_2
 
@@ -16,7 +17,7 @@ class x0(
     /**
      * Set by P0 from the init block, so it is assigned before A0 ever reads it.
      */
-    lateinit var scrollAxisRange: e3.k
+    lateinit var scrollAxisRange: ScrollAxisRange
     var C: u0_2? = null
     val B = u0_2(this, 0)
 
@@ -55,7 +56,7 @@ class x0(
      * z, or C keeps its old value.
      */
     fun P0() {
-        scrollAxisRange = e3.k(v0_2(this, 0), v0_2(this, 1))
+        scrollAxisRange = ScrollAxisRange(v0_2(this, 0), v0_2(this, 1))
         C = if (z) u0_2(this, 1) else null
     }
 }
