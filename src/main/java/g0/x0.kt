@@ -1,8 +1,8 @@
 package g0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.ScrollAxisRange
-import w2.w1_2
 import y.d2_2
 
 /**
@@ -13,7 +13,7 @@ class x0(
     var x: LazyLayoutSemanticState,
     var orientation: d2_2,
     var z: Boolean,
-) : w1.p_2(), w1_2 {
+) : w1.p_2(), SemanticsModifierNode {
     /**
      * Set by P0 from the init block, so it is assigned before A0 ever reads it.
      */

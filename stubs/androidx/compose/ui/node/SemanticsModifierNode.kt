@@ -3,7 +3,6 @@
  * here): a modifier node that sets semantics properties on a receiver. No semantics tree is built,
  * so nothing asks a node for them. Short names: A0 = applySemantics, E0 = shouldAutoInvalidate
  * (a Modifier.Node property in Compose; here on this interface, true unless a node says otherwise).
- * Alias: w2.w1_2.
  */
 package androidx.compose.ui.node
 
