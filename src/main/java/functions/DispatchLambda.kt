@@ -166,7 +166,7 @@ class DispatchLambda(caseIndex: Int, receiver: Any?, captured: Any?) : (Any?) ->
             // Sets the semantics value to 1.0 before the label and click action.
             semantics.a(e3.v_2.u, 1.0f)
             x_2.c(semantics, label)
-            semantics.a(e3.m_2.b, e3.a_2(null, d4_2(0, onClick)))
+            semantics.a(e3.m_2.b, androidx.compose.ui.semantics.AccessibilityAction(null, d4_2(0, onClick)))
             Unit
         }
 

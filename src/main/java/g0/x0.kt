@@ -2,6 +2,7 @@ package g0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
 import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.ScrollAxisRange
 import y.d2_2
 
@@ -40,10 +41,10 @@ class x0(
         // The scroll action is added only when z was true at the last P0 call.
         val scrollAction = C
         if (scrollAction != null) {
-            semantics.a(e3.m_2.f, e3.a_2(null, scrollAction))
+            semantics.a(e3.m_2.f, AccessibilityAction(null, scrollAction))
         }
         val action = v0_2(this, 2)
-        semantics.a(e3.m_2.C, e3.a_2(null, a2.d_2(6, action)))
+        semantics.a(e3.m_2.C, AccessibilityAction(null, a2.d_2(6, action)))
         semantics.a(e3.v_2.f, x.c())
     }
 

@@ -195,7 +195,7 @@ class ActionLambda : (Any?) -> Any? {
                 val owner = arg0 as b1.fa
                 val semantics = input as e3.z_2
                 val action = b1.q4_2(scope, owner)
-                semantics.a(e3.m_2.c, e3.a_2(label, action))
+                semantics.a(e3.m_2.c, androidx.compose.ui.semantics.AccessibilityAction(label, action))
                 Unit
             }
             4 -> {
