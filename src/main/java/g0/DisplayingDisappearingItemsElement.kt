@@ -1,7 +1,9 @@
 package g0
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
+
 /** Creates [DisplayingDisappearingItemsNode] instances for [animator]. */
-internal data class DisplayingDisappearingItemsElement(val animator: z_2) :
+internal data class DisplayingDisappearingItemsElement(val animator: LazyLayoutItemAnimator) :
     w2.w0_2<DisplayingDisappearingItemsNode>() {
     override fun f(): DisplayingDisappearingItemsNode = DisplayingDisappearingItemsNode(animator)
 

@@ -1,7 +1,9 @@
 package g0
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
+
 /** Node that holds [animator] and draws the content during its draw pass. */
-class DisplayingDisappearingItemsNode(var animator: z_2) : w1.p_2(), w2.m_2 {
+class DisplayingDisappearingItemsNode(var animator: LazyLayoutItemAnimator) : w1.p_2(), w2.m_2 {
 
     /**
      * Intentionally does nothing on attach; cleanup happens in I0.
