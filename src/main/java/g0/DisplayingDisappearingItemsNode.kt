@@ -1,9 +1,10 @@
 package g0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
+import androidx.compose.ui.node.DrawModifierNode
 
 /** Node that holds [animator] and draws the content during its draw pass. */
-class DisplayingDisappearingItemsNode(var animator: LazyLayoutItemAnimator) : w1.p_2(), w2.m_2 {
+class DisplayingDisappearingItemsNode(var animator: LazyLayoutItemAnimator) : w1.p_2(), DrawModifierNode {
 
     /**
      * Intentionally does nothing on attach; cleanup happens in I0.

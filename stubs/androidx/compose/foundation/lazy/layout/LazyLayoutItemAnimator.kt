@@ -9,7 +9,7 @@ package androidx.compose.foundation.lazy.layout
 class LazyLayoutItemAnimator {
     val h: MutableList<Any?> = ArrayList()
 
-    var b: w2.m_2? = null
+    var b: androidx.compose.ui.node.DrawModifierNode? = null
 
     /** Releases the animations: no item stays disappearing. */
     fun d() {
