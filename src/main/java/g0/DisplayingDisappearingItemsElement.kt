@@ -1,10 +1,11 @@
 package g0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
+import androidx.compose.ui.node.ModifierNodeElement
 
 /** Creates [DisplayingDisappearingItemsNode] instances for [animator]. */
 internal data class DisplayingDisappearingItemsElement(val animator: LazyLayoutItemAnimator) :
-    w2.w0_2<DisplayingDisappearingItemsNode>() {
+    ModifierNodeElement<DisplayingDisappearingItemsNode>() {
     override fun f(): DisplayingDisappearingItemsNode = DisplayingDisappearingItemsNode(animator)
 
     override fun g(node: DisplayingDisappearingItemsNode) {

@@ -1,5 +1,6 @@
 package app.pipeline
 
+import androidx.compose.ui.node.ModifierNodeElement
 import w1.p_2
 import y.d2_2
 
@@ -7,7 +8,7 @@ import y.d2_2
  * Modifier element with the orientation fixed to Vertical; equality relies on modifier equality
  * and block identity.
  */
-internal class VerticalNodeElement<T>(val modifier: c1.r_2, val block: (Any?, Any?) -> Any?) : w2.w0_2<p_2>() {
+internal class VerticalNodeElement<T>(val modifier: c1.r_2, val block: (Any?, Any?) -> Any?) : ModifierNodeElement<p_2>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
