@@ -4,6 +4,7 @@ import app.collect.g_2
 
 import android.view.View
 
+import androidx.compose.ui.node.ContentDrawScope
 import androidx.lifecycle.u_2
 
 import app.torberen.blockads.data.dao.CustomDnsRuleDao_Impl
@@ -73,8 +74,6 @@ import u.c_2
 import u2.b1_2
 import u2.c1_2
 
-import w2.g0_2
-
 import wa.j0_2
 
 /**
@@ -130,7 +129,7 @@ class DispatchLambda(caseIndex: Int, receiver: Any?, captured: Any?) : (Any?) ->
         7 -> {
             val path = receiver as j_2
             val owner = captured as f3_2
-            val drawScope = arg as g0_2
+            val drawScope = arg as ContentDrawScope
             drawScope.a()
             val colorState = owner.F
             val color = (colorState.d() as v_2).a

@@ -155,7 +155,7 @@ class ActionLambda(
         12 -> run {
             val dockOffsets = first as l0.k0_2
             val config = second as d2.r_2
-            val drawScope = arg as w2.g0_2
+            val drawScope = arg as androidx.compose.ui.node.ContentDrawScope
 
             // The content is drawn first, then the overlay is drawn on top only while s or t is
             // true.

@@ -1,6 +1,7 @@
 package g0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
+import androidx.compose.ui.node.ContentDrawScope
 import androidx.compose.ui.node.DrawModifierNode
 
 /** Node that holds [animator] and draws the content during its draw pass. */
@@ -33,7 +34,7 @@ class DisplayingDisappearingItemsNode(var animator: LazyLayoutItemAnimator) : w1
 
     override fun hashCode(): Int = animator.hashCode()
 
-    override fun o0(drawScope: w2.g0_2) {
+    override fun o0(drawScope: ContentDrawScope) {
         val h = animator.h
         // Content is drawn only when h is empty. Any entry in h ends in a NullPointerException.
         if (h.isNotEmpty()) {

@@ -128,7 +128,7 @@ class ActionLambda : (Any?) -> Any? {
                 val labelSize = arg1 as c1.d1_2
                 val paddingValues = arg2 as c0.z0
                 val alignment = arg0 as w1.c_2
-                val drawScope = input as w2.g0_2
+                val drawScope = input as androidx.compose.ui.node.ContentDrawScope
                 // The label size is packed into one Long. The high 32 bits hold the width's float
                 // bits and the low 32 bits hold the height's. For a 120x40 label, the high half
                 // holds the bits of 120.0f and the low half the bits of 40.0f.
