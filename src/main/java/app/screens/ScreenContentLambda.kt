@@ -2,6 +2,7 @@ package app.screens
 
 import android.content.Context
 import androidx.compose.foundation.layout.b_2
+import androidx.compose.runtime.MutableLongState
 import androidx.room.s0_2
 import app.cards.CardContent
 import app.cards.CardTextContent
@@ -99,7 +100,7 @@ class ScreenContentLambda private constructor(
     constructor(
         profilesState: e1_2,
         viewModel: ProfilesViewModel,
-        selectedState: f1.l1_2,
+        selectedState: MutableLongState,
         dialogState: e1_2,
         editorState: e1_2,
         schedulesState: e1_2,
@@ -295,7 +296,7 @@ class ScreenContentLambda private constructor(
             2 -> {
                 val profilesState = second as w2_2
                 val viewModel = first as ProfilesViewModel
-                val selectedState = sixth as f1.l1_2
+                val selectedState = sixth as MutableLongState
                 val dialogState = fourth as e1_2
                 val editorState = third as w2_2
                 val schedulesState = fifth as w2_2
