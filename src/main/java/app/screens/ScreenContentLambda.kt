@@ -2,6 +2,7 @@ package app.screens
 
 import android.content.Context
 import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableLongState
 import androidx.room.s0_2
 import app.cards.CardContent
@@ -111,7 +112,7 @@ class ScreenContentLambda private constructor(
      * slots.
      */
     constructor(
-        pagerState: h0.c_2,
+        pagerState: PagerState,
         scope: a0_2,
         queryState: e1_2,
         firstItems: List<*>,
@@ -366,7 +367,7 @@ class ScreenContentLambda private constructor(
                 }
             }
             3 -> {
-                val pagerState = first as h0.c0_2
+                val pagerState = first as PagerState
                 val scope = second as a0_2
                 val queryState = fourth as e1_2
                 val firstItems = third as List<*>

@@ -272,7 +272,7 @@ class ActionLambda : (Any?) -> Any? {
             8 -> {
                 val viewModel = arg2 as SettingsViewModel
                 val scope = arg1 as CoroutineScope
-                val state = arg0 as h0.c_2
+                val state = arg0 as androidx.compose.foundation.pager.PagerState
                 val enabled = input as Boolean
                 // The toggle runs in the view model's scope, so it outlives the calling screen's
                 // scope. The follow-up task runs in the screen scope passed in.
@@ -1044,7 +1044,7 @@ class ActionLambda : (Any?) -> Any? {
                 Unit
             }
             22 -> {
-                val pagerState = arg1 as h0.c_2
+                val pagerState = arg1 as androidx.compose.foundation.pager.PagerState
                 val viewModel = arg2 as DomainViewModel
                 val showDialog = arg0 as f1.e1_2
                 val domain = input as String

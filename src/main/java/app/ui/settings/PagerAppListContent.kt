@@ -11,6 +11,7 @@ import c0.o_2
 
 import com.youlong.gg.R
 
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import f1.e1_2
@@ -18,8 +19,6 @@ import f1.k1_2
 import f1.t_2
 import f1.w2_2
 import f1.getValue
-
-import h0.u_2
 
 import w2.f_2
 
@@ -34,10 +33,10 @@ class PagerAppListContent(
     @JvmField val viewModel: WhitelistViewModel,
     @JvmField val searchQuery: e1_2,
     @JvmField val filterMode: k1_2,
-) : (u_2, Int, Composer, Int) -> Unit {
+) : (PagerScope, Int, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(pagerScope: u_2, page: Int, composer: Composer, changed: Int) {
+    override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, changed: Int) {
         // pagerScope is unused, but kept for signature completeness
         val currentList = if (page == 0) appsList else systemAppsList
         val query = searchQuery

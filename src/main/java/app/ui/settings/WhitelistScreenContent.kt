@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.room.s0_2
 
 import support.NodeHelpers
@@ -28,8 +29,6 @@ import f1.w2_2
 import f1.getValue
 
 import app.ui.applist.FilterTabsContent as PagerTabsLambda
-
-import h0.c0_2
 
 import p1.i_2
 
@@ -103,7 +102,7 @@ class WhitelistScreenContent : (z0, Composer, Int) -> Unit {
         val modifierCompanion = n_2.a
         when (mode) {
             0 -> {
-                val pager = pagerState as c0_2
+                val pager = pagerState as PagerState
                 val filterMode = filterModeState as k1_2
                 val apps = allApps as List<*>
                 val userAppList = userApps as List<*>
@@ -391,7 +390,7 @@ class WhitelistScreenContent : (z0, Composer, Int) -> Unit {
     }
 
     constructor(
-        pagerState: h0.c_2,
+        pagerState: PagerState,
         searchQuery: e1_2,
         filterModeState: k1_2,
         allApps: List<*>,
