@@ -14,7 +14,7 @@ class NavEntry<T : Any>(@JvmField val key: T, private val content: (T) -> Unit) 
     @Suppress("UNUSED_PARAMETER")
     fun content(composer: androidx.compose.runtime.Composer, changed: Int) = Content()
 
-    // app/screens/ScreenContentLambda kind 1, short name i5.f_2: an entry whose
+    // app/screens/ScreenContentLambda kind 1: an entry whose
     // content is a decorator's composable lambda of (composer, changed); a = the compiled Content,
     // b = the key
     @Suppress("UNCHECKED_CAST")

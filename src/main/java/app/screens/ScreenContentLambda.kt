@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableLongState
+import androidx.navigation3.runtime.NavEntry
 import androidx.room.s0_2
 import app.cards.CardContent
 import app.cards.CardTextContent
@@ -232,7 +233,7 @@ class ScreenContentLambda private constructor(
                 val thirdKeys = third as Set<*>
                 val holder = fourth as e1_2
                 val entries = fifth as List<*>
-                var content = sixth as i5.f_2
+                var content = sixth as NavEntry<Any>
                 val comp = composer as m_2
                 val flags = changed as Int
                 val composerImpl = comp as j0_2
@@ -285,7 +286,7 @@ class ScreenContentLambda private constructor(
                         // that.
                         while (iterator.hasPrevious()) {
                             val decorator = iterator.previous() as i5.g_2
-                            content = i5.f_2(content, i_2.d(-330823412, ComposableBlockLambda(3, decorator, content), comp))
+                            content = NavEntry(content, i_2.d(-330823412, ComposableBlockLambda(3, decorator, content), comp))
                         }
                     }
                     composerImpl.r(false)

@@ -372,7 +372,7 @@ class DispatchingLambda(@JvmField val selector: Int, @JvmField val payload: Any?
       }
       5 -> {
         val stateHolder = payload as s1.b_2
-        val entry = a as i5.f_2
+        val entry = a as androidx.navigation3.runtime.NavEntry<Any>
         val composer = b as f1.m_2
         var changed = c as Int
         if ((changed and 6) == 0) {
@@ -391,7 +391,7 @@ class DispatchingLambda(@JvmField val selector: Int, @JvmField val payload: Any?
       }
       6 -> {
         val movableContents = payload as u1.u_2<Any?, Any?>
-        val entry = a as i5.f_2
+        val entry = a as androidx.navigation3.runtime.NavEntry<Any>
         val composer = b as f1.m_2
         var changed = c as Int
         if ((changed and 6) == 0) {
