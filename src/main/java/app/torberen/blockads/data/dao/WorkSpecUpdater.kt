@@ -1,9 +1,9 @@
 package app.torberen.blockads.data.dao
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.database.api.SqlStatement
 import compat.DataSerializer
 import holder.MutableDnsState
-import canvas.DnsStateTicker
 import math.MathUtils
 
 /**
@@ -43,10 +43,10 @@ class WorkSpecUpdater(
                 } finally {
                     _stmt.close()
                 }; Unit }
-            else -> { val entry = argument as MutableDnsState; val i = input as DnsStateTicker; val failedFraction = (entry.value as Number).toFloat()
+            else -> { val entry = argument as MutableDnsState; val i = input as DrawScope; val failedFraction = (entry.value as Number).toFloat()
                 // value is clamped to 0..1 before drawing, so 1.7 becomes 1.0 and -0.2 becomes
                 // 0.0.
                 val progress = MathUtils.clamp(failedFraction, 0f, 1f)
-                DnsStateTicker.drawWithDefaults(i, time, 0L, progress, null, 118); Unit }
+                DrawScope.drawWithDefaults(i, time, 0L, progress, null, 118); Unit }
         }
 }
