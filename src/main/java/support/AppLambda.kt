@@ -1,6 +1,7 @@
 package support
 
 import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.room.s0_2
 
 import app.torberen.blockads.data.dao.DnsLogDao
@@ -26,8 +27,6 @@ import app.ui2.BackIconHolder
 import app.ui2.SearchIconHolder
 
 import io.ktor.client.HttpClient
-
-import lazylist.ScrollListState
 
 import app.blockads.ui.Text as AppText
 import material.AppTypography
@@ -218,7 +217,7 @@ class AppLambda(
         }
         // Saves the list position as two ints, index then offset. For example, index 5 at offset
         // 120 becomes a list of 5 and 120, and restoring must read them in that order.
-        24 -> (second as ScrollListState).let { listState ->
+        24 -> (second as LazyListState).let { listState ->
             arrayOf(listState.position.index.intValue, listState.position.offset.intValue).let { listOf(*it) }
         }
         25 -> {

@@ -2,7 +2,7 @@
  * Stands in for foundation's LazyListState (androidx.compose.foundation.lazy, not served here): the
  * list's scroll position, the first visible item and its offset, as int states. Nothing scrolls.
  * Members under the names compiled callers use: position (scrollPosition), offset (scrollOffset).
- * Short names: lazylist.ScrollListState, e0.r_2.
+ * Short name: e0.r_2.
  */
 package androidx.compose.foundation.lazy
 
