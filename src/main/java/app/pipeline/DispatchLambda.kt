@@ -157,7 +157,7 @@ class DispatchLambda(
             7 -> {
                 val cause = p1 as Throwable
                 if (cause is o6.v_2) {
-                    val tvInvoke = target as n6.u_2
+                    val tvInvoke = target as androidx.work.ListenableWorker
                     // Only replaces the value while it still holds -256
                     tvInvoke.c.compareAndSet(-256, cause.i)
                 }
