@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillWholeMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import apps.AppComposables
 import apps.AppPagerContent
 import app.ui.applist.AppListViewModel as AppsViewModel
@@ -58,9 +59,7 @@ import material.colorScheme
 import material.filterChipColors
 import material.typography
 import androidx.compose.ui.node.ComposeUiNode
-import pager.DefaultPagerState
 import pager.IndexSelectAction
-import pager.PagerState
 import resources.stringResource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -559,7 +558,7 @@ class HomeScreenContent private constructor(
                 }
             }
             else -> {
-                val pagerState = todayQueriesOrPagerState as DefaultPagerState
+                val pagerState = todayQueriesOrPagerState as PagerState
                 val viewModel = todayBlockedOrViewModel as AppsViewModel
                 val searchQuery = securityThreatsOrSearchQuery as MutableState<*>
                 val filter = todaySecurityOrFilter as MutableIntState
