@@ -1,5 +1,5 @@
 /* Invented names (in app/ui/home/HomeScreenContent) of foundation.layout members in compiled form,
- * bridges to the Compose stand-in: Arrangement (Top, spacedBy in dp as a Float), PaddingValues,
+ * bridges to the Compose stand-in: Arrangement (Top, spacedBy in dp as a Float),
  * RowScopeInstance.weight(modifier, fill) (a weight of 1), Spacer(composer, modifier),
  * box/column/rowMeasurePolicy, padding(modifier, paddingValues), paddingDefault(modifier, start,
  * top, end, bottom, defaults), paddingSymmetric(modifier, horizontal, vertical),
@@ -7,14 +7,13 @@
  * side at 0). */
 package layout
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding as paddingOf
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
-
-typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
 
 object Arrangement {
     val Top: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top

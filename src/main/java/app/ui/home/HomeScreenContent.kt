@@ -2,6 +2,7 @@ package app.ui.home
 
 import androidx.compose.foundation.layout.FillWholeMaxSize
 import androidx.compose.foundation.layout.FillWholeMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
@@ -32,7 +33,6 @@ import io.sentry.PathBuilder
 import labels.ResourceLabel
 import lambda.rememberComposableLambda
 import layout.Arrangement
-import layout.PaddingValues
 import layout.RowScopeInstance
 import layout.Spacer
 import layout.boxMeasurePolicy
