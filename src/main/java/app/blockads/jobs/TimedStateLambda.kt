@@ -1,6 +1,7 @@
 package app.blockads.jobs
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.Job
 import y.a3_2
 import y.y2
@@ -45,7 +46,7 @@ class TimedStateLambda(
                 val state = target as f1.e1_2
                 val previous = state.value as a0.n_2?
                 if (previous != null) {
-                    val followUp = a0.m_2(previous)
+                    val followUp = PressInteraction.Cancel(previous)
                     if (source != null) {
                         source.b(followUp)
                     }
