@@ -70,7 +70,7 @@ class TimedStateLambda(
                 val source = argument as a0.l_2
                 (target as Job).join()
                 val event = a0.n_2(packedValue)
-                val followUp = a0.o_2(event)
+                val followUp = PressInteraction.Release(event)
                 source.b(event)
                 source.b(followUp)
             }
