@@ -44,7 +44,7 @@ class TimedStateLambda(
             0 -> {
                 val source = argument as a0.l_2?
                 val state = target as f1.e1_2
-                val previous = state.value as a0.n_2?
+                val previous = state.value as PressInteraction.Press?
                 if (previous != null) {
                     val followUp = PressInteraction.Cancel(previous)
                     if (source != null) {
