@@ -45,9 +45,9 @@ class HttpsFilteringCardContent(
             composerImpl.Z()
         } else {
             val rowModifier = d_2.p(b_2.a, 20f)
-            f1_2.a(j_2.a, w1.b_2.s, composer, 48).also { minParams ->
+            f1_2.a(j_2.a, w1.b_2.s, composer, 48).also { rowPolicy ->
                 val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
-                val sMErrorBadSharedSPreference = composerImpl.m()
+                val rowLocals = composerImpl.m()
                 val modifierInstance = w1.a_2.c(composer, rowModifier)
 
                 // Emit the row node, then set its measure policy, locals, key hash and modifier
@@ -64,8 +64,8 @@ class HttpsFilteringCardContent(
                 // These setters must run after the node is created or reused and before its
                 // children are emitted, so the children attach to a node that already has its
                 // measure policy and modifier.
-                t_2.C(composer, f_2.f, minParams)
-                t_2.C(composer, f_2.e, sMErrorBadSharedSPreference)
+                t_2.C(composer, f_2.f, rowPolicy)
+                t_2.C(composer, f_2.e, rowLocals)
                 t_2.C(composer, f_2.g, compositeKeyHash)
                 t_2.y(composer, f_2.h)
                 t_2.C(composer, f_2.d, modifierInstance)
@@ -95,7 +95,7 @@ class HttpsFilteringCardContent(
                 val weightModifier = s0_2(1.0f, true)
                 c0.t_2.a(j_2.c, w1.b_2.u, composer, 0).also { columnParams ->
                     val hash2 = java.lang.Long.hashCode(composerImpl.T)
-                    val valuea = composerImpl.m()
+                    val columnLocals = composerImpl.m()
                     val modifierInstance2 = w1.a_2.c(composer, weightModifier)
 
                     composerImpl.i0()
@@ -107,7 +107,7 @@ class HttpsFilteringCardContent(
                     }
 
                     t_2.C(composer, f_2.f, columnParams)
-                    t_2.C(composer, f_2.e, valuea)
+                    t_2.C(composer, f_2.e, columnLocals)
                     // Unlike the outer row, the key hash and the h slot are set through one helper
                     // call here.
                     a7.d_2.r(hash2, composer, f_2.g, composer, f_2.h)
