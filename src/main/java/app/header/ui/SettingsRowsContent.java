@@ -198,8 +198,7 @@ public final class SettingsRowsContent implements Function2 {
                         // alpha, so the list keeps one style.
                         androidx.compose.ui.Modifier dividerModifier = c0.d_2.r(modifierCompanion, horizontalPadding, 0.0F, 2);
                         androidx.compose.runtime.CompositionLocal localColors = l1_2.a;
-                        j0_2 colorsComposer = (j0_2) composer;
-                        w_2.g(dividerModifier, 0.0F, v_2.b(0.1F, ((k1_2) colorsComposer.k(localColors)).A), composer, 6, 2);
+                        w_2.g(dividerModifier, 0.0F, v_2.b(0.1F, ((k1_2) composerImpl.k(localColors)).A), composer, 6, 2);
                         j2.e_2 bugReportIcon = d0_2.b;
                         if (bugReportIcon == null) {
                             j2.d_2 builder = new j2.d_2("Filled.BugReport", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -266,7 +265,7 @@ public final class SettingsRowsContent implements Function2 {
                         // constructor arguments would swap which switch each flag drives.
                         SettingsScreens.switchItem(bugReportIcon, fc.j_2.g0(composer, R.string.settings_crash_reporting_title),
                                 fc.j_2.g0(composer, R.string.settings_crash_reporting_subtitle), this.enabledAlt, onCrashReportingChange, null, composer, 0);
-                        w_2.g(c0.d_2.r(modifierCompanion, horizontalPadding, 0.0F, 2), 0.0F, v_2.b(0.1F, ((k1_2) colorsComposer.k(localColors)).A), composer, 6, 2);
+                        w_2.g(c0.d_2.r(modifierCompanion, horizontalPadding, 0.0F, 2), 0.0F, v_2.b(0.1F, ((k1_2) composerImpl.k(localColors)).A), composer, 6, 2);
                         j2.e_2 exportIcon = d1_2.g();
                         String exportTitle = fc.j_2.g0(composer, R.string.settings_export_logs_title);
                         String exportSubtitle = fc.j_2.g0(composer, R.string.settings_export_logs_subtitle);
