@@ -119,7 +119,7 @@ public final class NotificationSettingsContent implements Function2 {
                     // from the theme at 0.1 alpha.
                     androidx.compose.ui.Modifier dividerModifier = c0.d_2.r(modifierCompanion, 16, 0.0f, 2);
                     CompositionLocal colorsLocal = l1_2.a;
-                    w_2.g(dividerModifier, 0.0f, v_2.b(0.1f, ((k1_2) ((j0_2) composer2).k(colorsLocal)).A), composer2, 6, 2);
+                    w_2.g(dividerModifier, 0.0f, v_2.b(0.1f, ((k1_2) composerImpl.k(colorsLocal)).A), composer2, 6, 2);
                     SettingsScreens.switchItem(x_2.k(), fc.j_2.g0(composer2, R.string.settings_milestone_notifications),
                             fc.j_2.g0(composer2, R.string.settings_milestone_notifications_desc), this.secondEnabled, onMilestoneChange, null, composer2, 0);
                     // Closes the node opened by i0 above; every path through this branch must
