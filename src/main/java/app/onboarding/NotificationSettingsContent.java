@@ -46,11 +46,11 @@ public final class NotificationSettingsContent implements Function2 {
      * Variant 0: item holds the provider and action a no-argument click callback; the last
      * argument is ignored.
      */
-    public NotificationSettingsContent(DnsProvider provider, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, int unused) {
+    public NotificationSettingsContent(DnsProvider provider, boolean selected, boolean recommended, kotlin.jvm.functions.Function0 onClick, int unused) {
         this.variant = 0;
         this.item = provider;
         this.firstEnabled = selected;
-        this.secondEnabled = enabled;
+        this.secondEnabled = recommended;
         this.action = onClick;
     }
 
