@@ -14,17 +14,17 @@ import w1.q;
  * dropped.
  */
 public final class PrivacyToggleContent implements Function2 {
-    public final boolean checked;
-    public final boolean enabled;
-    public final boolean loading;
-    public final kotlin.jvm.functions.Function0 onToggle;
+    public final boolean connected;
+    public final boolean connecting;
+    public final boolean disconnecting;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final q modifier;
 
-    public PrivacyToggleContent(boolean checked, boolean enabled, boolean loading, kotlin.jvm.functions.Function0 onToggle, q modifier, int flags) {
-        this.checked = checked;
-        this.enabled = enabled;
-        this.loading = loading;
-        this.onToggle = onToggle;
+    public PrivacyToggleContent(boolean connected, boolean connecting, boolean disconnecting, kotlin.jvm.functions.Function0 onClick, q modifier, int flags) {
+        this.connected = connected;
+        this.connecting = connecting;
+        this.disconnecting = disconnecting;
+        this.onClick = onClick;
         this.modifier = modifier;
     }
 
@@ -34,7 +34,7 @@ public final class PrivacyToggleContent implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming flags are only null-checked. The row always gets E(1).
         int updatedFlags = t_2.E(1);
-        StatisticsComponentsKt.statusToggleRow(this.checked, enabled, loading, onToggle, modifier, composer, updatedFlags);
+        StatisticsComponentsKt.statusToggleRow(this.connected, connecting, disconnecting, onClick, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
