@@ -42,7 +42,7 @@ fun LogScreen(
     onOpenAppManagement: () -> Unit,
     onOpenWhitelistApps: () -> Unit,
     onOpenAbout: () -> Unit,
-    onOpenFirewall: () -> Unit,
+    onOpenWireGuard: () -> Unit,
     onOpenDnsProvider: () -> Unit,
     composer: Composer,
     changed: Int,
@@ -84,7 +84,7 @@ fun LogScreen(
             ToggleSectionLambda(viewModel, dailySummary as w2_2, milestones as w2_2, 0).invoke(group, 0)
             ToggleSectionLambda(viewModel, crashReporting as w2_2, hideFromRecents as w2_2, 1).invoke(group, 0)
             NetworkSettingsLambda(
-                viewModel, onOpenHttpsFiltering, onOpenFirewall, onOpenDnsProvider, autoReconnect as w2_2, routingMode as w2_2,
+                viewModel, onOpenHttpsFiltering, onOpenWireGuard, onOpenDnsProvider, autoReconnect as w2_2, routingMode as w2_2,
                 networkSwitchDelay as w2_2, networkSwitchDelaySec as w2_2, safeSearch as w2_2, youtubeRestricted as w2_2,
                 upstreamDns as w2_2, fallbackDns as w2_2, delayPicker as e1_2,
             ).invoke(group, 0)
@@ -109,7 +109,7 @@ fun LogScreen(
     }
     group.endRestartGroup()?.updateScope { next, _ ->
         LogScreen(modifier, viewModel, onBack, onOpenAppearance, onOpenHttpsFiltering, onOpenTrustedNetworks, onOpenAppManagement,
-            onOpenWhitelistApps, onOpenAbout, onOpenFirewall, onOpenDnsProvider, next, updateChangedFlags(changed or 1))
+            onOpenWhitelistApps, onOpenAbout, onOpenWireGuard, onOpenDnsProvider, next, updateChangedFlags(changed or 1))
     }
 }
 
