@@ -16,32 +16,32 @@ import w1.q;
  */
 public final class SettingsContentLambda implements Function2 {
     public final Function0 $onBack;
-    public final Function0 $onCancel;
-    public final Function0 $onClear;
-    public final Function0 $onConfirm;
-    public final Function0 $onDismiss;
-    public final Function0 $onReset;
-    public final Function0 $onSave;
-    public final Function0 $onSelect;
-    public final Function0 $onToggle;
+    public final Function0 $onOpenHttpsFiltering;
+    public final Function0 $onOpenDnsProvider;
+    public final Function0 $onOpenAbout;
+    public final Function0 $onOpenWireGuard;
+    public final Function0 $onOpenTrustedNetworks;
+    public final Function0 $onOpenAppearance;
+    public final Function0 $onOpenWhitelistApps;
+    public final Function0 $onOpenAppManagement;
     public final q $modifier;
     public final SettingsController $viewModel;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public SettingsContentLambda(q modifier, SettingsController settingsController, Function0 onBack, Function0 onSave, Function0 onCancel, Function0 onReset, Function0 onToggle, Function0 onSelect, Function0 onConfirm, Function0 onDismiss, Function0 onClear, int i) {
+    public SettingsContentLambda(q modifier, SettingsController settingsController, Function0 onBack, Function0 onOpenAppearance, Function0 onOpenHttpsFiltering, Function0 onOpenTrustedNetworks, Function0 onOpenAppManagement, Function0 onOpenWhitelistApps, Function0 onOpenAbout, Function0 onOpenWireGuard, Function0 onOpenDnsProvider, int i) {
         this.$modifier = modifier;
         this.$viewModel = settingsController;
         this.$onBack = onBack;
-        this.$onSave = onSave;
-        this.$onCancel = onCancel;
-        this.$onReset = onReset;
-        this.$onToggle = onToggle;
-        this.$onSelect = onSelect;
-        this.$onConfirm = onConfirm;
-        this.$onDismiss = onDismiss;
-        this.$onClear = onClear;
+        this.$onOpenAppearance = onOpenAppearance;
+        this.$onOpenHttpsFiltering = onOpenHttpsFiltering;
+        this.$onOpenTrustedNetworks = onOpenTrustedNetworks;
+        this.$onOpenAppManagement = onOpenAppManagement;
+        this.$onOpenWhitelistApps = onOpenWhitelistApps;
+        this.$onOpenAbout = onOpenAbout;
+        this.$onOpenWireGuard = onOpenWireGuard;
+        this.$onOpenDnsProvider = onOpenDnsProvider;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SettingsContentLambda implements Function2 {
         // The incoming int is only type-checked; the flags passed on are always derived from 1,
         // not from the caller's value.
         int flags = t_2.E(1);
-        LogScreenKt.LogScreen(this.$modifier, this.$viewModel, this.$onBack, this.$onSave, this.$onCancel, this.$onReset, this.$onToggle, this.$onSelect, this.$onConfirm, this.$onDismiss, this.$onClear, composer, flags);
+        LogScreenKt.LogScreen(this.$modifier, this.$viewModel, this.$onBack, this.$onOpenAppearance, this.$onOpenHttpsFiltering, this.$onOpenTrustedNetworks, this.$onOpenAppManagement, this.$onOpenWhitelistApps, this.$onOpenAbout, this.$onOpenWireGuard, this.$onOpenDnsProvider, composer, flags);
         return Unit.INSTANCE;
     }
 }
