@@ -20,34 +20,34 @@ import app.settings.ui.SettingsScreens;
  * callbacks, and passes them into the section.
  */
 public final class NetworkSettingsLambda implements Function2 {
-    public final e1_2 $colors;
-    public final w2_2 $enabledState;
-    public final w2_2 $flagState;
-    public final w2_2 $labelState;
-    public final w2_2 $modeState;
-    public final Function0 $onClose;
-    public final Function0 $onOpen;
-    public final Function0 $onRefresh;
-    public final w2_2 $summaryState;
+    public final e1_2 $delayPickerState;
+    public final w2_2 $autoReconnectState;
+    public final w2_2 $safeSearchState;
+    public final w2_2 $upstreamDnsState;
+    public final w2_2 $youtubeRestrictedState;
+    public final Function0 $onOpenWireGuard;
+    public final Function0 $onOpenHttpsFiltering;
+    public final Function0 $onOpenDnsProvider;
+    public final w2_2 $fallbackDnsState;
     public final SettingsController $viewModel;
-    public final w2_2 countState;
-    public final w2_2 limitState;
-    public final w2_2 nameState;
+    public final w2_2 networkSwitchDelayState;
+    public final w2_2 networkSwitchDelaySecState;
+    public final w2_2 routingModeState;
 
-    public NetworkSettingsLambda(SettingsController settingsController, Function0 onOpen, Function0 onClose, Function0 onRefresh, w2_2 enabledState, w2_2 nameState, w2_2 countState, w2_2 limitState, w2_2 flagState, w2_2 modeState, w2_2 labelState, w2_2 summaryState, e1_2 colors) {
+    public NetworkSettingsLambda(SettingsController settingsController, Function0 onOpenHttpsFiltering, Function0 onOpenWireGuard, Function0 onOpenDnsProvider, w2_2 autoReconnectState, w2_2 routingModeState, w2_2 networkSwitchDelayState, w2_2 networkSwitchDelaySecState, w2_2 safeSearchState, w2_2 youtubeRestrictedState, w2_2 upstreamDnsState, w2_2 fallbackDnsState, e1_2 delayPickerState) {
         this.$viewModel = settingsController;
-        this.$onOpen = onOpen;
-        this.$onClose = onClose;
-        this.$onRefresh = onRefresh;
-        this.$enabledState = enabledState;
-        this.nameState = nameState;
-        this.countState = countState;
-        this.limitState = limitState;
-        this.$flagState = flagState;
-        this.$modeState = modeState;
-        this.$labelState = labelState;
-        this.$summaryState = summaryState;
-        this.$colors = colors;
+        this.$onOpenHttpsFiltering = onOpenHttpsFiltering;
+        this.$onOpenWireGuard = onOpenWireGuard;
+        this.$onOpenDnsProvider = onOpenDnsProvider;
+        this.$autoReconnectState = autoReconnectState;
+        this.routingModeState = routingModeState;
+        this.networkSwitchDelayState = networkSwitchDelayState;
+        this.networkSwitchDelaySecState = networkSwitchDelaySecState;
+        this.$safeSearchState = safeSearchState;
+        this.$youtubeRestrictedState = youtubeRestrictedState;
+        this.$upstreamDnsState = upstreamDnsState;
+        this.$fallbackDnsState = fallbackDnsState;
+        this.$delayPickerState = delayPickerState;
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class NetworkSettingsLambda implements Function2 {
         if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
             // State values are read here so that changes to any of them cause this body to be
             // recomposed.
-            boolean booleanValue = ((Boolean) this.$enabledState.getValue()).booleanValue();
-            String str = (String) this.nameState.getValue();
-            boolean booleanValue2 = ((Boolean) this.countState.getValue()).booleanValue();
-            int intValue2 = ((Number) this.limitState.getValue()).intValue();
-            boolean booleanValue3 = ((Boolean) this.$flagState.getValue()).booleanValue();
-            boolean booleanValue4 = ((Boolean) this.$modeState.getValue()).booleanValue();
-            String str2 = (String) this.$labelState.getValue();
-            String str3 = (String) this.$summaryState.getValue();
+            boolean booleanValue = ((Boolean) this.$autoReconnectState.getValue()).booleanValue();
+            String str = (String) this.routingModeState.getValue();
+            boolean booleanValue2 = ((Boolean) this.networkSwitchDelayState.getValue()).booleanValue();
+            int intValue2 = ((Number) this.networkSwitchDelaySecState.getValue()).intValue();
+            boolean booleanValue3 = ((Boolean) this.$safeSearchState.getValue()).booleanValue();
+            boolean booleanValue4 = ((Boolean) this.$youtubeRestrictedState.getValue()).booleanValue();
+            String str2 = (String) this.$upstreamDnsState.getValue();
+            String str3 = (String) this.$fallbackDnsState.getValue();
             boolean changed = composerImpl.i(this.$viewModel);
             final SettingsController settingsController = this.$viewModel;
             Object remembered = composerImpl.R();
@@ -124,15 +124,15 @@ public final class NetworkSettingsLambda implements Function2 {
             }
             Function1 callback6 = (Function1) remembered6;
             Object remembered7 = composerImpl.R();
-            // This lambda depends only on colors captured at first composition, so it is never
-            // rebuilt when the colors change later.
+            // This lambda depends only on the picker state captured at first composition, so it is
+            // never rebuilt when another state is passed later.
             if (remembered7 == empty) {
-                remembered7 = new DnsStateLambda(this.$colors, 1);
+                remembered7 = new DnsStateLambda(this.$delayPickerState, 1);
                 composerImpl.p0(remembered7);
             }
             // Argument order must follow the section's parameter list exactly, since most are of
             // the same boolean, String or callback types.
-            SettingsScreens.SettingsProtectionSection(booleanValue, str, booleanValue2, intValue2, booleanValue3, booleanValue4, str2, str3, callback, callback2, callback3, callback4, callback5, callback6, (Function0) remembered7, this.$onOpen, this.$onClose, this.$onRefresh, null, composer, 0);
+            SettingsScreens.SettingsProtectionSection(booleanValue, str, booleanValue2, intValue2, booleanValue3, booleanValue4, str2, str3, callback, callback2, callback3, callback4, callback5, callback6, (Function0) remembered7, this.$onOpenHttpsFiltering, this.$onOpenWireGuard, this.$onOpenDnsProvider, null, composer, 0);
         } else {
             composerImpl.Z();
         }

@@ -78,8 +78,8 @@ object SettingsScreens {
      * SettingsCallback): auto-reconnect (6), root mode (7, on when [routingMode] is "root"), the
      * network switch delay (8, its seconds picked in the dialog that [onPickDelay] opens), safe
      * search (10) and YouTube's restricted mode (11); the upstream and fallback DNS servers; and
-     * the rows that open HTTPS filtering ([onOpen]), the firewall ([onClose]) and the DNS provider
-     * screen ([onRefresh], ScreenSwitchAction kind 10).
+     * the rows that open HTTPS filtering ([onOpenHttpsFiltering]), WireGuard ([onOpenWireGuard]) and
+     * the DNS provider screen ([onOpenDnsProvider], ScreenSwitchAction kind 10).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -99,9 +99,9 @@ object SettingsScreens {
         onSafeSearchChange: (Boolean) -> Unit,
         onYoutubeRestrictedChange: (Boolean) -> Unit,
         onPickDelay: () -> Unit,
-        onOpen: () -> Unit,
-        onClose: () -> Unit,
-        onRefresh: () -> Unit,
+        onOpenHttpsFiltering: () -> Unit,
+        onOpenWireGuard: () -> Unit,
+        onOpenDnsProvider: () -> Unit,
         modifier: Modifier?,
         composer: Composer,
         changed: Int,
@@ -117,9 +117,9 @@ object SettingsScreens {
         Text(upstreamDns)
         Text(stringResource(R.string.settings_fallback_dns))
         Text(fallbackDns.ifEmpty { stringResource(R.string.settings_fallback_dns_not_set) })
-        Card(onClick = onOpen) { Text(stringResource(R.string.https_filtering_title)) }
-        Card(onClick = onClose) { Text("WireGuard") }
-        Card(onClick = onRefresh) { Text(stringResource(R.string.onboarding_dns_title)) }
+        Card(onClick = onOpenHttpsFiltering) { Text(stringResource(R.string.https_filtering_title)) }
+        Card(onClick = onOpenWireGuard) { Text("WireGuard") }
+        Card(onClick = onOpenDnsProvider) { Text(stringResource(R.string.onboarding_dns_title)) }
     }
 
     private fun ToggleRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) = composeGroup(title) {
