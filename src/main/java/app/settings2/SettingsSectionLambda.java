@@ -40,26 +40,26 @@ import wireguard.ui.WireGuardComponents;
  */
 public final class SettingsSectionLambda implements Function2 {
     public final int index;
-    public final Function0 $appBlockingContent;
-    public final Function0 $appsContent;
-    public final Function0 $networksContent;
+    public final Function0 $onWhitelistApps;
+    public final Function0 $onAppManagement;
+    public final Function0 $onTrustedNetworks;
 
     // Always selects variant 2, which is handled by the default branch.
-    public SettingsSectionLambda(Function0 appBlockingContent, Function0 appsContent, Function0 networksContent, int i) {
+    public SettingsSectionLambda(Function0 onWhitelistApps, Function0 onAppManagement, Function0 onTrustedNetworks, int i) {
         this.index = 2;
-        this.$appBlockingContent = appBlockingContent;
-        this.$appsContent = appsContent;
-        this.$networksContent = networksContent;
+        this.$onWhitelistApps = onWhitelistApps;
+        this.$onAppManagement = onAppManagement;
+        this.$onTrustedNetworks = onTrustedNetworks;
     }
 
     /**
      * The extra byte only distinguishes this overload so the caller can choose the index.
      */
-    public SettingsSectionLambda(Function0 appBlockingContent, Function0 appsContent, Function0 networksContent, int i, byte b) {
+    public SettingsSectionLambda(Function0 onWhitelistApps, Function0 onAppManagement, Function0 onTrustedNetworks, int i, byte b) {
         this.index = i;
-        this.$appBlockingContent = appBlockingContent;
-        this.$appsContent = appsContent;
-        this.$networksContent = networksContent;
+        this.$onWhitelistApps = onWhitelistApps;
+        this.$onAppManagement = onAppManagement;
+        this.$onTrustedNetworks = onTrustedNetworks;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class SettingsSectionLambda implements Function2 {
                     changed = true;
                 }
                 if (((j0_2) composer).W(intValue & 1, changed)) {
-                    SettingsScreens.SettingsAppsSection(this.$appBlockingContent, this.$appsContent, this.$networksContent, null, composer, 0);
+                    SettingsScreens.SettingsAppsSection(this.$onWhitelistApps, this.$onAppManagement, this.$onTrustedNetworks, null, composer, 0);
                 } else {
                     ((j0_2) composer).Z();
                 }
@@ -140,7 +140,7 @@ public final class SettingsSectionLambda implements Function2 {
                         a1_2.a = built;
                         imageVectorCache = built;
                     }
-                    Function0 noArgAction = this.$appBlockingContent;
+                    Function0 noArgAction = this.$onWhitelistApps;
                     // Strings are looked up through the composer so they follow the current
                     // configuration.
                     String title = fc.j_2.g0(composer2, R.string.settings_whitelist_apps);
@@ -155,7 +155,7 @@ public final class SettingsSectionLambda implements Function2 {
                     // The divider color is the theme color at 10 percent alpha, read from the
                     // composition local at each composition.
                     w_2.g(dividerModifier, 0.0f, v_2.b(0.1f, ((k1_2) composerImpl.k(compositionLocal)).A), composer2, 6, 2);
-                    Function0 noArgAction2 = this.$appsContent;
+                    Function0 noArgAction2 = this.$onAppManagement;
                     j2.e_2 imageVectorCache2 = d1_2.a;
                     // Same build-once cache as the first icon, stored in a separate static field.
                     if (imageVectorCache2 == null) {
@@ -230,7 +230,7 @@ public final class SettingsSectionLambda implements Function2 {
                     // The second divider reuses the same padding and local, keeping both
                     // separators identical.
                     w_2.g(c0.d_2.r(n_2.a, padding, 0.0f, 2), 0.0f, v_2.b(0.1f, ((k1_2) composerImpl.k(compositionLocal)).A), composer2, 6, 2);
-                    Function0 noArgAction3 = this.$networksContent;
+                    Function0 noArgAction3 = this.$onTrustedNetworks;
                     // This icon comes from a shared helper rather than an inline path.
                     j2.e_2 networksIcon = n0_2.h();
                     String networksTitle = fc.j_2.g0(composer2, R.string.trusted_networks_title);
@@ -244,7 +244,7 @@ public final class SettingsSectionLambda implements Function2 {
                 m_2 composer3 = (m_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = t_2.E(1);
-                WireGuardComponents.showProfileActions(this.$appBlockingContent, this.$appsContent, this.$networksContent, composer3, flags);
+                WireGuardComponents.showProfileActions(this.$onWhitelistApps, this.$onAppManagement, this.$onTrustedNetworks, composer3, flags);
                 return unit;
         }
     }
