@@ -9,7 +9,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -77,7 +76,6 @@ public final class SettingsCallback implements Function1 {
             case 7:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(settingsController);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Unlike the other toggles, this one passes an explicit dispatcher context and
                 // flags 2 instead of 3, and uses the constructor taking the boolean first.
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new SettingToggleCoroutine(6, settingsController, booleanValue6).run(continuation));
