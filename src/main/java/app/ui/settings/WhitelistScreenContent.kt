@@ -104,7 +104,7 @@ class WhitelistScreenContent : (z0, Composer, Int) -> Unit {
             0 -> {
                 val pager = pagerState as PagerState
                 val filterMode = filterModeState as k1_2
-                val apps = allApps as List<*>
+                val tabLabels = allApps as List<*>
                 val userAppList = userApps as List<*>
                 val systemAppList = systemApps as List<*>
                 val scope = coroutineScope as a0_2
@@ -229,7 +229,7 @@ class WhitelistScreenContent : (z0, Composer, Int) -> Unit {
                     // Tabs for the pager pages
                     w_2.m(
                         (pager.d.c as k1_2).g(), null, w_2.x(composer).n, w_2.x(composer).a, null, null,
-                        i_2.d(-709692471, PagerTabsLambda(apps, userAppList, systemAppList, pager, scope, 1), composer),
+                        i_2.d(-709692471, PagerTabsLambda(tabLabels, userAppList, systemAppList, pager, scope, 1), composer),
                         composer, 1572864
                     )
                     // While loading, a centered indicator and label replace the pager; the three
@@ -393,7 +393,7 @@ class WhitelistScreenContent : (z0, Composer, Int) -> Unit {
         pagerState: PagerState,
         searchQuery: e1_2,
         filterModeState: k1_2,
-        allApps: List<*>,
+        tabLabels: List<*>,
         userApps: List<*>,
         systemApps: List<*>,
         coroutineScope: a0_2,
@@ -407,7 +407,7 @@ class WhitelistScreenContent : (z0, Composer, Int) -> Unit {
         this.pagerState = pagerState
         this.searchQuery = searchQuery
         this.filterModeState = filterModeState
-        this.allApps = allApps
+        this.allApps = tabLabels
         this.userApps = userApps
         this.systemApps = systemApps
         this.coroutineScope = coroutineScope
