@@ -73,16 +73,15 @@ public final class FilterTabsContent implements Function2 {
                         ChipState chipState = this.pagerState;
                         boolean z4 = ((ColorState) chipState.scrollPosition.currentPage).getIntValue() == i;
                         CoroutineScope coroutineScope = this.scope;
-                        ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         // A new click action is kept only when scope, pager state or index
                         // changed, so each tab keeps a stable callback across recompositions.
-                        boolean zI = composerImpl2.changedInstance(coroutineScope) | composerImpl2.changed(chipState) | composerImpl2.changedInt(i);
-                        Object objR = composerImpl2.rememberedValue();
+                        boolean zI = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(chipState) | composerImpl.changedInt(i);
+                        Object objR = composerImpl.rememberedValue();
                         // Empty means nothing was remembered yet at this slot, on first
                         // composition.
                         if (zI || objR == ComposerCompanion.Empty) {
                             objR = new LaunchAction(coroutineScope, chipState, i, 0);
-                            composerImpl2.updateRememberedValue(objR);
+                            composerImpl.updateRememberedValue(objR);
                         }
                         // 24576 and 492 are flag words passed to the tab call, telling it which
                         // arguments are given and which are stable.
@@ -112,12 +111,11 @@ public final class FilterTabsContent implements Function2 {
                         ChipState chipState2 = this.pagerState;
                         boolean z7 = ((ColorState) chipState2.scrollPosition.currentPage).getIntValue() == i4;
                         CoroutineScope coroutineScope2 = this.scope;
-                        ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                        boolean zI2 = composerImpl4.changedInstance(coroutineScope2) | composerImpl4.changed(chipState2) | composerImpl4.changedInt(i4);
-                        Object objR2 = composerImpl4.rememberedValue();
+                        boolean zI2 = composerImpl3.changedInstance(coroutineScope2) | composerImpl3.changed(chipState2) | composerImpl3.changedInt(i4);
+                        Object objR2 = composerImpl3.rememberedValue();
                         if (zI2 || objR2 == ComposerCompanion.Empty) {
                             objR2 = new LaunchAction(coroutineScope2, chipState2, i4, 1);
-                            composerImpl4.updateRememberedValue(objR2);
+                            composerImpl3.updateRememberedValue(objR2);
                         }
                         AppTab.tab(z7, (Function0) objR2, null, false, ComposableLambdas.remember(711095805, new FilterChipContent(str2, size2, chipState2, i4, 1), composer2), null, 0L, 0L, composer2, 24576, 492);
                         i4 = i7;
@@ -145,12 +143,11 @@ public final class FilterTabsContent implements Function2 {
                         ChipState chipState3 = this.pagerState;
                         boolean z10 = ((ColorState) chipState3.scrollPosition.currentPage).getIntValue() == i10;
                         CoroutineScope coroutineScope3 = this.scope;
-                        ComposerImpl composerImpl6 = (ComposerImpl) composer3;
-                        boolean zI3 = composerImpl6.changedInstance(coroutineScope3) | composerImpl6.changed(chipState3) | composerImpl6.changedInt(i10);
-                        Object objR3 = composerImpl6.rememberedValue();
+                        boolean zI3 = composerImpl5.changedInstance(coroutineScope3) | composerImpl5.changed(chipState3) | composerImpl5.changedInt(i10);
+                        Object objR3 = composerImpl5.rememberedValue();
                         if (zI3 || objR3 == ComposerCompanion.Empty) {
                             objR3 = new LaunchAction(coroutineScope3, chipState3, i10, 2);
-                            composerImpl6.updateRememberedValue(objR3);
+                            composerImpl5.updateRememberedValue(objR3);
                         }
                         AppTab.tab(z10, (Function0) objR3, null, false, ComposableLambdas.remember(544948776, new FilterChipContent(str3, size3, chipState3, i10, 2), composer3), null, 0L, 0L, composer3, 24576, 492);
                         i10 = i11;
