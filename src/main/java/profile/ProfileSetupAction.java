@@ -28,7 +28,7 @@ public final class ProfileSetupAction implements Function2 {
     public final boolean enabled;
     public final Object firstValue;
     public final Object profile;
-    public final Modifier scope;
+    public final Modifier modifier;
     public final Object secondValue;
 
     /**
@@ -41,7 +41,7 @@ public final class ProfileSetupAction implements Function2 {
         this.firstValue = onProfileClick;
         this.secondValue = onActivateClick;
         this.callback = noArgAction;
-        this.scope = modifier;
+        this.modifier = modifier;
     }
 
     @Override
@@ -56,14 +56,14 @@ public final class ProfileSetupAction implements Function2 {
                 Object obj6 = this.callback;
                 int iIntValue = 1;
                 // Changed flags always come from the constant 1; obj2 is not read.
-                ProfileComponents.ProfileCard((ProtectionProfile) obj3, this.enabled, (Function0) obj4, (Function0) obj5, (Function0) obj6, this.scope, (Composer) obj, ComposeUtils.updateChangedFlags(iIntValue));
+                ProfileComponents.ProfileCard((ProtectionProfile) obj3, this.enabled, (Function0) obj4, (Function0) obj5, (Function0) obj6, this.modifier, (Composer) obj, ComposeUtils.updateChangedFlags(iIntValue));
                 return Unit.INSTANCE;
             default:
                 Object obj7 = this.profile;
                 Object obj8 = this.firstValue;
                 Object obj9 = this.secondValue;
                 int iIntValue2 = 1;
-                SettingsScreens.SettingsSwitchRow((ImageVectorCache) obj7, (String) obj8, (String) obj9, this.enabled, (Function1) this.callback, this.scope, (Composer) obj, ComposeUtils.updateChangedFlags(iIntValue2));
+                SettingsScreens.SettingsSwitchRow((ImageVectorCache) obj7, (String) obj8, (String) obj9, this.enabled, (Function1) this.callback, this.modifier, (Composer) obj, ComposeUtils.updateChangedFlags(iIntValue2));
                 return Unit.INSTANCE;
         }
     }
@@ -79,6 +79,6 @@ public final class ProfileSetupAction implements Function2 {
         this.firstValue = str;
         this.secondValue = str2;
         this.callback = unaryAction;
-        this.scope = modifier;
+        this.modifier = modifier;
     }
 }
