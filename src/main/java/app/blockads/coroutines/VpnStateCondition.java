@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import states.ConnectionStatus;
 import states.ProfileStatus;
 import support.StringResources;
@@ -78,7 +77,6 @@ public final class VpnStateCondition extends SuspendLambda implements Function3<
             case 0: {
                 VpnState first = (VpnState) this.first;
                 VpnState second = (VpnState) this.second;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StringResources.throwOnFailure(obj);
                 // True if either state is STARTING or RESTARTING. For example, (RUNNING, RUNNING)
                 // gives false.
@@ -90,7 +88,6 @@ public final class VpnStateCondition extends SuspendLambda implements Function3<
             case 1: {
                 VpnState first = (VpnState) this.first;
                 VpnState second = (VpnState) this.second;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StringResources.throwOnFailure(obj);
                 // True if either state is RUNNING or STOPPING.
                 if (first != VpnState.RUNNING && first != VpnState.STOPPING && second != VpnState.RUNNING && second != VpnState.STOPPING) {
@@ -101,7 +98,6 @@ public final class VpnStateCondition extends SuspendLambda implements Function3<
             case 2: {
                 VpnState first = (VpnState) this.first;
                 VpnState second = (VpnState) this.second;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StringResources.throwOnFailure(obj);
                 // True if either state is STOPPING.
                 if (first != VpnState.STOPPING && second != VpnState.STOPPING) {
@@ -112,7 +108,6 @@ public final class VpnStateCondition extends SuspendLambda implements Function3<
             default: {
                 ConnectionStatus first = (ConnectionStatus) this.first;
                 ProfileStatus second = (ProfileStatus) this.second;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StringResources.throwOnFailure(obj);
                 // Keeps the order: the connection status comes first and the profile status
                 // second.
