@@ -9,7 +9,7 @@ import splash.SplashScreen
 
 class NavHostLambda(
     private val kind: Int,
-    private val arg1: NavBackStack<NavKey>
+    private val backStack: NavBackStack<NavKey>
 ) {
     @Composable
     operator fun invoke(key: Any) {
@@ -18,12 +18,12 @@ class NavHostLambda(
         when (kind) {
             0 -> {
                 // Remembered per back stack, so recomposing keeps the same callback instances.
-                val callback = remember(arg1) { BackStackCallback(arg1, 2) }
-                val callback2 = remember(arg1) { BackStackCallback(arg1, 3) }
+                val callback = remember(backStack) { BackStackCallback(backStack, 2) }
+                val callback2 = remember(backStack) { BackStackCallback(backStack, 3) }
                 SplashScreen(onNavigateToHome = callback, onNavigateToSetup = callback2)
             }
             else -> {
-                val callback = remember(arg1) { BackStackCallback(arg1, 1) }
+                val callback = remember(backStack) { BackStackCallback(backStack, 1) }
                 PermissionScreen(onFinish = callback)
             }
         }
