@@ -57,7 +57,7 @@ fun NavigationHost(
 @Composable
 fun BottomNavScaffold(
     onRequestVpnPermission: () -> Unit,
-    vpnEnabled: () -> Unit
+    onOpenSettings: () -> Unit
 ) {
     val preferences = koinInject<AppPreferences>()
     // The labels are shown until the preference emits its first value.
@@ -110,7 +110,7 @@ fun BottomNavScaffold(
                 currentBackStack,
                 selectedTab as f1.e1_2,
                 bottomBarVisible as f1.e1_2,
-                vpnEnabled,
+                onOpenSettings,
                 onRequestVpnPermission,
                 homeBackStack,
                 filterBackStack,
