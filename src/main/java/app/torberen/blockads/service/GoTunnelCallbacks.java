@@ -17,22 +17,22 @@ public final class GoTunnelCallbacks implements AppUidResolver, FirewallChecker,
     }
 
     @Override
-    public void onDNSQuery(String str, boolean z, long j, long j2, String str2, String str3, String str4) {
-        GoTunnelAdapter.dispatchDnsQuery(this.adapter, str, z, j, j2, str2, str3, str4);
+    public void onDNSQuery(String domain, boolean blocked, long queryType, long responseTimeMs, String app, String resolvedIp, String blockedBy) {
+        GoTunnelAdapter.dispatchDnsQuery(this.adapter, domain, blocked, queryType, responseTimeMs, app, resolvedIp, blockedBy);
     }
 
     @Override
-    public String packageForUid(long j) {
-        return GoTunnelAdapter.lookupPackageForUid(this.adapter, j);
+    public String packageForUid(long uid) {
+        return GoTunnelAdapter.lookupPackageForUid(this.adapter, uid);
     }
 
     @Override
-    public String resolveApp(long j, byte[] bArr, byte[] bArr2, long j2) {
-        return GoTunnelAdapter.lookupApp(this.adapter, j, bArr, bArr2, j2);
+    public String resolveApp(long protocol, byte[] sourceAddress, byte[] destinationAddress, long sourcePort) {
+        return GoTunnelAdapter.lookupApp(this.adapter, protocol, sourceAddress, destinationAddress, sourcePort);
     }
 
     @Override
-    public boolean shouldBlock(String str) {
-        return GoTunnelAdapter.checkBlocked(this.adapter, str);
+    public boolean shouldBlock(String packageName) {
+        return GoTunnelAdapter.checkBlocked(this.adapter, packageName);
     }
 }

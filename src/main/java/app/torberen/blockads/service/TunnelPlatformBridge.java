@@ -14,17 +14,17 @@ import tunnel.UIDResolver;
 public final class TunnelPlatformBridge implements SocketProtector, UIDResolver {
     public final Object target;
 
-    public TunnelPlatformBridge(Object obj) {
-        this.target = obj;
+    public TunnelPlatformBridge(Object target) {
+        this.target = target;
     }
 
     @Override
-    public boolean protect(long j) {
-        return GoTunnelAdapter.protectSocket((Function1) this.target, j);
+    public boolean protect(long fd) {
+        return GoTunnelAdapter.protectSocket((Function1) this.target, fd);
     }
 
     @Override
-    public long resolveUID(long j, String str, long j2, String str2, long j3) {
-        return GoTunnelAdapter.lookupUid((ConnectivityManager) this.target, j, str, j2, str2, j3);
+    public long resolveUID(long protocol, String sourceIp, long sourcePort, String destinationIp, long destinationPort) {
+        return GoTunnelAdapter.lookupUid((ConnectivityManager) this.target, protocol, sourceIp, sourcePort, destinationIp, destinationPort);
     }
 }
