@@ -93,9 +93,9 @@ public abstract class VpnCompat {
         builder.setLineBreakConfig(lineBreakConfig);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback preferencesProvider) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // The value 1000000 is the callback priority; a higher value is dispatched before lower
         // ones.
-        onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, preferencesProvider);
+        onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 }
