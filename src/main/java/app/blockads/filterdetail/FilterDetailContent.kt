@@ -26,7 +26,7 @@ import x2.x0
 class FilterDetailContent(
     private val viewModel: FilterDetailViewModel,
     private val scope: CoroutineScope,
-    private val navigator: x0,
+    private val clipboard: x0,
     private val context: Context,
     private val busyState: State<*>,
     private val onBack: () -> Unit,
@@ -55,7 +55,7 @@ class FilterDetailContent(
             val fdlc = FilterDetailListContent(
                 filter = filter,
                 scope = scope,
-                navigator = navigator,
+                clipboard = clipboard,
                 context = context,
                 viewModel = viewModel,
                 onBack = onBack,

@@ -17,7 +17,7 @@ import x2.x0
 class FilterDetailListContent(
     private val filter: FilterList,
     private val scope: CoroutineScope,
-    private val navigator: x0,
+    private val clipboard: x0,
     private val context: Context,
     private val viewModel: FilterDetailViewModel,
     private val onBack: () -> Unit,
@@ -31,7 +31,7 @@ class FilterDetailListContent(
         // The filter is captured once so that every item built in this pass sees the same value.
         val filterValue = filter
         lazyListScope.item {
-            FilterCardContent(filterValue, scope, navigator, context, viewModel, 0).invoke(this, currentComposer, 1)
+            FilterCardContent(filterValue, scope, clipboard, context, viewModel, 0).invoke(this, currentComposer, 1)
         }
 
 
