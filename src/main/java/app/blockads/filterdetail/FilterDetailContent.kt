@@ -52,7 +52,7 @@ class FilterDetailContent(
         } else {
             // The list builder is rebuilt on each recomposition with the current filter, so the
             // items always reflect the latest loaded value.
-            val fdlc = FilterDetailListContent(
+            val listContent = FilterDetailListContent(
                 filter = filter,
                 scope = scope,
                 clipboard = clipboard,
@@ -74,7 +74,7 @@ class FilterDetailContent(
                     .padding(innerPadding)
                     .padding(horizontal = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
-                content = fdlc,
+                content = listContent,
             )
         }
     }
