@@ -30,15 +30,15 @@ public final class FilterChipContent implements Function2 {
     public final int secondNumber;
 
     /**
-     * Label is shown as "str (firstNumber)", e.g. "Blocked (12)"; secondNumber is the page index
+     * Label is shown as "label (firstNumber)", e.g. "Blocked (12)"; secondNumber is the page index
      * this chip stands for.
      */
-    public FilterChipContent(String str, int i, ChipState chipState, int i2, int i4) {
-        this.kind = i4;
-        this.first = str;
-        this.firstNumber = i;
+    public FilterChipContent(String label, int count, ChipState chipState, int page, int kind) {
+        this.kind = kind;
+        this.first = label;
+        this.firstNumber = count;
         this.second = chipState;
-        this.secondNumber = i2;
+        this.secondNumber = page;
     }
 
     /**
