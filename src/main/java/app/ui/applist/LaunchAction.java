@@ -40,14 +40,14 @@ public final class LaunchAction implements Function0 {
     }
 
     /**
-     * Kinds 0 to 2 launch a pager scroll to page i; the last argument of PagerScrollAction differs
-     * per kind (0, 2 or 3).
+     * Kinds 0 to 2 launch a pager scroll to the given page; the last argument of PagerScrollAction
+     * differs per kind (0, 2 or 3).
      */
-    public LaunchAction(CoroutineScope coroutineScope, ChipState chipState, int i, int i2) {
-        this.kind = i2;
+    public LaunchAction(CoroutineScope coroutineScope, ChipState chipState, int page, int kind) {
+        this.kind = kind;
         this.first = coroutineScope;
         this.second = chipState;
-        this.number = i;
+        this.number = page;
     }
 
     @Override // kotlin.jvm.functions.Function0
