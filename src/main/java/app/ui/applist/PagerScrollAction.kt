@@ -15,7 +15,7 @@ class PagerScrollAction(
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         (pagerState as PagerState).animateScrollToPage(page)
     }
 }
