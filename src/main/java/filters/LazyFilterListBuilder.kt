@@ -17,7 +17,7 @@ internal class LazyFilterListBuilder(
     private val showHeader: Boolean,
     private val errorFilters: ArrayList<FilterList>,
     private val viewModel: FilterListViewModel,
-    private val onRetry: (FilterList) -> Unit,
+    private val onOpen: (FilterList) -> Unit,
     private val listState: e1_2,
     private val onRetryAll: () -> Unit,
 ) : (Any?) -> Any {
@@ -28,17 +28,15 @@ internal class LazyFilterListBuilder(
         if (installedFilters.isNotEmpty()) {
             val installedListState = installedFilters
             val onFilterToggle = viewModel
-            val onFilterDelete = onRetry
             lazyList.item(content = d_2(true, -227882738, ScrambleElembleToggle(1, installedListState)))
-            lazyList.item(content = d_2(true, -1058623995, DeviceCtlToggle(installedListState, onFilterToggle, onFilterDelete, 2)))
+            lazyList.item(content = d_2(true, -1058623995, DeviceCtlToggle(installedListState, onFilterToggle, onOpen, 2)))
             lazyList.item(content = ComposableSingletonsKt.installedSectionFooter)
         }
         if (customFilters.isNotEmpty()) {
             val customListState = customFilters
             val onFilterToggle = viewModel
-            val onFilterDelete = onRetry
             lazyList.item(content = d_2(true, -1926030331, ScrambleElembleToggle(2, customListState)))
-            lazyList.item(content = d_2(true, -1404461252, DeviceCtlToggle(customListState, onFilterToggle, onFilterDelete, 3)))
+            lazyList.item(content = d_2(true, -1404461252, DeviceCtlToggle(customListState, onFilterToggle, onOpen, 3)))
             lazyList.item(content = ComposableSingletonsKt.customSectionFooter)
         }
         // When showHeader is false the error section is shown even with an empty error list.
@@ -46,7 +44,7 @@ internal class LazyFilterListBuilder(
         if (!showHeader || errorFilters.isNotEmpty()) {
             val errorListState = errorFilters
             lazyList.item(content = d_2(true, 163294598, ScrambleElembleToggle(0, errorListState)))
-            lazyList.item(content = d_2(true, 684863677, FetchDnsBootstrapResolver3(errorListState, viewModel, onRetry, listState, 0)))
+            lazyList.item(content = d_2(true, 684863677, FetchDnsBootstrapResolver3(errorListState, viewModel, onOpen, listState, 0)))
         }
 
         // The retry-all action appears only when showHeader is false.
