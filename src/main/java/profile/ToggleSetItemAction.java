@@ -18,9 +18,9 @@ public final class ToggleSetItemAction implements Function0 {
     public final int item;
     public final MutableState state;
 
-    public ToggleSetItemAction(boolean z, int i, MutableState mutableState) {
-        this.enabled = z;
-        this.item = i;
+    public ToggleSetItemAction(boolean enabled, int item, MutableState mutableState) {
+        this.enabled = enabled;
+        this.item = item;
         this.state = mutableState;
     }
 

@@ -17,8 +17,8 @@ public final class ResetFilterAction implements Function0 {
     public final AppListViewModel viewModel;
     public final DnsInputState menuState;
 
-    public ResetFilterAction(AppListViewModel appListViewModel, DnsInputState dnsInputState, int i) {
-        this.kind = i;
+    public ResetFilterAction(AppListViewModel appListViewModel, DnsInputState dnsInputState, int kind) {
+        this.kind = kind;
         this.viewModel = appListViewModel;
         this.menuState = dnsInputState;
     }

@@ -12,8 +12,8 @@ public final class AdBlockVpnCallback implements Function1 {
     public final int switchIndex;
     public final AdBlockVpnService service;
 
-    public AdBlockVpnCallback(AdBlockVpnService adBlockVpnService, int i) {
-        this.switchIndex = i;
+    public AdBlockVpnCallback(AdBlockVpnService adBlockVpnService, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.service = adBlockVpnService;
     }
 

@@ -12,8 +12,8 @@ public final class FileLineFunction implements UnaryAction {
     public final int switchIndex;
     public final File file;
 
-    public FileLineFunction(File file, int i) {
-        this.switchIndex = i;
+    public FileLineFunction(File file, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.file = file;
     }
 
