@@ -37,7 +37,7 @@ class FilterDetailContent(
     private val filterState: State<FilterList?>,
 ) : (Any?, Any?, Any?) -> Any? {
     // The scaffold's content slot in compiled form: (inner padding, composer, changed flags).
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1 as PaddingValues)
+    override fun invoke(innerPadding: Any?, composer: Any?, changed: Any?): Any? = invoke(innerPadding as PaddingValues)
 
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
