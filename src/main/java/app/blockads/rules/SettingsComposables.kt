@@ -1,5 +1,6 @@
 package app.blockads.rules
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.blockads.ui.AppColors
 import app.blockads.ui.AppIcon
 import app.blockads.ui.AppText
@@ -12,7 +13,6 @@ import app.compose.layout.ColumnLayout
 import app.compose.layout.ColumnMeasurePolicy
 import app.compose.layout.RowScope
 import app.compose.layout.SpacerLayout
-import app.compose.lazy.LazyItemScope
 import app.compose.node.NodeFactory
 import app.compose.node.NodeUpdaters
 import app.compose.paths.PathBuilders
