@@ -6,8 +6,6 @@ package app.compose.layout
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-typealias RowScope = androidx.compose.foundation.layout.RowScope
-
 typealias ColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnMeasurePolicy
 
 object Arrangement {

@@ -1,5 +1,6 @@
 package app.blockads.rules
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.blockads.ui.AppColors
 import app.blockads.ui.AppIcon
@@ -11,7 +12,6 @@ import app.compose.animation.AnimatedVisibilityScope
 import app.compose.layout.Arrangement
 import app.compose.layout.ColumnLayout
 import app.compose.layout.ColumnMeasurePolicy
-import app.compose.layout.RowScope
 import app.compose.layout.SpacerLayout
 import app.compose.node.NodeFactory
 import app.compose.node.NodeUpdaters
