@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.compose.foundation.layout.b_2
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f1_2
+import androidx.fragment.app.FragmentManager
 
 import compose.ComposeUtils
 import compose.UiComposer
@@ -75,34 +75,34 @@ object ViewHelpers {
 
     @JvmStatic
     fun w_applyState(state: Int, view: View, container: ViewGroup) {
-        if (f1_2.I(2)) Log.v("FragmentManager", "SpecialEffectsController: Calling apply state")
+        if (FragmentManager.isLoggingEnabled(2)) Log.v("FragmentManager", "SpecialEffectsController: Calling apply state")
         // The state is converted to an ordinal first, so the branches below follow ordinal order,
         // not the raw codes named in the visibility lookup above.
         when (EnumOrdinals.ordinal(state)) {
             0 -> {
                 val parent = view.parent as? ViewGroup
                 if (parent != null) {
-                    if (f1_2.I(2)) Log.v("FragmentManager", "SpecialEffectsController: Removing view $view from container $parent")
+                    if (FragmentManager.isLoggingEnabled(2)) Log.v("FragmentManager", "SpecialEffectsController: Removing view $view from container $parent")
                     parent.removeView(view)
                 }
             }
             1 -> {
-                if (f1_2.I(2)) Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to VISIBLE")
+                if (FragmentManager.isLoggingEnabled(2)) Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to VISIBLE")
                 // A view without a ViewGroup parent is added to the container before it is shown,
                 // so a detached view does not stay invisible.
                 if (view.parent.let { p -> p as? ViewGroup } == null) {
-                    if (f1_2.I(2)) Log.v("FragmentManager", "SpecialEffectsController: Adding view $view to Container $container")
+                    if (FragmentManager.isLoggingEnabled(2)) Log.v("FragmentManager", "SpecialEffectsController: Adding view $view to Container $container")
                     container.addView(view)
                 }
                 // Zero is View.VISIBLE.
                 view.visibility = 0
             }
             2 -> {
-                if (f1_2.I(2)) Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to GONE")
+                if (FragmentManager.isLoggingEnabled(2)) Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to GONE")
                 view.visibility = View.GONE
             }
             3 -> {
-                if (f1_2.I(2)) Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to INVISIBLE")
+                if (FragmentManager.isLoggingEnabled(2)) Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to INVISIBLE")
                 view.visibility = View.INVISIBLE
             }
         }

@@ -1,6 +1,6 @@
 /* Stands in for androidx.fragment (not served): Fragment, a plain class (nothing attaches or shows
  * it), and FragmentManager's logging check (isLoggingEnabled: Android's Log.isLoggable under the
- * "FragmentManager" tag). Short name: f1_2 = FragmentManager (I = isLoggingEnabled). */
+ * "FragmentManager" tag). */
 package androidx.fragment.app
 
 open class Fragment
@@ -11,10 +11,5 @@ open class FragmentManager {
 
         @JvmStatic
         fun isLoggingEnabled(level: Int): Boolean = android.util.Log.isLoggable(TAG, level)
-
-        @JvmStatic
-        fun I(level: Int): Boolean = isLoggingEnabled(level)
     }
 }
-
-typealias f1_2 = FragmentManager
