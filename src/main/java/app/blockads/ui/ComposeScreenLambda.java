@@ -1,6 +1,7 @@
 package app.blockads.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.settings.DispatchingLambda;
 import app.torberen.blockads.data.entities.DnsProtocol;
@@ -92,7 +93,7 @@ public final class ComposeScreenLambda implements app.functions.Function2 {
         switch (caseId) {
             case 0:
                 {
-                    n7_2 hostState = (n7_2) first;
+                    SnackbarHostState hostState = (SnackbarHostState) first;
                     w1.Modifier modifier = (w1.Modifier) second;
                     app.functions.Function3 content = (app.functions.Function3) third;
                     f1.Composer composer = (f1.Composer) composerObj;

@@ -4,6 +4,7 @@ package app.ui.wireguard
 
 import android.content.res.Resources
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.ViewModelStoreOwner
 import app.torberen.blockads.data.entities.WireGuardProfile
 import app.blockads.ui.a8_2
@@ -13,7 +14,6 @@ import app.blockads.ui.k1_2
 import app.blockads.ui.ka_2
 import app.blockads.ui.l1_2
 import app.blockads.ui.la_2
-import app.blockads.ui.n7_2
 import app.blockads.ui.o6_2
 import app.blockads.ui.q9_2
 import app.blockads.ui.v3_2
@@ -537,10 +537,10 @@ fun ProfileDetailScreen(
         // created only on first composition and then reused.
         val empty = f1.l_2.a
         if (remembered == empty) {
-            remembered = n7_2()
+            remembered = SnackbarHostState()
             composerImpl.p0(remembered)
         }
-        val snackbarHostState = remembered as n7_2
+        val snackbarHostState = remembered as SnackbarHostState
         // The load effect is rebuilt only when profileId changed (its dirty bits equal 4) or a
         // different view model instance arrived. Without this check every recomposition would
         // reload the profile and overwrite edits.
@@ -623,10 +623,10 @@ fun WireGuardListScreen(
         var remembered = composerImpl.R()
         val empty = f1.l_2.a
         if (remembered == empty) {
-            remembered = n7_2()
+            remembered = SnackbarHostState()
             composerImpl.p0(remembered)
         }
-        val snackbarHostState = remembered as n7_2
+        val snackbarHostState = remembered as SnackbarHostState
         val resources = composerImpl.k(h0_2.c) as Resources
         // The rename and confirm dialogs are driven by nullable profile states. A non-null value
         // opens the dialog and resetting it to null closes it.
