@@ -2,8 +2,8 @@ package app.pipeline
 
 import androidx.compose.material3.internal.ParentSemanticsNode
 import androidx.compose.ui.autofill.FillableData
+import androidx.compose.ui.state.ToggleableState
 import e3.x_2
-import g3.a_2
 import w2.b2_2
 import w2.k
 
@@ -32,7 +32,7 @@ class SemanticsToggleLambda(
                 val b: Boolean? = if (snapshot.isToggle()) snapshot.getToggleValue() else null
                 val inv = b != null
                 if (b != null) {
-                    val newValue = if (b) a_2.On else a_2.Off
+                    val newValue = if (b) ToggleableState.On else ToggleableState.Off
                     x_2.g(state, newValue)
                 }
                 return inv

@@ -1,5 +1,5 @@
 /* Stands in for androidx.compose.ui.state.ToggleableState (Jetpack Compose UI, not served here):
- * the state of a toggleable control. Short name: g3.a_2. */
+ * the state of a toggleable control. */
 package androidx.compose.ui.state
 
 enum class ToggleableState { On, Off, Indeterminate }

@@ -19,7 +19,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
      * casts in invoke.
      */
     constructor(
-        target: g3.a_2,
+        target: androidx.compose.ui.state.ToggleableState,
         onAction: Function0<*>,
         leading: f2.h_2,
         trailing: f2.h_2,
@@ -119,7 +119,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         when (classId) {
             0 -> {
-                val item = target as g3.a_2
+                val item = target as androidx.compose.ui.state.ToggleableState
                 val action = onAction as Function0<*>
                 val start = leading as f2.h_2
                 val end = trailing as f2.h_2

@@ -22,7 +22,7 @@ public final class DelegatingLambda2 implements Function2 {
     /**
      * Kind 0 is for z0.b with the enabled flag first.
      */
-    public DelegatingLambda2(boolean enabled, g3.a_2 first,
+    public DelegatingLambda2(boolean enabled, androidx.compose.ui.state.ToggleableState first,
                                    w1.q second, s0_2 third,
                                    f2.h_2 fourth, f2.h_2 fifth, int bits) {
         this.kind = 0;
@@ -101,7 +101,7 @@ public final class DelegatingLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                g3.a_2 first = (g3.a_2) this.first;
+                androidx.compose.ui.state.ToggleableState first = (androidx.compose.ui.state.ToggleableState) this.first;
                 w1.q second = (w1.q) this.second;
                 s0_2 third = (s0_2) this.third;
                 f2.h_2 fourth = (f2.h_2) this.fourth;
