@@ -2,6 +2,7 @@ package support
 
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.room.s0_2
 
 import app.torberen.blockads.data.dao.DnsLogDao
@@ -38,8 +39,6 @@ import material.LocalAppTypography
 import material.StatsScope
 import material.labelStyle
 import app.blockads.ui.ThemeColors
-
-import measure.MeasurableNode
 
 import modifier.ModifierCompanion
 
@@ -115,18 +114,18 @@ class AppLambda(
         // The intrinsic size branches pass the cross-axis size from the second argument through
         // unchanged. Branches 7 to 10 and 13 to 16 differ only in which measurement each id maps
         // to.
-        7 -> (first as MeasurableNode).let { node -> node.minIntrinsicHeight(second as Int) }
-        8 -> (first as MeasurableNode).let { node -> node.maxIntrinsicWidth(second as Int) }
-        9 -> (first as MeasurableNode).let { node -> node.maxIntrinsicHeight(second as Int) }
-        10 -> (first as MeasurableNode).let { node -> node.minIntrinsicWidth(second as Int) }
+        7 -> (first as IntrinsicMeasurable).let { node -> node.minIntrinsicHeight(second as Int) }
+        8 -> (first as IntrinsicMeasurable).let { node -> node.maxIntrinsicWidth(second as Int) }
+        9 -> (first as IntrinsicMeasurable).let { node -> node.maxIntrinsicHeight(second as Int) }
+        10 -> (first as IntrinsicMeasurable).let { node -> node.minIntrinsicWidth(second as Int) }
         // Branches 11 and 12 use only the second argument and return the controller's current
         // state value.
         11 -> (second as StatsScope).controller.state.value
         12 -> (second as DashboardScope).controller.state.value
-        13 -> (first as MeasurableNode).let { node -> node.minIntrinsicWidth(second as Int) }
-        14 -> (first as MeasurableNode).let { node -> node.maxIntrinsicWidth(second as Int) }
-        15 -> (first as MeasurableNode).let { node -> node.minIntrinsicHeight(second as Int) }
-        16 -> (first as MeasurableNode).let { node -> node.maxIntrinsicHeight(second as Int) }
+        13 -> (first as IntrinsicMeasurable).let { node -> node.minIntrinsicWidth(second as Int) }
+        14 -> (first as IntrinsicMeasurable).let { node -> node.maxIntrinsicWidth(second as Int) }
+        15 -> (first as IntrinsicMeasurable).let { node -> node.minIntrinsicHeight(second as Int) }
+        16 -> (first as IntrinsicMeasurable).let { node -> node.maxIntrinsicHeight(second as Int) }
         17 -> {
             val composer = first as UiComposer
             val changed = second as Int
