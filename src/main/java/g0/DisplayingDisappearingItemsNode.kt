@@ -3,9 +3,10 @@ package g0
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
 import androidx.compose.ui.node.ContentDrawScope
 import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.ModifierNode
 
 /** Node that holds [animator] and draws the content during its draw pass. */
-class DisplayingDisappearingItemsNode(var animator: LazyLayoutItemAnimator) : w1.p_2(), DrawModifierNode {
+class DisplayingDisappearingItemsNode(var animator: LazyLayoutItemAnimator) : ModifierNode(), DrawModifierNode {
 
     /**
      * Intentionally does nothing on attach; cleanup happens in I0.

@@ -1,6 +1,7 @@
 package g0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+import androidx.compose.ui.node.ModifierNode
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.ScrollAxisRange
@@ -14,7 +15,7 @@ class x0(
     var x: LazyLayoutSemanticState,
     var orientation: d2_2,
     var z: Boolean,
-) : w1.p_2(), SemanticsModifierNode {
+) : ModifierNode(), SemanticsModifierNode {
     /**
      * Set by P0 from the init block, so it is assigned before A0 ever reads it.
      */

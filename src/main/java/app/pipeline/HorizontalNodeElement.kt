@@ -1,14 +1,14 @@
 package app.pipeline
 
+import androidx.compose.ui.node.ModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
-import w1.p_2
 import y.d2_2
 
 /**
  * Same as the vertical element with the orientation fixed to Horizontal; equality uses scrollState
  * equality and block identity.
  */
-internal class HorizontalNodeElement<T>(val scrollState: y.m_2, val block: (Any?, Any?) -> Any?) : ModifierNodeElement<p_2>() {
+internal class HorizontalNodeElement<T>(val scrollState: y.m_2, val block: (Any?, Any?) -> Any?) : ModifierNodeElement<ModifierNode>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
@@ -24,7 +24,7 @@ internal class HorizontalNodeElement<T>(val scrollState: y.m_2, val block: (Any?
         }
     }
 
-    override fun f(): p_2 {
+    override fun f(): ModifierNode {
         val node = c1.j0_2()
         node.w = scrollState
         node.x = block
@@ -36,7 +36,7 @@ internal class HorizontalNodeElement<T>(val scrollState: y.m_2, val block: (Any?
      * Updates the existing node in place and sets the same fields as f, so a reused node matches a
      * newly created one.
      */
-    override fun g(node: p_2) {
+    override fun g(node: ModifierNode) {
         val target = node as c1.j0_2
         target.w = scrollState
         target.x = block

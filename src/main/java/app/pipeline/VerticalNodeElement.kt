@@ -1,14 +1,14 @@
 package app.pipeline
 
+import androidx.compose.ui.node.ModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
-import w1.p_2
 import y.d2_2
 
 /**
  * Modifier element with the orientation fixed to Vertical; equality relies on modifier equality
  * and block identity.
  */
-internal class VerticalNodeElement<T>(val modifier: c1.r_2, val block: (Any?, Any?) -> Any?) : ModifierNodeElement<p_2>() {
+internal class VerticalNodeElement<T>(val modifier: c1.r_2, val block: (Any?, Any?) -> Any?) : ModifierNodeElement<ModifierNode>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
@@ -24,7 +24,7 @@ internal class VerticalNodeElement<T>(val modifier: c1.r_2, val block: (Any?, An
         }
     }
 
-    override fun f(): p_2 {
+    override fun f(): ModifierNode {
         val node = c1.i0_2()
         node.w = modifier
         node.x = block
@@ -36,7 +36,7 @@ internal class VerticalNodeElement<T>(val modifier: c1.r_2, val block: (Any?, An
      * Updates the existing node in place and sets every field that f sets, so reuse and creation
      * give the same state.
      */
-    override fun g(node: p_2) {
+    override fun g(node: ModifierNode) {
         val target = node as c1.i0_2
         target.w = modifier
         target.x = block
