@@ -4,7 +4,6 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.u0_2
 
 import app.torberen.blockads.data.dao.CustomDnsRuleDao
 import app.torberen.blockads.data.dao.CustomDnsRuleDao_Impl
@@ -135,7 +134,7 @@ public class AppDatabase_Impl : AppDatabase() {
       // mismatch returns at once with a false result carrying the expected and found descriptions;
       // later tables are then not checked. A true result is returned only when all eight tables
       // match.
-      public override fun onValidateSchema(connection: a6.a_2): u0_2 {
+      public override fun onValidateSchema(connection: a6.a_2): RoomOpenDelegate.ValidationResult {
         val _columnsDnsLogs: MutableMap<String, g_2> = mutableMapOf()
         // In each column entry the third argument marks NOT NULL and the fourth is the position in
         // the primary key: 1 for id, 0 for every other column. These must agree with the CREATE
@@ -163,7 +162,7 @@ public class AppDatabase_Impl : AppDatabase() {
         // The comparison covers columns, foreign keys and indices together, so a renamed or
         // dropped index fails validation just as a missing column does.
         if (!_infoDnsLogs.equals(_existingDnsLogs)) {
-          return u0_2("dns_logs(app.torberen.blockads.data.entities.DnsLogEntry).\n Expected:\n${_infoDnsLogs}\n Found:\n${_existingDnsLogs}", false)
+          return RoomOpenDelegate.ValidationResult("dns_logs(app.torberen.blockads.data.entities.DnsLogEntry).\n Expected:\n${_infoDnsLogs}\n Found:\n${_existingDnsLogs}", false)
         }
         val _columnsFilterLists: MutableMap<String, g_2> = mutableMapOf()
         _columnsFilterLists.put("id", g_2("id", "INTEGER", true, 1, null, 1))
@@ -187,7 +186,7 @@ public class AppDatabase_Impl : AppDatabase() {
             _foreignKeysFilterLists, _indicesFilterLists)
         val _existingFilterLists: j_2 = io.sentry.config.a_2.M("filter_lists", connection)
         if (!_infoFilterLists.equals(_existingFilterLists)) {
-          return u0_2("filter_lists(app.torberen.blockads.data.entities.FilterList).\n Expected:\n${_infoFilterLists}\n Found:\n${_existingFilterLists}", false)
+          return RoomOpenDelegate.ValidationResult("filter_lists(app.torberen.blockads.data.entities.FilterList).\n Expected:\n${_infoFilterLists}\n Found:\n${_existingFilterLists}", false)
         }
         val _columnsWhitelistDomains: MutableMap<String, g_2> = mutableMapOf()
         _columnsWhitelistDomains.put("id", g_2("id", "INTEGER", true, 1, null, 1))
@@ -200,7 +199,7 @@ public class AppDatabase_Impl : AppDatabase() {
             _foreignKeysWhitelistDomains, _indicesWhitelistDomains)
         val _existingWhitelistDomains: j_2 = io.sentry.config.a_2.M("whitelist_domains", connection)
         if (!_infoWhitelistDomains.equals(_existingWhitelistDomains)) {
-          return u0_2("whitelist_domains(app.torberen.blockads.data.entities.WhitelistDomain).\n Expected:\n${_infoWhitelistDomains}\n Found:\n${_existingWhitelistDomains}", false)
+          return RoomOpenDelegate.ValidationResult("whitelist_domains(app.torberen.blockads.data.entities.WhitelistDomain).\n Expected:\n${_infoWhitelistDomains}\n Found:\n${_existingWhitelistDomains}", false)
         }
         val _columnsDnsErrors: MutableMap<String, g_2> = mutableMapOf()
         _columnsDnsErrors.put("id", g_2("id", "INTEGER", true, 1, null, 1))
@@ -217,7 +216,7 @@ public class AppDatabase_Impl : AppDatabase() {
             _indicesDnsErrors)
         val _existingDnsErrors: j_2 = io.sentry.config.a_2.M("dns_errors", connection)
         if (!_infoDnsErrors.equals(_existingDnsErrors)) {
-          return u0_2("dns_errors(app.torberen.blockads.data.entities.DnsErrorEntry).\n Expected:\n${_infoDnsErrors}\n Found:\n${_existingDnsErrors}", false)
+          return RoomOpenDelegate.ValidationResult("dns_errors(app.torberen.blockads.data.entities.DnsErrorEntry).\n Expected:\n${_infoDnsErrors}\n Found:\n${_existingDnsErrors}", false)
         }
         val _columnsCustomDnsRules: MutableMap<String, g_2> = mutableMapOf()
         _columnsCustomDnsRules.put("id", g_2("id", "INTEGER", true, 1, null, 1))
@@ -233,7 +232,7 @@ public class AppDatabase_Impl : AppDatabase() {
             _foreignKeysCustomDnsRules, _indicesCustomDnsRules)
         val _existingCustomDnsRules: j_2 = io.sentry.config.a_2.M("custom_dns_rules", connection)
         if (!_infoCustomDnsRules.equals(_existingCustomDnsRules)) {
-          return u0_2("custom_dns_rules(app.torberen.blockads.data.entities.CustomDnsRule).\n Expected:\n${_infoCustomDnsRules}\n Found:\n${_existingCustomDnsRules}", false)
+          return RoomOpenDelegate.ValidationResult("custom_dns_rules(app.torberen.blockads.data.entities.CustomDnsRule).\n Expected:\n${_infoCustomDnsRules}\n Found:\n${_existingCustomDnsRules}", false)
         }
         val _columnsFirewallRules: MutableMap<String, g_2> = mutableMapOf()
         _columnsFirewallRules.put("id", g_2("id", "INTEGER", true, 1, null, 1))
@@ -263,7 +262,7 @@ public class AppDatabase_Impl : AppDatabase() {
             _foreignKeysFirewallRules, _indicesFirewallRules)
         val _existingFirewallRules: j_2 = io.sentry.config.a_2.M("firewall_rules", connection)
         if (!_infoFirewallRules.equals(_existingFirewallRules)) {
-          return u0_2("firewall_rules(app.torberen.blockads.data.entities.FirewallRule).\n Expected:\n${_infoFirewallRules}\n Found:\n${_existingFirewallRules}", false)
+          return RoomOpenDelegate.ValidationResult("firewall_rules(app.torberen.blockads.data.entities.FirewallRule).\n Expected:\n${_infoFirewallRules}\n Found:\n${_existingFirewallRules}", false)
         }
         val _columnsProtectionProfiles: MutableMap<String, g_2> = mutableMapOf()
         _columnsProtectionProfiles.put("id", g_2("id", "INTEGER", true, 1, null, 1))
@@ -283,7 +282,7 @@ public class AppDatabase_Impl : AppDatabase() {
             _foreignKeysProtectionProfiles, _indicesProtectionProfiles)
         val _existingProtectionProfiles: j_2 = io.sentry.config.a_2.M("protection_profiles", connection)
         if (!_infoProtectionProfiles.equals(_existingProtectionProfiles)) {
-          return u0_2("protection_profiles(app.torberen.blockads.data.entities.ProtectionProfile).\n Expected:\n${_infoProtectionProfiles}\n Found:\n${_existingProtectionProfiles}", false)
+          return RoomOpenDelegate.ValidationResult("protection_profiles(app.torberen.blockads.data.entities.ProtectionProfile).\n Expected:\n${_infoProtectionProfiles}\n Found:\n${_existingProtectionProfiles}", false)
         }
         val _columnsProfileSchedules: MutableMap<String, g_2> = mutableMapOf()
         _columnsProfileSchedules.put("id", g_2("id", "INTEGER", true, 1, null, 1))
@@ -310,9 +309,9 @@ public class AppDatabase_Impl : AppDatabase() {
             _foreignKeysProfileSchedules, _indicesProfileSchedules)
         val _existingProfileSchedules: j_2 = io.sentry.config.a_2.M("profile_schedules", connection)
         if (!_infoProfileSchedules.equals(_existingProfileSchedules)) {
-          return u0_2("profile_schedules(app.torberen.blockads.data.entities.ProfileSchedule).\n Expected:\n${_infoProfileSchedules}\n Found:\n${_existingProfileSchedules}", false)
+          return RoomOpenDelegate.ValidationResult("profile_schedules(app.torberen.blockads.data.entities.ProfileSchedule).\n Expected:\n${_infoProfileSchedules}\n Found:\n${_existingProfileSchedules}", false)
         }
-        return u0_2(null, true)
+        return RoomOpenDelegate.ValidationResult(null, true)
       }
     }
     return _openDelegate
