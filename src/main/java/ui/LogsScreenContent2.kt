@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.room.s0_2
 
 import app.torberen.blockads.data.entities.DnsLogEntry
@@ -38,8 +39,6 @@ import logs.LogsViewModel
 import t.k0_2
 
 import theme.AppColors
-
-import u2.n0_2
 
 import app.ui2.d1_2
 
@@ -167,7 +166,7 @@ class LogsScreenContent2(
             if (empty) {
                 composerImpl.f0(398888647)
                 val boxModifier = c0.d_2.p(fillMaxSize, 32f)
-                val boxPolicy: n0_2 = c0.o_2.d(w1.b_2.m, false)
+                val boxPolicy: MeasurePolicy = c0.o_2.d(w1.b_2.m, false)
                 val boxKey = composerImpl.T.hashCode()
                 val boxLocalMap: r1_2 = composerImpl.m()
                 val boxMaterialized = w1.a_2.c(composer, boxModifier)

@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import app.blockads.ui.f5_2;
 import app.blockads.ui.ga;
 import app.blockads.ui.ha_2;
@@ -45,8 +47,6 @@ import profiles.ToggleRuleAction;
 import app.settings.SettingsContent;
 
 import theme.ColorTokens;
-
-import u2.n0_2;
 
 import w2.c2_2;
 
@@ -322,7 +322,7 @@ public final class ScheduleLambda implements ia.p_2 {
                             composerImpl.p0(dayAction);
                         }
                         w1.q clickableModifier = w.n_2.k(15, (ia.a_2) dayAction, null, dayBackgroundModifier, false);
-                        n0_2 measuredLayout = c0.o_2.d(w1.b_2.m, false);
+                        MeasurePolicy measuredLayout = c0.o_2.d(w1.b_2.m, false);
                         int hashCode4 = Long.hashCode(composerImpl.T);
                         r1_2 context4 = composerImpl.m();
                         w1.q modifier5 = w1.a_2.c(composer, clickableModifier);

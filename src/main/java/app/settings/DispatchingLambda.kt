@@ -90,7 +90,7 @@ class DispatchingLambda(@JvmField val selector: Int, @JvmField val payload: Any?
           val gradientList: List<*> = t9.l_2.Y(gradientColors)
           val outerLogoModifier: w1.q = w.n_2.e(outerLogoClip, d2.m0_2(gradientList))
           val center: w1.i_2 = w1.b_2.m
-          val outerBoxPolicy: u2.n0_2 = c0.o_2.d(center, false)
+          val outerBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = c0.o_2.d(center, false)
           val outerBoxKey = composerImpl.T.hashCode()
           val outerBoxLocals: f1.r1_2 = composerImpl.m()
           val outerBoxModifier: w1.q = w1.a_2.c(composer, outerLogoModifier)
@@ -110,7 +110,7 @@ class DispatchingLambda(@JvmField val selector: Int, @JvmField val payload: Any?
             theme.AppColors.accent,
             rectangleShape,
           )
-          val innerBoxPolicy: u2.n0_2 = c0.o_2.d(center, false)
+          val innerBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = c0.o_2.d(center, false)
           val innerBoxKey = composerImpl.T.hashCode()
           val innerBoxLocals: f1.r1_2 = composerImpl.m()
           val innerBoxModifier: w1.q = w1.a_2.c(composer, innerLogoModifier)
@@ -476,7 +476,7 @@ class DispatchingLambda(@JvmField val selector: Int, @JvmField val payload: Any?
             w.n_2.f(androidx.compose.foundation.layout.b_2.c, (animatedColor.value as d2.v_2).a, k0.e_2.a(12f)),
             20f, 0.0f, 2,
           )
-          val boxPolicy: u2.n0_2 = c0.o_2.d(w1.b_2.n, false)
+          val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = c0.o_2.d(w1.b_2.n, false)
           val boxKey = composerImpl.T.hashCode()
           val boxLocals: f1.r1_2 = composerImpl.m()
           val boxModifier: w1.q = w1.a_2.c(composer, backgroundModifier)

@@ -328,7 +328,7 @@ class ProtectionHomeContent(
                         10f, 4f
                     )
                 )
-                val boxPolicy: u2.n0_2 = c0.o_2.d(w1.b_2.i, false)
+                val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = c0.o_2.d(w1.b_2.i, false)
                 val modeKeyHash = java.lang.Long.hashCode(composerImpl.T)
                 val modeLocalMap: r1_2 = composerImpl.m()
                 val materializedMode = w1.a_2.c(composer, modeChipModifier)

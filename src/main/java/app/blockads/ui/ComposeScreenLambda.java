@@ -565,7 +565,7 @@ public final class ComposeScreenLambda implements app.functions.Function2 {
                         // is fed from that modifier.
                         w1.Modifier tracked = u2.x_2.m(modifier, (app.functions.Function1) callback);
                         // The true flag is passed through to c0.o_2.d together with the alignment.
-                        u2.n0_2 boxPolicy = c0.o_2.d(w1.b_2.i, true);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = c0.o_2.d(w1.b_2.i, true);
                         int keyHash = Long.hashCode(composerImpl.T);
                         f1.r1_2 locals = composerImpl.m();
                         w1.Modifier materialized = w1.a_2.c(composer, tracked);

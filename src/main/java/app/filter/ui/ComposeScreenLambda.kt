@@ -1,6 +1,7 @@
 package app.filter.ui
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.room.s0_2
 import app.torberen.blockads.data.entities.FilterList
 import app.blockads.ui.d0_2
@@ -34,7 +35,6 @@ import prompt.PromptLaunchLambda
 import prompt.PromptState
 import promptview.PromptCards
 import theme.AppColors
-import u2.n0_2
 import x2.f1_2
 import x2.k2_2
 import x2.s1_2
@@ -247,7 +247,7 @@ class ComposeScreenLambda(
                 if (composerImpl.W(skipFlag, shouldCompose)) {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.b_2.c
                     val boxModifier = c0.d_2.o(fillMaxSize, padding)
-                    val measurePolicy: n0_2 = c0.o_2.d(w1.b_2.i, false)
+                    val measurePolicy: MeasurePolicy = c0.o_2.d(w1.b_2.i, false)
                     // Node setup order is fixed: open the node, create or reuse it, then set
                     // measure policy, locals, key hash, run the update at h, and apply the
                     // modifier last.
