@@ -1,11 +1,9 @@
-/* Short names (compiled bodies) of the Compose runtime stand-in's Recomposer (f2_2), the state
- * predicate that its join waits with (c2_2 kind 2: shut down), and a frame callback wrapper
+/* Short names (compiled bodies) of the state predicate that the Compose runtime stand-in's
+ * Recomposer's join waits with (c2_2 kind 2: shut down), and a frame callback wrapper
  * (w0_2 kind 0: runs the wrapped callback with the frame time). */
 package f1
 
 import androidx.compose.runtime.Recomposer
-
-typealias f2_2 = Recomposer
 
 class c2_2(private val kind: Int, @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("UNUSED_PARAMETER") flags: Int) :
     suspend (Any?) -> Boolean {

@@ -4,6 +4,7 @@ import app.collect.g_2
 
 import android.view.View
 
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.ContentDrawScope
 import androidx.lifecycle.u_2
 
@@ -56,7 +57,6 @@ import f1.a1_2
 import f1.b2_2
 import f1.d1_2
 import f1.e1_2
-import f1.f2_2
 import f1.w2_2
 
 import f2.d_2
@@ -412,7 +412,7 @@ class DispatchLambda(caseIndex: Int, receiver: Any?, captured: Any?) : (Any?) ->
         }
 
         26 -> {
-            val recomposer = receiver as f2_2
+            val recomposer = receiver as Recomposer
             val runnerCause = captured as Throwable?
             val closeCause = arg as Throwable?
             synchronized(recomposer.c) {

@@ -2,6 +2,7 @@
 
 package app.lifecycle
 
+import androidx.compose.runtime.Recomposer
 import androidx.fragment.app.d0_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.n_2
@@ -25,7 +26,6 @@ import customrules.CustomRulesViewModel
 import f1.b2_2
 import f1.e1_2
 import f1.e2_2
-import f1.f2_2
 import f1.n2_2
 import f1.o2_2
 import f1.s1_2
@@ -314,7 +314,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     result.getOrThrow()
                     job = c0_2.s((captured0 as a0_2).coroutineContext)
-                    val recomposer = captured2 as f2_2
+                    val recomposer = captured2 as Recomposer
                     // All state checks and the job assignment happen under the recomposer lock so
                     // two runners cannot both claim it.
                     synchronized(recomposer.c) {
@@ -337,7 +337,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             f1.o_2.a("called outside of runRecomposeAndApplyChanges")
                         }
                     }
-                    val observer = v3_2(8, captured2 as f2_2)
+                    val observer = v3_2(8, captured2 as Recomposer)
                     u1.n_2.e(u1.n_2.a)
                     synchronized(u1.n_2.c) {
                         // The observer is added by building a new collection under the lock
@@ -345,11 +345,11 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         u1.n_2.h = t9.m_2.y0(u1.n_2.h as Collection<*>, observer)
                     }
                     unregister = b.f0_2(18, observer)
-                    val info = (captured2 as f2_2).y
+                    val info = (captured2 as Recomposer).y
                     // Compare-and-set loop: it retries until the shared map holds this
                     // recomposer's entry, and stops early if the entry was already there.
                     do {
-                        val running = f2_2.z
+                        val running = Recomposer.z
                         var current: Any? = running.value
                         var updated = current as n1.b_2
                         val none = o1.b_2.a
@@ -380,7 +380,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Any throwable from the setup or the run is caught, so cleanup always runs
                     // before it is rethrown.
                     failure = try {
-                        val known = captured2 as f2_2
+                        val known = captured2 as Recomposer
                         // The compositions are copied under the lock and then walked without it,
                         // invalidating each scope so all recompose on the new run.
                         val compositions = synchronized(known.c) { known.H() }
@@ -421,7 +421,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Cleanup order: unregister the observer, release the runner slot, then remove the
                 // entry; the stored failure is rethrown last.
                 unregister.f()
-                val recomposer = captured2 as f2_2
+                val recomposer = captured2 as Recomposer
                 synchronized(recomposer.c) {
                     if (recomposer.d === job) {
                         recomposer.d = null
@@ -430,7 +430,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         f1.o_2.a("called outside of runRecomposeAndApplyChanges")
                     }
                 }
-                f1.e_2.b((captured2 as f2_2).y)
+                f1.e_2.b((captured2 as Recomposer).y)
                 if (failure != null) {
                     throw failure
                 }

@@ -4,6 +4,7 @@ import app.blockads.coroutines.MainThreadAction
 import android.content.Context
 import android.view.View
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.Recomposer
 import androidx.lifecycle.f0_2
 import androidx.room.s0_2
 import app.torberen.blockads.data.entities.CustomDnsRule
@@ -13,7 +14,6 @@ import app.torberen.blockads.service.ServiceController
 import app.torberen.blockads.service.ServiceStarter
 import com.youlong.gg.R
 import f1.e1_2
-import f1.f2_2
 import app.blockads.rules.ValueCollector
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -307,7 +307,7 @@ class SuspendActionCoroutine(
             16 -> (owner as SharedFlow<*>).collect(ValueCollector(4, label as w1_2))
 
             17 -> {
-                val composition = owner as f2_2
+                val composition = owner as Recomposer
                 val view = label as View
                 // Clears the view's composition context if it still points to this instance.
                 try {
