@@ -1,13 +1,11 @@
 /* Short names (compiled bodies) of Compose UI's Android composition locals, the stand-in:
- * x0 = ClipboardManager, f1_2.f = LocalClipboardManager, f1_2.l = LocalHapticFeedback (the
+ * f1_2.f = LocalClipboardManager, f1_2.l = LocalHapticFeedback (the
  * stand-in's feedback does nothing: no device), f1_2.h = LocalDensity, h0_2.b = LocalContext. */
 package x2
 
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.ProvidableCompositionLocal
-
-typealias x0 = androidx.compose.ui.platform.ClipboardManager
 
 // toggles: the clipboard under the name ToggleSettingJob kind 5 casts to (a = setText)
 typealias h_2 = androidx.compose.ui.platform.ClipboardManager

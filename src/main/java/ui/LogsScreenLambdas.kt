@@ -4,6 +4,8 @@ import android.content.ClipData
 import android.content.Context
 import android.widget.Toast
 
+import androidx.compose.ui.platform.ClipboardManager
+
 import app.torberen.blockads.data.entities.FilterList
 
 import app.blockads.ui.g4_2
@@ -39,7 +41,6 @@ import u.f0_2
 import ua.a0_2
 
 import x2.w0_2
-import x2.x0
 
 import y.a2_2
 import y.d2_2
@@ -261,7 +262,7 @@ class LogsScreenLambdas(
                 val filter = captured1 as FilterList
                 val scope = captured2 as a0_2
                 val context = captured3 as Context
-                val item = captured4 as x0
+                val item = captured4 as ClipboardManager
                 val contextualFlow = arg as c2.b_2
                 // The clip label and toast text are literal strings. Duration 0 is
                 // Toast.LENGTH_SHORT.

@@ -3,6 +3,7 @@ package app.blockads.filterdetail
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.platform.ClipboardManager
 import app.torberen.blockads.data.entities.FilterList
 import app.blockads.ui.c3_2
 import app.blockads.ui.h8_2
@@ -27,7 +28,6 @@ import theme.AppColors
 import kotlinx.coroutines.CoroutineScope as a0_2
 import app.ui2.a1_2
 import w1.n_2
-import x2.x0
 
 /**
  * kind selects the content: 0 draws the card shell and nests kind 1 inside it; any other value
@@ -36,7 +36,7 @@ import x2.x0
 class FilterCardContent(
     @JvmField val filter: FilterList,
     @JvmField val scope: a0_2,
-    @JvmField val clipboard: x0,
+    @JvmField val clipboard: ClipboardManager,
     @JvmField val context: Context,
     @JvmField val viewModel: FilterDetailViewModel,
     @JvmField val kind: Int,

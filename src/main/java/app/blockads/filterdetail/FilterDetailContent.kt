@@ -14,10 +14,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.unit.dp
 import app.torberen.blockads.data.entities.FilterList
 import kotlinx.coroutines.CoroutineScope
-import x2.x0
 
 /**
  * Composable screen body for one filter; every piece of state it needs is passed in, so each call
@@ -26,7 +26,7 @@ import x2.x0
 class FilterDetailContent(
     private val viewModel: FilterDetailViewModel,
     private val scope: CoroutineScope,
-    private val clipboard: x0,
+    private val clipboard: ClipboardManager,
     private val context: Context,
     private val busyState: State<*>,
     private val onBack: () -> Unit,

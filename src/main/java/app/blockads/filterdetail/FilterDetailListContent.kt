@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ClipboardManager
 import app.torberen.blockads.data.entities.FilterList
 import common.CustomFilterItem
 import app.blockads.filterdetail.FilterCardContent
 import kotlinx.coroutines.CoroutineScope
-import x2.x0
 
 /**
  * Acts as the LazyColumn content lambda; the items are emitted in a fixed order that sets the
@@ -17,7 +17,7 @@ import x2.x0
 class FilterDetailListContent(
     private val filter: FilterList,
     private val scope: CoroutineScope,
-    private val clipboard: x0,
+    private val clipboard: ClipboardManager,
     private val context: Context,
     private val viewModel: FilterDetailViewModel,
     private val onBack: () -> Unit,

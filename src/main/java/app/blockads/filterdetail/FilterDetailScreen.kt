@@ -1,6 +1,7 @@
 package app.blockads.filterdetail
 
 import android.content.Context
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.room.s0_2
 import app.blockads.ui.k1_2
 import app.blockads.ui.l1_2
@@ -24,7 +25,6 @@ import w1.n_2
 import w1.q
 import x2.f1_2
 import x2.h0_2
-import x2.x0
 
 fun FilterDetailScreen(
     id: Long,
@@ -96,7 +96,7 @@ fun FilterDetailScreen(
         val editUrlState = g0_2.q(screenViewModel.editUrl, composerImpl)
         val editDescriptionState = g0_2.q(screenViewModel.editDescription, composerImpl)
         val isSavingState = g0_2.q(screenViewModel.isSaving, composerImpl)
-        val clipboard = composerImpl.k(f1_2.f) as x0
+        val clipboard = composerImpl.k(f1_2.f) as ClipboardManager
         val context = composerImpl.k(h0_2.b) as Context
         // The coroutine scope is remembered once per composition slot, so launches from the
         // content outlive individual recompositions but end with the composition.
