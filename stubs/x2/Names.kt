@@ -7,9 +7,6 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.ProvidableCompositionLocal
 
-// toggles: the clipboard under the name ToggleSettingJob kind 5 casts to (a = setText)
-typealias h_2 = androidx.compose.ui.platform.ClipboardManager
-
 object f1_2 {
     @JvmField val f = LocalClipboardManager
 

@@ -27,7 +27,7 @@ import o6.u_2
 import h3.g0_2
 import h3.p0_2
 import app.ui2.x0
-import x2.h_2
+import androidx.compose.ui.platform.ClipboardManager
 
 /** Runs the boolean setting update selected by [kind] on [payload]. */
 internal class ToggleSettingJob(
@@ -91,7 +91,7 @@ internal class ToggleSettingJob(
                 if (selectedText != null) {
                     val clipboard = manager.g
                     if (clipboard != null) {
-                        (clipboard as h_2).a(d_2.a(selectedText))
+                        (clipboard as ClipboardManager).a(d_2.a(selectedText))
                     }
                 }
             }

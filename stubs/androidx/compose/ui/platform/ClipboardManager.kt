@@ -10,7 +10,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 interface ClipboardManager {
     fun setText(text: String)
 
-    /** setText under the short name compiled bodies call (x2.h_2.a). */
+    /** setText under the short name compiled bodies call (a). */
     fun a(text: String) = setText(text)
 
     // SuspendActionCoroutine kind 18: a clip entry's text

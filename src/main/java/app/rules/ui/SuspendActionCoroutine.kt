@@ -323,7 +323,7 @@ class SuspendActionCoroutine(
             }
 
             18 -> {
-                (owner as x2.h_2).a(label as w0_2)
+                (owner as androidx.compose.ui.platform.ClipboardManager).a(label as w0_2)
                 Unit
             }
 
