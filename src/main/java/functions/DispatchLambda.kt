@@ -7,6 +7,7 @@ import android.view.View
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.ContentDrawScope
 import androidx.lifecycle.u_2
+import androidx.sqlite.SQLiteConnection
 
 import app.torberen.blockads.data.dao.CustomDnsRuleDao_Impl
 import app.torberen.blockads.data.dao.DnsErrorDao_Impl
@@ -103,27 +104,27 @@ class DispatchLambda(caseIndex: Int, receiver: Any?, captured: Any?) : (Any?) ->
         }
 
         1 -> {
-            CustomDnsRuleDao_Impl.k(receiver as CustomDnsRuleDao_Impl, captured as List<*>, arg as a6.a_2)
+            CustomDnsRuleDao_Impl.k(receiver as CustomDnsRuleDao_Impl, captured as List<*>, arg as SQLiteConnection)
         }
 
         2 -> {
-            DnsErrorDao_Impl.d(receiver as DnsErrorDao_Impl, captured as DnsErrorEntry, arg as a6.a_2)
+            DnsErrorDao_Impl.d(receiver as DnsErrorDao_Impl, captured as DnsErrorEntry, arg as SQLiteConnection)
         }
 
         3 -> {
-            DnsLogDao_Impl.p(receiver as DnsLogDao_Impl, captured as DnsLogEntry, arg as a6.a_2)
+            DnsLogDao_Impl.p(receiver as DnsLogDao_Impl, captured as DnsLogEntry, arg as SQLiteConnection)
         }
 
         4 -> {
-            DnsLogDao_Impl.y(receiver as DnsLogDao_Impl, captured as List<*>, arg as a6.a_2)
+            DnsLogDao_Impl.y(receiver as DnsLogDao_Impl, captured as List<*>, arg as SQLiteConnection)
         }
 
         5 -> {
-            FirewallRuleDao_Impl.j(receiver as FirewallRuleDao_Impl, captured as List<*>, arg as a6.a_2)
+            FirewallRuleDao_Impl.j(receiver as FirewallRuleDao_Impl, captured as List<*>, arg as SQLiteConnection)
         }
 
         6 -> {
-            FirewallRuleDao_Impl.i(receiver as String, captured as List<*>, arg as a6.a_2)
+            FirewallRuleDao_Impl.i(receiver as String, captured as List<*>, arg as SQLiteConnection)
         }
 
         7 -> {

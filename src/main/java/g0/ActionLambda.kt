@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.VpnService
 import android.os.Bundle
 
+import androidx.sqlite.SQLiteConnection
 import androidx.work.impl.model.Dependency
 import androidx.work.impl.model.Preference
 
@@ -320,7 +321,7 @@ class ActionLambda(
         28 -> run {
             val current = first as v6.b_2
             val onResultAvailable = second as Dependency
-            val connection = arg as a6.a_2
+            val connection = arg as SQLiteConnection
 
             // Inserts the dependency using the given connection.
             current.b.insert(connection, onResultAvailable)
@@ -329,7 +330,7 @@ class ActionLambda(
         else -> run {
             val onResult = first as v6.c_2
             val slowRatio = second as Preference
-            val connection = arg as a6.a_2
+            val connection = arg as SQLiteConnection
             onResult.b.insert(connection, slowRatio)
             Unit
         }

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 import app.torberen.blockads.data.dao.CustomDnsRuleDao
 import app.torberen.blockads.data.dao.CustomDnsRuleDao_Impl
@@ -70,7 +71,7 @@ public class AppDatabase_Impl : AppDatabase() {
     // the existing database will not open.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate("33af3e8673e5e4d5c158272a9ba6759b", 13,
         "c0224962b500618810ab7c7cf81b62a1") {
-      public override fun createAllTables(connection: a6.a_2) {
+      public override fun createAllTables(connection: SQLiteConnection) {
         io.sentry.config.a_2.y("CREATE TABLE IF NOT EXISTS `dns_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `domain` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `isBlocked` INTEGER NOT NULL, `queryType` TEXT NOT NULL, `responseTimeMs` INTEGER NOT NULL, `appName` TEXT NOT NULL, `packageName` TEXT NOT NULL, `resolvedIp` TEXT NOT NULL, `blockedBy` TEXT NOT NULL)", connection)
         io.sentry.config.a_2.y("CREATE INDEX IF NOT EXISTS `index_dns_logs_timestamp` ON `dns_logs` (`timestamp`)", connection)
         // The composite index lists isBlocked before domain, so it serves filters on isBlocked
@@ -98,7 +99,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
       // Drop order here does not follow foreign-key order; protection_profiles is dropped before
       // profile_schedules, which references it. The room_master_table row is not dropped here.
-      public override fun dropAllTables(connection: a6.a_2) {
+      public override fun dropAllTables(connection: SQLiteConnection) {
         io.sentry.config.a_2.y("DROP TABLE IF EXISTS `dns_logs`", connection)
         io.sentry.config.a_2.y("DROP TABLE IF EXISTS `filter_lists`", connection)
         io.sentry.config.a_2.y("DROP TABLE IF EXISTS `whitelist_domains`", connection)
@@ -111,10 +112,10 @@ public class AppDatabase_Impl : AppDatabase() {
 
       // Nothing extra is run after the first creation of the database; all tables and indices come
       // from createAllTables.
-      public override fun onCreate(connection: a6.a_2) {
+      public override fun onCreate(connection: SQLiteConnection) {
       }
 
-      public override fun onOpen(connection: a6.a_2) {
+      public override fun onOpen(connection: SQLiteConnection) {
         // Foreign-key enforcement is per connection in SQLite and off by default, so it is
         // switched on at every open; without it the ON DELETE CASCADE from profile_schedules to
         // protection_profiles would not run and deleting a profile would leave orphan schedules.
@@ -125,16 +126,16 @@ public class AppDatabase_Impl : AppDatabase() {
       }
 
       // Runs before any migration step; onPostMigrate below does nothing after one.
-      public override fun onPreMigrate(connection: a6.a_2): Unit = u_2.v(connection)
+      public override fun onPreMigrate(connection: SQLiteConnection): Unit = u_2.v(connection)
 
-      public override fun onPostMigrate(connection: a6.a_2) {
+      public override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
       // Each table is checked in turn against what the open database really holds, and the first
       // mismatch returns at once with a false result carrying the expected and found descriptions;
       // later tables are then not checked. A true result is returned only when all eight tables
       // match.
-      public override fun onValidateSchema(connection: a6.a_2): RoomOpenDelegate.ValidationResult {
+      public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsDnsLogs: MutableMap<String, g_2> = mutableMapOf()
         // In each column entry the third argument marks NOT NULL and the fourth is the position in
         // the primary key: 1 for id, 0 for every other column. These must agree with the CREATE
