@@ -1,6 +1,5 @@
-// Names the project's database code gives androidx.sqlite's connection (stand-in in
+// Name the project's database code gives androidx.sqlite's connection (stand-in in
 // stubs/androidx/sqlite).
 package app.database.api
 
 typealias SqlStatement = androidx.sqlite.SQLiteConnection
-typealias a_2 = androidx.sqlite.SQLiteConnection

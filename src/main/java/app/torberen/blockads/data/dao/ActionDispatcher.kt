@@ -6,7 +6,8 @@ import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.content.res.Resources
 
-import app.database.api.a_2
+import androidx.sqlite.SQLiteConnection
+
 import app.torberen.blockads.data.entities.WireGuardConfig
 import app.torberen.blockads.data.entities.WireGuardProfileList
 
@@ -38,18 +39,18 @@ class ActionDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
    */
   override operator fun invoke(p1: Any?): Any? {
     return when(selector) {
-      0 -> FirewallRuleDao_Impl.c(p1 as a_2)
-      1 -> FirewallRuleDao_Impl.f(p1 as a_2)
-      2 -> FirewallRuleDao_Impl.g(p1 as a_2)
-      3 -> ProtectionProfileDao_Impl.g(p1 as a_2)
-      4 -> ProtectionProfileDao_Impl.n(p1 as a_2)
-      5 -> ProtectionProfileDao_Impl.f(p1 as a_2)
-      6 -> ProtectionProfileDao_Impl.q(p1 as a_2)
-      7 -> ProtectionProfileDao_Impl.e(p1 as a_2)
-      8 -> ProtectionProfileDao_Impl.a(p1 as a_2)
-      9 -> ProtectionProfileDao_Impl.b(p1 as a_2)
-      10 -> WhitelistDomainDao_Impl.f(p1 as a_2)
-      11 -> WhitelistDomainDao_Impl.b(p1 as a_2)
+      0 -> FirewallRuleDao_Impl.c(p1 as SQLiteConnection)
+      1 -> FirewallRuleDao_Impl.f(p1 as SQLiteConnection)
+      2 -> FirewallRuleDao_Impl.g(p1 as SQLiteConnection)
+      3 -> ProtectionProfileDao_Impl.g(p1 as SQLiteConnection)
+      4 -> ProtectionProfileDao_Impl.n(p1 as SQLiteConnection)
+      5 -> ProtectionProfileDao_Impl.f(p1 as SQLiteConnection)
+      6 -> ProtectionProfileDao_Impl.q(p1 as SQLiteConnection)
+      7 -> ProtectionProfileDao_Impl.e(p1 as SQLiteConnection)
+      8 -> ProtectionProfileDao_Impl.a(p1 as SQLiteConnection)
+      9 -> ProtectionProfileDao_Impl.b(p1 as SQLiteConnection)
+      10 -> WhitelistDomainDao_Impl.f(p1 as SQLiteConnection)
+      11 -> WhitelistDomainDao_Impl.b(p1 as SQLiteConnection)
       12 -> WireGuardConfig.a(p1 as h_2)
       13 -> WireGuardProfileList.a(p1 as h_2)
       14 -> {
