@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.ContentDrawScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.u_2
 import androidx.sqlite.SQLiteConnection
 
@@ -162,7 +163,7 @@ class DispatchLambda(caseIndex: Int, receiver: Any?, captured: Any?) : (Any?) ->
         9 -> {
             val label = receiver as String
             val onClick = captured as () -> Unit
-            val semantics = arg as e3.z_2
+            val semantics = arg as SemanticsPropertyReceiver
             // Sets the semantics value to 1.0 before the label and click action.
             semantics.a(e3.v_2.u, 1.0f)
             x_2.c(semantics, label)
@@ -181,7 +182,7 @@ class DispatchLambda(caseIndex: Int, receiver: Any?, captured: Any?) : (Any?) ->
         11 -> {
             val label = receiver as String
             val stateText = captured as String
-            val semantics = arg as e3.z_2
+            val semantics = arg as SemanticsPropertyReceiver
             x_2.c(semantics, label)
             semantics.a(e3.v_2.b, stateText)
             x_2.e(semantics, 0)

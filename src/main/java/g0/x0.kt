@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ModifierNode
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import y.d2_2
 
 /**
@@ -30,7 +31,7 @@ class x0(
     /**
      * Sets the scroll semantics properties on [semantics].
      */
-    override fun A0(semantics: e3.z_2) {
+    override fun A0(semantics: SemanticsPropertyReceiver) {
         e3.x_2.h(semantics)
         semantics.a(e3.v_2.N, B)
         if (orientation == d2_2.Vertical) {

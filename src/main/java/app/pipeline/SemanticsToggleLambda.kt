@@ -2,13 +2,14 @@ package app.pipeline
 
 import androidx.compose.material3.internal.ParentSemanticsNode
 import androidx.compose.ui.autofill.FillableData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.state.ToggleableState
 import e3.x_2
 import w2.b2_2
 import w2.k
 
 class SemanticsToggleLambda(
-    val state: e3.z_2,
+    val state: SemanticsPropertyReceiver,
     val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {

@@ -16,7 +16,7 @@ interface SemanticsPropertyReceiver {
     /** Sets the value of [key]. */
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)
 
-    /** The compiled name of set (e3.z_2.a). */
+    /** The compiled name of set (a). */
     @Suppress("UNCHECKED_CAST")
     fun a(key: SemanticsPropertyKey<*>, value: Any?) = set(key as SemanticsPropertyKey<Any?>, value)
 }

@@ -3,7 +3,7 @@
  * UI, not served here) that a lazy layout's scroll semantics (g0.x0) sets: property keys, the
  * accessibility action, the scroll axis range, the collection info, the actions' keys and the
  * traversal-group setter. A receiver keeps what is set (SemanticsProperties.values); no
- * accessibility service reads it. Short names: e3.z_2 (receiver), e3.v_2 (property keys), e3.m_2
+ * accessibility service reads it. Short names: e3.v_2 (property keys), e3.m_2
  * (action keys), e3.x_2.h.
  */
 package androidx.compose.ui.semantics

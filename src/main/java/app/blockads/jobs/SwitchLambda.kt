@@ -131,7 +131,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             14 -> {
-                p1 as e3.z_2
+                p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 return Unit
             }
             15 -> {

@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.PowerManager
 import android.view.textclassifier.TextClassification
 import android.widget.Toast
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.data.entities.WireGuardProfile
 import com.youlong.gg.R
@@ -193,7 +194,7 @@ class ActionLambda : (Any?) -> Any? {
                 val label = arg2 as String
                 val scope = arg1 as CoroutineScope
                 val owner = arg0 as b1.fa
-                val semantics = input as e3.z_2
+                val semantics = input as SemanticsPropertyReceiver
                 val action = b1.q4_2(scope, owner)
                 semantics.a(e3.m_2.c, androidx.compose.ui.semantics.AccessibilityAction(label, action))
                 Unit

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.content.res.Resources
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.sqlite.SQLiteConnection
 
 import app.torberen.blockads.data.entities.WireGuardConfig
@@ -20,7 +21,6 @@ import e1.d0_2
 
 import e3.v_2
 import e3.x_2
-import e3.z_2
 
 import f1.r1_2
 import f1.t_2
@@ -70,23 +70,23 @@ class ActionDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
         Unit
       }
       18 -> {
-        x_2.e(p1 as z_2, 0)
+        x_2.e(p1 as SemanticsPropertyReceiver, 0)
         Unit
       }
       19 -> {
-        x_2.e(p1 as z_2, 1)
+        x_2.e(p1 as SemanticsPropertyReceiver, 1)
         Unit
       }
       20 -> {
-        x_2.h(p1 as z_2)
+        x_2.h(p1 as SemanticsPropertyReceiver)
         Unit
       }
       21 -> {
-        x_2.e(p1 as z_2, 0)
+        x_2.e(p1 as SemanticsPropertyReceiver, 0)
         Unit
       }
       22 -> {
-        p1 as z_2
+        p1 as SemanticsPropertyReceiver
         Unit
       }
       23 -> {
@@ -95,11 +95,11 @@ class ActionDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
         true
       }
       24 -> {
-        x_2.h(p1 as z_2)
+        x_2.h(p1 as SemanticsPropertyReceiver)
         Unit
       }
       25 -> {
-        (p1 as z_2).a(v_2.y, Unit)
+        (p1 as SemanticsPropertyReceiver).a(v_2.y, Unit)
         Unit
       }
       26 -> {
@@ -121,7 +121,7 @@ class ActionDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
         Unit
       }
       27 -> {
-        (p1 as z_2).a(v_2.m, true)
+        (p1 as SemanticsPropertyReceiver).a(v_2.m, true)
         Unit
       }
       28 -> {
