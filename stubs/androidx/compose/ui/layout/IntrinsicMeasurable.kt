@@ -1,6 +1,6 @@
 /*
  * Stands in for androidx.compose.ui.layout.IntrinsicMeasurable (Jetpack Compose UI, not served
- * here): a child whose intrinsic sizes a layout asks for. Short name: measure.MeasurableNode.
+ * here): a child whose intrinsic sizes a layout asks for.
  */
 package androidx.compose.ui.layout
 
