@@ -9,12 +9,13 @@
 package y
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-open class j_2(@JvmField val S: d2_2, private val reverseDirection: Boolean, private val onDelta: (Float) -> Unit) {
+open class j_2(@JvmField val S: Orientation, private val reverseDirection: Boolean, private val onDelta: (Float) -> Unit) {
     fun l1(): Boolean = reverseDirection
 
     companion object {

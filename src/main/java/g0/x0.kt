@@ -1,12 +1,12 @@
 package g0
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
 import androidx.compose.ui.node.ModifierNode
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import y.d2_2
 
 /**
  * A node that is used for scrolling semantics.
@@ -14,7 +14,7 @@ import y.d2_2
 class x0(
     var w: () -> Any?,
     var x: LazyLayoutSemanticState,
-    var orientation: d2_2,
+    var orientation: Orientation,
     var z: Boolean,
 ) : ModifierNode(), SemanticsModifierNode {
     /**
@@ -34,7 +34,7 @@ class x0(
     override fun A0(semantics: SemanticsPropertyReceiver) {
         e3.x_2.h(semantics)
         semantics.a(e3.v_2.N, B)
-        if (orientation == d2_2.Vertical) {
+        if (orientation == Orientation.Vertical) {
             semantics.a(e3.v_2.w, scrollAxisRange)
         } else {
             semantics.a(e3.v_2.v, scrollAxisRange)

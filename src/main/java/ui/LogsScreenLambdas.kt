@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.Context
 import android.widget.Toast
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.platform.ClipboardManager
 
 import app.torberen.blockads.data.entities.FilterList
@@ -43,7 +44,6 @@ import ua.a0_2
 import x2.w0_2
 
 import y.a2_2
-import y.d2_2
 import y.y2
 import y.z1_2
 
@@ -118,7 +118,7 @@ class LogsScreenLambdas(
                     val packed = measured.e?.b(index) ?: 0L
                     // For example, packed 0x0000006400000032 yields 50 when vertical and 100
                     // otherwise.
-                    val extent = if (columnSlotForCrossAxisSize.q == d2_2.Vertical) {
+                    val extent = if (columnSlotForCrossAxisSize.q == Orientation.Vertical) {
                         packed and 0xffffffffL
                     } else {
                         packed shr 32

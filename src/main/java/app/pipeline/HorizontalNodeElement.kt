@@ -1,8 +1,8 @@
 package app.pipeline
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
-import y.d2_2
 
 /**
  * Same as the vertical element with the orientation fixed to Horizontal; equality uses scrollState
@@ -28,7 +28,7 @@ internal class HorizontalNodeElement<T>(val scrollState: y.m_2, val block: (Any?
         val node = c1.j0_2()
         node.w = scrollState
         node.x = block
-        node.y_3 = d2_2.Horizontal
+        node.y_3 = Orientation.Horizontal
         return node
     }
 
@@ -40,12 +40,12 @@ internal class HorizontalNodeElement<T>(val scrollState: y.m_2, val block: (Any?
         val target = node as c1.j0_2
         target.w = scrollState
         target.x = block
-        target.y_3 = d2_2.Horizontal
+        target.y_3 = Orientation.Horizontal
     }
 
     override fun hashCode(): Int {
         // Uses the same hash shape as the vertical element; the fixed orientation term keeps the
         // two consistent.
-        return (scrollState.hashCode() * 31 + block.hashCode()) * 31 + d2_2.Horizontal.hashCode()
+        return (scrollState.hashCode() * 31 + block.hashCode()) * 31 + Orientation.Horizontal.hashCode()
     }
 }

@@ -1,8 +1,8 @@
 package app.pipeline
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
-import y.d2_2
 
 /**
  * Modifier element with the orientation fixed to Vertical; equality relies on modifier equality
@@ -28,7 +28,7 @@ internal class VerticalNodeElement<T>(val modifier: c1.r_2, val block: (Any?, An
         val node = c1.i0_2()
         node.w = modifier
         node.x = block
-        node.y = d2_2.Vertical
+        node.y = Orientation.Vertical
         return node
     }
 
@@ -40,12 +40,12 @@ internal class VerticalNodeElement<T>(val modifier: c1.r_2, val block: (Any?, An
         val target = node as c1.i0_2
         target.w = modifier
         target.x = block
-        target.y = d2_2.Vertical
+        target.y = Orientation.Vertical
     }
 
     override fun hashCode(): Int {
         // The orientation is a constant but still takes part in the hash, matching the Horizontal
         // element.
-        return (modifier.hashCode() * 31 + block.hashCode()) * 31 + d2_2.Vertical.hashCode()
+        return (modifier.hashCode() * 31 + block.hashCode()) * 31 + Orientation.Vertical.hashCode()
     }
 }

@@ -9,7 +9,7 @@ import java.io.File
 import java.util.Arrays
 import app.blockads.jobs.c1_2
 import app.blockads.jobs.h0_2
-import y.d2_2
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Single-argument function whose body is selected by [caseIndex].
@@ -73,9 +73,9 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 p1 as List<*>
                 return c1_2(
                     if (p1[1] as Boolean) {
-                        d2_2.Vertical
+                        Orientation.Vertical
                     } else {
-                        d2_2.Horizontal
+                        Orientation.Horizontal
                     },
                     p1[0] as Float
                 )

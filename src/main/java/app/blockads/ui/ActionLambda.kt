@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.PowerManager
 import android.view.textclassifier.TextClassification
 import android.widget.Toast
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.viewModelScope
 import app.torberen.blockads.data.entities.WireGuardProfile
@@ -214,8 +215,8 @@ class ActionLambda : (Any?) -> Any? {
                 val orientation = node.y
                 // Only the axis matching the orientation receives the offset, and the other axis
                 // stays at 0.
-                val offsetX = if (orientation == y.d2_2.Horizontal) offset else 0.0f
-                val offsetY = if (orientation == y.d2_2.Vertical) offset else 0.0f
+                val offsetX = if (orientation == Orientation.Horizontal) offset else 0.0f
+                val offsetY = if (orientation == Orientation.Vertical) offset else 0.0f
                 // The flag on the placement scope is set only for this one placement and reset
                 // immediately afterwards. The reset is not in a finally block, so a throw from the
                 // placement leaves it true.
@@ -236,10 +237,10 @@ class ActionLambda : (Any?) -> Any? {
                 }
                 // Horizontal offsets are mirrored for right-to-left layouts.
                 val direction =
-                    if (w2.k.x(node).G == t3.m_2.Rtl && node.y_3 == y.d2_2.Horizontal) -1.0f else 1.0f
+                    if (w2.k.x(node).G == t3.m_2.Rtl && node.y_3 == Orientation.Horizontal) -1.0f else 1.0f
                 val orientation = node.y_3
-                val offsetX = if (orientation == y.d2_2.Horizontal) direction * offset else 0.0f
-                val offsetY = if (orientation == y.d2_2.Vertical) offset else 0.0f
+                val offsetX = if (orientation == Orientation.Horizontal) direction * offset else 0.0f
+                val offsetY = if (orientation == Orientation.Vertical) offset else 0.0f
                 placementScope.i = true
                 u2.b1_2.f(placementScope, placeable, offsetX.roundToInt(), offsetY.roundToInt())
                 placementScope.i = false

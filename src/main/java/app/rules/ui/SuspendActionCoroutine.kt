@@ -4,6 +4,7 @@ import app.blockads.coroutines.MainThreadAction
 import android.content.Context
 import android.view.View
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Recomposer
 import androidx.lifecycle.f0_2
 import androidx.room.s0_2
@@ -49,7 +50,6 @@ import x2.r2_2
 import x2.w0_2
 import x2.w1_2
 import y.c2_2
-import y.d2_2
 import y.g2_2
 import y.j_2
 import y.k0_2
@@ -343,7 +343,7 @@ class SuspendActionCoroutine(
                 } else {
                     t3.q.f(1.0F, delta)
                 }
-                val amount = if (node.S == d2_2.Vertical) t3.q.c(scaled) else t3.q.b(scaled)
+                val amount = if (node.S == Orientation.Vertical) t3.q.c(scaled) else t3.q.b(scaled)
                 j_2.k1(node, amount)
                 Unit
             }
