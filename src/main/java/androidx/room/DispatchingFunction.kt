@@ -34,6 +34,7 @@ import list.ItemLookup
 import list.ListLayoutResult
 import list.ListScrollState
 import navigation.ClassEntryProvider
+import navigation.KeyEntryProvider
 import app.sharing.NavBackStack
 import app.sharing.NavEntry
 import node.NodeLocals
@@ -385,16 +386,18 @@ class DispatchingFunction(@JvmField val kind: Int, @JvmField val target: Any?) :
             27 -> return (target as ValueMapper).map(NumberUtils.unpack((p1 as ValueHolder).packedValue))
             28 -> {
                 val registry = target as EntryRegistry
-                // The provider is looked up by p1's runtime class, so p1 must be non-null. If no
-                // ClassEntryProvider is found, fallback must return a NavEntry or the cast throws.
+                // The provider is looked up by p1's runtime class, so p1 must be non-null, then by
+                // p1 itself. If neither is found, fallback must return a NavEntry or the cast throws.
                 val candidate = (registry.classProviders as LinkedHashMap<Any?, Any?>).get(p1!!::class)
                 var provider: ClassEntryProvider? = null
                 if (candidate is ClassEntryProvider) {
                     provider = candidate
                 }
-                (registry.keyProviders as LinkedHashMap<Any?, Any?>).get(p1)
+                val keyProvider = (registry.keyProviders as LinkedHashMap<Any?, Any?>).get(p1) as? KeyEntryProvider
                 return if (provider != null) {
                     NavEntry(p1, provider.contentKeyOf.invoke(p1), provider.metadataOf.invoke(p1) as Map<*, *>, provider.content)
+                } else if (keyProvider != null) {
+                    NavEntry(p1, keyProvider.contentKey, keyProvider.metadata as Map<*, *>, keyProvider.content)
                 } else (registry.fallback as (Any?) -> Any?).invoke(p1) as NavEntry
             }
             else -> {

@@ -125,11 +125,8 @@ class MainViewModel(
             val joined = appList
                 .filter { it.mitmEnabled }
                 .joinToString(",") { it.uid.toString() }
-            // When no app is marked, the engine is not called, so it keeps whatever UID list it
-            // last received.
-            if (joined.isNotEmpty()) {
-                viewModel.engine.setMitmAllowedUIDs(joined)
-            }
+            // When no app is marked, the engine gets an empty list, so it stops opening any.
+            viewModel.engine.setMitmAllowedUIDs(joined)
         }
     }
 }

@@ -67,7 +67,7 @@ class WeightedPointerContent(
                 // The flags are joined with the non-short-circuit or, so every changed call always
                 // runs. Each call reads a slot, so stopping early would shift the later slots and
                 // mix up the remembered values. Any new constructor argument of
-                // PointerGestureHandler must be added here, or the cached handler keeps the old
+                // PointerInputHandler must be added here, or the cached handler keeps the old
                 // value.
                 val handlerChanged = composer.changedInstance(this@WeightedPointerContent.source) or composer.changedInstance(this@WeightedPointerContent.items) or composer.changedInstance(this@WeightedPointerContent.scope) or composer.changedInstance(this@WeightedPointerContent.alignment) or composer.changed(this@WeightedPointerContent.anchor) or composer.changed(this@WeightedPointerContent.extraState) or composer.changed(this@WeightedPointerContent.key) or composer.changed(true) or composer.changed(this@WeightedPointerContent.weight) or composer.changed(this@WeightedPointerContent.maxWeight)
                 // The gesture handler is recreated only when one of its inputs changes
@@ -75,7 +75,7 @@ class WeightedPointerContent(
                 // Composer.Empty marks a slot that has not been written yet, so the handler is
                 // also built on the first composition.
                 if (handlerChanged || handlerValue === Composer.Empty) {
-                    handlerValue = PointerGestureHandler(
+                    handlerValue = PointerInputHandler(
                         this@WeightedPointerContent.source,
                         this@WeightedPointerContent.items,
                         this@WeightedPointerContent.scope,
@@ -90,12 +90,12 @@ class WeightedPointerContent(
                 }
                 val handler = handlerValue as PointerInputEventHandler
                 // The first pointerInput restarts on the keys above. The second is keyed on Unit,
-                // so none of the values passed to UnitKeyedPointerHandler act as restart keys.
+                // so none of the values passed to PointerGestureHandler act as restart keys.
                 val pointerModifier = weighted
                     .pointerInput(*pointerKeys, block = handler)
                     .pointerInput(
                         Unit,
-                        UnitKeyedPointerHandler(
+                        PointerGestureHandler(
                             this@WeightedPointerContent.source,
                             this@WeightedPointerContent.items,
                             this@WeightedPointerContent.layoutContext,

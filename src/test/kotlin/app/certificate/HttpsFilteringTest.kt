@@ -148,5 +148,11 @@ class HttpsFilteringTest {
         (switches[3] as (Boolean) -> Unit)(true)
         await { viewModel.engine.allowedMitmUids == "10101,10205" }
         assertEquals(setOf("org.example.browser", "org.example.reader"), runBlocking { preferences.selectedBrowsers.first() })
+
+        // With every browser unmarked, the engine is left with none.
+        (switches[2] as (Boolean) -> Unit)(false)
+        await { viewModel.engine.allowedMitmUids == "10205" }
+        (switches[3] as (Boolean) -> Unit)(false)
+        await { viewModel.engine.allowedMitmUids == "" }
     }
 }

@@ -18,7 +18,7 @@ public abstract class ComposeGroupsKt {
      * Panel: a Surface with a derived shape that hosts five content slots plus a body. `changed`
      * carries per-parameter change bits, and `defaults` marks which leading arguments the caller
      * omitted: bit 1 for modifier, 2 for innerContent, 4 for itemContent, 8 for listContent, 16
-     * for contentBuilder.
+     * for contentBuilder, 32 for count, 64 and 128 for the colors, 256 for shape.
      */
     public static final void PanelContent(w1.q modifier, kotlin.jvm.functions.Function2 innerContent, kotlin.jvm.functions.Function2 itemContent, kotlin.jvm.functions.Function2 listContent,
             kotlin.jvm.functions.Function2 contentBuilder, int count, long containerColor, long contentColor, c0.q1_2 shape, p1.d_2 body,
@@ -130,17 +130,25 @@ public abstract class ComposeGroupsKt {
                 if (defaultTrailing != 0) {
                     resolvedTrailing = ContentDefaults.contentBuilder;
                 }
-                // The colors and shape are always recomputed here, replacing whatever the caller
-                // passed, even though only bits 1–16 of `defaults` are checked.
-                containerColor = ((ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).background;
-                contentColor = ColorSchemeKt.contentColorFor(containerColor, composerImpl);
-                WeakHashMap insetsCache = c0.r1_2.w;
-                c0.a_2 topInsets = c0.c_2.e(composerImpl).g;
-                c0.a_2 bottomInsets = c0.c_2.e(composerImpl).b;
-                // The shape is built from the top and bottom system insets, and count is reset to
-                // 2.
-                resolvedShape = new c0.l1_2(topInsets, bottomInsets);
-                count = 2;
+                // The colors and shape get the theme's, and count 2, only where the caller left
+                // them out: bits 32 (count), 64 and 128 (the colors) and 256 (shape) of `defaults`.
+                if ((defaults & 0x40) != 0) {
+                    containerColor = ((ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).background;
+                }
+                if ((defaults & 0x80) != 0) {
+                    contentColor = ColorSchemeKt.contentColorFor(containerColor, composerImpl);
+                }
+                resolvedShape = shape;
+                if ((defaults & 0x100) != 0) {
+                    WeakHashMap insetsCache = c0.r1_2.w;
+                    c0.a_2 topInsets = c0.c_2.e(composerImpl).g;
+                    c0.a_2 bottomInsets = c0.c_2.e(composerImpl).b;
+                    // The shape is built from the top and bottom system insets.
+                    resolvedShape = new c0.l1_2(topInsets, bottomInsets);
+                }
+                if ((defaults & 0x20) != 0) {
+                    count = 2;
+                }
             }
             composerImpl.s();
             // The holder is recreated whenever the shape differs. Otherwise the same instance

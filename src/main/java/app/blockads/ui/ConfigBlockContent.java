@@ -52,12 +52,11 @@ public final class ConfigBlockContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      // Only the changed mask gets the low bit forced on; the defaults mask below passes through
-      // updateFlags unchanged.
+      // Only the changed mask gets the low bit forced on and goes through updateFlags.
       int flags = ComposeUtils.updateFlags(this.$$changed | 1);
       // A set bit in the defaults mask marks a parameter left at its default value, so it must be
       // replayed exactly as it was captured.
-      int defaultFlags = ComposeUtils.updateFlags(this.$$default);
+      int defaultFlags = this.$$default;
       // The composer and the two masks come after the thirteen captured values, in the order show
       // expects.
       ConfigBlockLayout.show(this.$apiKey, this.$provider, this.$isHungarian, this.$isSelected, this.$text, this.$onClick, this.$description, this.$isConfigured, this.$state, this.$style, this.$modifier, this.$enabled, this.$selected, composer, flags, defaultFlags);

@@ -1,6 +1,7 @@
 package app.blockads.ui
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import org.junit.Assert.assertEquals
@@ -29,12 +30,24 @@ class ScaffoldTest {
         })
         val composer = ComposerImpl()
         repeat(2) {
-            // The modifier, bottom bar, snackbar host and button left to their defaults (mask 0b11101).
+            // All but the top bar and the body left to their defaults (mask 0b111111101).
             composer.compose { c: Composer, _: Int ->
-                ComposeGroupsKt.PanelContent(null, topBar, null, null, null, 0, 0L, 0L, null, body, c as f1.m_2, 0, 0b11101)
+                ComposeGroupsKt.PanelContent(null, topBar, null, null, null, 0, 0L, 0L, null, body, c as f1.m_2, 0, 0b111111101)
             }
         }
         assertEquals(listOf("topBar", "body", "topBar", "body"), order)
         assertSame(remembered[0], remembered[1])
+    }
+
+    @Test
+    fun theContentColourThatTheCallerGivesIsTheBodysOwn() {
+        val given = 0x12345678L shl 32
+        var shown: Long? = null
+        val body = p1.d_2(true, 2, { _: Any?, composer: Composer, _: Int -> shown = composer.consume(LocalContentColor); Unit })
+        // Only the content colour and the body are given (mask 0b101111111).
+        ComposerImpl().compose { c: Composer, _: Int ->
+            ComposeGroupsKt.PanelContent(null, null, null, null, null, 0, 0L, given, null, body, c as f1.m_2, 0, 0b101111111)
+        }
+        assertEquals(given, shown)
     }
 }

@@ -39,6 +39,7 @@ class RootProxyService : Service(), KoinComponent {
     private val preferences: AppPreferences by lazy(RootProxySupplier(this, 1) as () -> AppPreferences)
 
     private var engine: Engine? = null
+    private var startJob: Job? = null
     private var restartJob: Job? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -52,7 +53,7 @@ class RootProxyService : Service(), KoinComponent {
         mutableState.value = VpnState.STARTING
         startForeground(NotificationHelper.PROTECTION_NOTIFICATION_ID,
             NotificationHelper.protectionNotification(this, getString(R.string.home_protected_desc)))
-        scope.launch {
+        startJob = scope.launch {
             if (startProxy()) {
                 isRunning = true
                 startTimestamp = System.currentTimeMillis()
@@ -94,6 +95,8 @@ class RootProxyService : Service(), KoinComponent {
         if (mutableState.value == VpnState.STOPPED) return
         mutableState.value = VpnState.STOPPING
         scope.launch {
+            // A start still under way finishes first, so its redirect and engine are undone too.
+            startJob?.join()
             restartJob?.cancel()
             engine?.stop()
             engine = null

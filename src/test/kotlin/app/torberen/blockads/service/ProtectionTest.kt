@@ -138,6 +138,14 @@ class ProtectionTest {
         assertTrue("ip6tables -t nat -X BLOCKADS_DNS" in Su.commands)
         assertFalse(RootProxyService.isRunning)
         service.destroy()
+
+        // A stop while the proxy still starts undoes the redirect that the start installs.
+        Su.commands.clear()
+        val stopped = Robolectric.buildService(RootProxyService::class.java, start).create().startCommand(0, 1)
+        stopped.withIntent(Intent(context, RootProxyService::class.java).setAction(RootProxyService.ACTION_STOP)).startCommand(0, 2)
+        idleUntil { RootProxyService.state.value == VpnState.STOPPED && "ip6tables -t nat -I OUTPUT -j BLOCKADS_DNS" in Su.commands }
+        assertEquals("ip6tables -t nat -X BLOCKADS_DNS", Su.commands.last())
+        stopped.destroy()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.torberen.blockads.data.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -15,6 +16,7 @@ data class ProfileSchedule(
     val endHour: Int,
     val endMinute: Int,
     val isEnabled: Boolean = true,
-    /** Column daysOfWeek: the Calendar day numbers (1 = Sunday), comma separated. */
+    /** The Calendar day numbers (1 = Sunday), comma separated. */
+    @ColumnInfo(name = "daysOfWeek")
     val days: String,
 )
